@@ -1,0 +1,66 @@
+package com.bf.stick.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.bf.stick.R;
+
+/**
+ * This is the binding for TwoStreetStallViewHolder. It is located by class name plus
+ * "_ViewBinding", so the names must stay in step.
+ */
+public class AttentionAdapter$TwoStreetStallViewHolder_ViewBinding implements Unbinder {
+  private AttentionAdapter.TwoStreetStallViewHolder target;
+
+  /**
+   * Looks up thirteen views, with ivImage1, ivImage2 and llItem as a LinearLayout. A missing id or
+   * a wrong view class throws IllegalStateException naming the quoted field.
+   */
+  public AttentionAdapter$TwoStreetStallViewHolder_ViewBinding(
+      AttentionAdapter.TwoStreetStallViewHolder target, View source) {
+    this.target = target;
+
+    target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.ivAvatar, "field 'ivAvatar'", ImageView.class);
+    target.ivV = Utils.findRequiredViewAsType(source, R.id.ivV, "field 'ivV'", ImageView.class);
+    target.tvNickname = Utils.findRequiredViewAsType(source, R.id.tvNickname, "field 'tvNickname'", TextView.class);
+    target.tvMinutesAgoPosition = Utils.findRequiredViewAsType(source, R.id.tvMinutesAgoPosition, "field 'tvMinutesAgoPosition'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.ivImage1 = Utils.findRequiredViewAsType(source, R.id.ivImage1, "field 'ivImage1'", ImageView.class);
+    target.ivImage2 = Utils.findRequiredViewAsType(source, R.id.ivImage2, "field 'ivImage2'", ImageView.class);
+    target.tvCreator = Utils.findRequiredViewAsType(source, R.id.tvCreator, "field 'tvCreator'", TextView.class);
+    target.ivClose = Utils.findRequiredViewAsType(source, R.id.ivClose, "field 'ivClose'", ImageView.class);
+    target.llItem = Utils.findRequiredViewAsType(source, R.id.llItem, "field 'llItem'", LinearLayout.class);
+    target.tvAttentionShare = Utils.findRequiredViewAsType(source, R.id.tvAttentionShare, "field 'tvAttentionShare'", TextView.class);
+    target.tvAttentionMessage = Utils.findRequiredViewAsType(source, R.id.tvAttentionMessage, "field 'tvAttentionMessage'", TextView.class);
+    target.tvAttentionPraise = Utils.findRequiredViewAsType(source, R.id.tvAttentionPraise, "field 'tvAttentionPraise'", TextView.class);
+  }
+
+  /**
+   * Clears target before the fields. A repeated call throws because target is already null.
+   */
+  @Override
+  public void unbind() {
+    AttentionAdapter.TwoStreetStallViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivAvatar = null;
+    target.ivV = null;
+    target.tvNickname = null;
+    target.tvMinutesAgoPosition = null;
+    target.tvTitle = null;
+    target.ivImage1 = null;
+    target.ivImage2 = null;
+    target.tvCreator = null;
+    target.ivClose = null;
+    target.llItem = null;
+    target.tvAttentionShare = null;
+    target.tvAttentionMessage = null;
+    target.tvAttentionPraise = null;
+  }
+}

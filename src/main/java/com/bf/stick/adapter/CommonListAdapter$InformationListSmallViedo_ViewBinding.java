@@ -1,0 +1,93 @@
+package com.bf.stick.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.bf.stick.R;
+
+/**
+ * Binder for the small video holder. Every one of its 23 ids must be present in the row with the
+ * declared class, including the ConstraintLayout and Group views, or construction throws. The
+ * quoted names appear only in that error message.
+ */
+public class CommonListAdapter$InformationListSmallViedo_ViewBinding implements Unbinder {
+    private CommonListAdapter.InformationListSmallViedo target;
+
+    /**
+     * Runs on the UI thread because it reads the view tree.
+     */
+    @UiThread
+    public CommonListAdapter$InformationListSmallViedo_ViewBinding(CommonListAdapter.InformationListSmallViedo target,
+                                                                   View source) {
+        this.target = target;
+
+        target.ivAvatar2 = Utils.findRequiredViewAsType(source, R.id.ivAvatar2, "field 'ivAvatar2'", ImageView.class);
+        target.ivAttentionAvatar = Utils.findRequiredViewAsType(source, R.id.ivAttentionAvatar, "field 'ivAttentionAvatar'", ImageView.class);
+        target.tvAttentionNickname = Utils.findRequiredViewAsType(source, R.id.tvAttentionNickname, "field 'tvAttentionNickname'", TextView.class);
+        target.tvContent = Utils.findRequiredViewAsType(source, R.id.tvContent, "field 'tvContent'", TextView.class);
+        target.tvView = Utils.findRequiredViewAsType(source, R.id.tvView, "field 'tvView'", TextView.class);
+        target.textView63 = Utils.findRequiredViewAsType(source, R.id.textView63, "field 'textView63'", TextView.class);
+        target.tvCreativeAuthorInTheFieldOfPorcelain = Utils.findRequiredViewAsType(source, R.id.tvCreativeAuthorInTheFieldOfPorcelain, "field 'tvCreativeAuthorInTheFieldOfPorcelain'", TextView.class);
+        target.tvCommentTime = Utils.findRequiredViewAsType(source, R.id.tvCommentTime, "field 'tvCommentTime'", TextView.class);
+        target.ivVideoImgUrl = Utils.findRequiredViewAsType(source, R.id.ivVideoImgUrl, "field 'ivVideoImgUrl'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.ivPlay = Utils.findRequiredViewAsType(source, R.id.ivPlay, "field 'ivPlay'", ImageView.class);
+        target.tvPlayTime = Utils.findRequiredViewAsType(source, R.id.tvPlayTime, "field 'tvPlayTime'", TextView.class);
+        target.tvDuration = Utils.findRequiredViewAsType(source, R.id.tvDuration, "field 'tvDuration'", TextView.class);
+        target.tvAttentionAttention = Utils.findRequiredViewAsType(source, R.id.tvAttentionAttention, "field 'tvAttentionAttention'", TextView.class);
+        target.ivAttentionClose = Utils.findRequiredViewAsType(source, R.id.ivAttentionClose, "field 'ivAttentionClose'", ImageView.class);
+        target.tvAttentionShare = Utils.findRequiredViewAsType(source, R.id.tvAttentionShare, "field 'tvAttentionShare'", TextView.class);
+        target.tvAttentionMessage = Utils.findRequiredViewAsType(source, R.id.tvAttentionMessage, "field 'tvAttentionMessage'", TextView.class);
+        target.tvAttentionPraise = Utils.findRequiredViewAsType(source, R.id.tvAttentionPraise, "field 'tvAttentionPraise'", TextView.class);
+        target.clHorizontalLine = Utils.findRequiredViewAsType(source, R.id.clHorizontalLine, "field 'clHorizontalLine'", ConstraintLayout.class);
+        target.gpOther = Utils.findRequiredViewAsType(source, R.id.gpOther, "field 'gpOther'", Group.class);
+        target.gpAttention = Utils.findRequiredViewAsType(source, R.id.gpAttention, "field 'gpAttention'", Group.class);
+        target.clItem = Utils.findRequiredViewAsType(source, R.id.clItem, "field 'clItem'", ConstraintLayout.class);
+        target.tvAvatarV = Utils.findRequiredViewAsType(source, R.id.tvAvatarV, "field 'tvAvatarV'", TextView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        // Clearing the target before the fields makes unbind usable once. Any second call throws
+        // IllegalStateException.
+        CommonListAdapter.InformationListSmallViedo target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Every field bound above is nulled here, so the holder drops all references into the row.
+        // A field added to the holder needs a matching line in both places.
+        target.ivAvatar2 = null;
+        target.ivAttentionAvatar = null;
+        target.tvAttentionNickname = null;
+        target.tvContent = null;
+        target.tvView = null;
+        target.textView63 = null;
+        target.tvCreativeAuthorInTheFieldOfPorcelain = null;
+        target.tvCommentTime = null;
+        target.ivVideoImgUrl = null;
+        target.tvTitle = null;
+        target.ivPlay = null;
+        target.tvPlayTime = null;
+        target.tvDuration = null;
+        target.tvAttentionAttention = null;
+        target.ivAttentionClose = null;
+        target.tvAttentionShare = null;
+        target.tvAttentionMessage = null;
+        target.tvAttentionPraise = null;
+        target.clHorizontalLine = null;
+        target.gpOther = null;
+        target.gpAttention = null;
+        target.clItem = null;
+        target.tvAvatarV = null;
+    }
+}

@@ -1,0 +1,62 @@
+package com.bf.stick.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.bf.stick.R;
+import com.bf.stick.widget.RoundCornerImageView;
+
+/**
+ * Looks up the holder's view fields from the item view and nulls them again on unbind.
+ */
+public class GetOfficialListAdapter2$RecyclerHolder_ViewBinding implements Unbinder {
+  private GetOfficialListAdapter2.RecyclerHolder target;
+
+  public GetOfficialListAdapter2$RecyclerHolder_ViewBinding(
+      GetOfficialListAdapter2.RecyclerHolder target, View source) {
+    this.target = target;
+
+    // Each lookup throws when the id is absent from the layout or the view has a different type,
+    // so all twelve ids must exist there.
+    target.tv_product_picture = Utils.findRequiredViewAsType(source, R.id.tv_product_picture, "field 'tv_product_picture'", RoundCornerImageView.class);
+    target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
+    target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
+    target.con = Utils.findRequiredViewAsType(source, R.id.con, "field 'con'", ConstraintLayout.class);
+    target.text_daojishi = Utils.findRequiredViewAsType(source, R.id.text_daojishi, "field 'text_daojishi'", TextView.class);
+    target.tv_product_title = Utils.findRequiredViewAsType(source, R.id.tv_product_title, "field 'tv_product_title'", TextView.class);
+    target.tv_commodity_stocks = Utils.findRequiredViewAsType(source, R.id.tv_commodity_stocks, "field 'tv_commodity_stocks'", TextView.class);
+    target.tv_commodity_stocks2 = Utils.findRequiredViewAsType(source, R.id.tv_commodity_stocks2, "field 'tv_commodity_stocks2'", TextView.class);
+    target.te2 = Utils.findRequiredViewAsType(source, R.id.te2, "field 'te2'", TextView.class);
+    target.tv_commodity_price = Utils.findRequiredViewAsType(source, R.id.tv_commodity_price, "field 'tv_commodity_price'", TextView.class);
+    target.ll_messagelist = Utils.findRequiredViewAsType(source, R.id.ll_messagelist, "field 'll_messagelist'", ConstraintLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    GetOfficialListAdapter2.RecyclerHolder target = this.target;
+    // Calling unbind twice throws. The target is released before its fields are cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Only the bound views are nulled. The holder's countDownTimer is not touched here.
+    target.tv_product_picture = null;
+    target.view = null;
+    target.img = null;
+    target.text = null;
+    target.con = null;
+    target.text_daojishi = null;
+    target.tv_product_title = null;
+    target.tv_commodity_stocks = null;
+    target.tv_commodity_stocks2 = null;
+    target.te2 = null;
+    target.tv_commodity_price = null;
+    target.ll_messagelist = null;
+  }
+}

@@ -1,0 +1,8 @@
+package com.bf.stick.bean.eventBus;
+
+/**
+ *  申请鉴定
+ */
+
+public class EbApplyForAppraisalDialog {
+}

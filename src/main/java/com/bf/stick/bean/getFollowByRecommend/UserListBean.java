@@ -1,0 +1,156 @@
+package com.bf.stick.bean.getFollowByRecommend;
+
+import com.google.gson.annotations.SerializedName;
+
+public class UserListBean {
+
+    @SerializedName("nickname")
+    public String nickname;
+    @SerializedName("username")
+    public String username;
+    @SerializedName("name")
+    public String name;
+    @SerializedName("headImgUrl")
+    public String headImgUrl;
+    /**
+     * A String field: numbers and booleans in the JSON come through as their text, while an object
+     * or array at this key makes Gson throw and the whole response fails to parse.
+     */
+    @SerializedName("goodAtNarrate")
+    public String goodAtNarrate;
+    /**
+     * Primitive int, so an absent or null key gives 0, not null.
+     */
+    @SerializedName("fansNumber")
+    public int fansNumber;
+    @SerializedName("userId")
+    public String userId;
+
+    /**
+     * Stored as text; a JSON boolean is read as "true" or "false", so callers compare strings.
+     */
+    @SerializedName("isfollow")
+    public String isfollow;
+
+    @SerializedName("synopsis")
+    public String synopsis;
+
+
+
+    @SerializedName("userRoleCode")
+    private String userRoleCode;
+
+    @SerializedName("vipLevel")
+    private String vipLevel;
+
+    public String getUserRoleCode() {
+        return userRoleCode;
+    }
+
+    public void setUserRoleCode(String userRoleCode) {
+        this.userRoleCode = userRoleCode;
+    }
+
+    public String getVipLevel() {
+        return vipLevel;
+    }
+
+    public void setVipLevel(String vipLevel) {
+        this.vipLevel = vipLevel;
+    }
+
+    @SerializedName("appraisalLevel")
+    private String appraisalLevel;
+
+    public String getAppraisalLevel() {
+        return appraisalLevel;
+    }
+
+    public void setAppraisalLevel(String appraisalLevel) {
+        this.appraisalLevel = appraisalLevel;
+    }
+
+    @SerializedName("signal")
+    public String signal;
+
+
+    public String getSignal() {
+        return signal;
+    }
+
+    public void setSignal(String signal) {
+        this.signal = signal;
+    }
+
+    public String getSynopsis() {
+        return synopsis;
+    }
+
+    public void setSynopsis(String synopsis) {
+        this.synopsis = synopsis;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getHeadImgUrl() {
+        return headImgUrl;
+    }
+
+    public void setHeadImgUrl(String headImgUrl) {
+        this.headImgUrl = headImgUrl;
+    }
+
+    public String getGoodAtNarrate() {
+        return goodAtNarrate;
+    }
+
+    public void setGoodAtNarrate(String goodAtNarrate) {
+        this.goodAtNarrate = goodAtNarrate;
+    }
+
+    public int getFansNumber() {
+        return fansNumber;
+    }
+
+    public void setFansNumber(int fansNumber) {
+        this.fansNumber = fansNumber;
+    }
+
+    public String getIsfollow() {
+        return isfollow;
+    }
+
+    public void setIsfollow(String isfollow) {
+        this.isfollow = isfollow;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+}

@@ -1,0 +1,185 @@
+package com.bf.stick.mvp.live.audience.hudong;
+
+import com.bf.stick.base.BasePresenter;
+import com.bf.stick.bean.BaseObjectBean;
+import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.db.bean.LiveChatMsgBean;
+import com.bf.stick.net.RxScheduler;
+import com.bf.stick.utils.LogUtil;
+import com.bf.stick.utils.UserUtils;
+import com.google.gson.Gson;
+
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.rong.imlib.IRongCallback;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class AudienceHuDongPresenter extends BasePresenter<AudienceHuDongContract.View> implements AudienceHuDongContract.Presenter {
+    private String TAG = AudienceHuDongPresenter.class.getSimpleName();
+    private AudienceHuDongModel model;
+
+    /**
+     * Only a sent message with this object name is added to the local chat list.
+     */
+    private static final String MESSAGE_OBJECT_NAME = "app:LivingChatRoomMsg";
+
+    /**
+     * 是否第一次进入直播间，发完消息后设置为false
+     */
+    boolean isFirstComing = false;
+
+    String mChatRoomId;
+    private UserInfo mUserInfo;
+
+    /**
+     * The user is read once here. Both the request and the send use mUserInfo, so a user must be
+     * logged in first.
+     */
+    public AudienceHuDongPresenter(String chatRoomId) {
+        model = new AudienceHuDongModel();
+        this.mChatRoomId = chatRoomId;
+        LogUtil.getInstance().e(TAG + "chatRoomId == " + chatRoomId);
+        mUserInfo = UserUtils.getUserInfo();
+    }
+
+    /**
+     * 获取主播头像显示信息
+     */
+    @Override
+    public void getAnchorHeadInfo(String chatRoomName, String currentNumber) {
+        // With no view attached, no request is made and no loading is shown.
+        if (!isViewAttached()) {
+            return;
+        }
+        try {
+            JSONObject params = new JSONObject();
+            params.put("chatRoomName", chatRoomName);
+            params.put("currentNumber", currentNumber);
+            params.put("userId", mUserInfo.getUserId());
+            model.getAnchorHeadInfo(params.toString())
+                    .compose(RxScheduler.Obs_io_main())
+                    .to(mView.bindAutoDispose())
+                    .subscribe(new Observer<BaseObjectBean>() {
+                        @Override
+                        public void onSubscribe(Disposable d) {
+                            mView.showLoading();
+                        }
+
+                        @Override
+                        public void onNext(BaseObjectBean baseObjectBean) {
+                            // hideLoading runs here and again in onComplete, so it must cope with
+                            // being called twice.
+                            mView.hideLoading();
+                            int code = baseObjectBean.getCode();
+                            String msg = baseObjectBean.getMsg();
+                            if (code == 0) {
+                                try {
+                                    Gson gson = new Gson();
+                                    String data = gson.toJson(baseObjectBean.getData());
+                                    JSONObject object = new JSONObject(data);
+
+                                    // anchorImgUrl, anchorPetName and userId are required. A
+                                    // missing one throws JSONException and the header is not
+                                    // shown.
+                                    String anchorImgUrl = object.getString("anchorImgUrl");
+                                    String anchorPetName = object.getString("anchorPetName");
+                                    int userId = object.getInt("userId");
+
+                                    // viewNumber is optional and defaults to 0.
+                                    int currNum = 0;
+                                    if (object.has("viewNumber")) {
+                                        currNum = object.getInt("viewNumber");
+                                    }
+                                    // These optional fields become empty strings when absent.
+                                    final String userRoleCode = object.optString("userRoleCode");
+                                    final String appraisalLevel = object.optString("appraisalLevel");
+                                    final String vipLevel = object.optString("vipLevel");
+                                    String strIsFollow = object.optString("isFollow");
+                                    // isFollow may arrive as a decimal string such as "1.0"; only
+                                    // the part before the dot is parsed, giving 1.
+                                    String[] split = strIsFollow.split("\\.");
+                                    int isFollow = Integer.parseInt(split[0]);
+                                    mView.showAnchorHeadInfo(anchorImgUrl, anchorPetName, currNum, userId,
+                                            userRoleCode, vipLevel, appraisalLevel, isFollow);
+                                } catch (JSONException e) {
+                                    e.printStackTrace();
+                                }
+                            } else {
+                                // Any non-zero code shows the server message instead.
+                                mView.showTip(msg);
+                            }
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            mView.hideLoading();
+                        }
+
+                        @Override
+                        public void onComplete() {
+                            mView.hideLoading();
+                        }
+                    });
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 发消息
+     */
+    @Override
+    public void sendMessage(String content) {
+        //定义会话类型
+        Conversation.ConversationType cType = Conversation.ConversationType.CHATROOM;
+        String targetId = mChatRoomId;
+        // The sixth argument is 1 only while isFirstComing is true. Because it starts false in
+        // this class, messages carry 0 unless it is set before sending.
+        LiveChatMsgBean liveChatMsgBean = new LiveChatMsgBean(String.valueOf(mUserInfo.getUserId()),
+                mUserInfo.getNickname(), mUserInfo.getHeadImgUrl(), content,
+                0, isFirstComing ? 1 : 0, 0, 0, 0, mUserInfo.getRoleCode(), mUserInfo.getVipLevel() + "",
+                mUserInfo.getAppraisalLevel() + "");
+        // Cleared after every build, so at most one message per setting carries 1, even if that
+        // send fails.
+        isFirstComing = false;
+        // The same placeholder text is used as both the push content and the push data.
+        String pushData = "自定义消息";
+        String pushContent = "自定义消息";
+        Message message = Message.obtain(targetId, cType, liveChatMsgBean);
+        IRongCallback.ISendMessageCallback callback = new IRongCallback.ISendMessageCallback() {
+            @Override
+            public void onSuccess(Message message) {
+                LogUtil.getInstance().e(TAG + ",message success.");
+                // A successful send is echoed into the view. A content that cannot be cast is
+                // logged, not added.
+                if (message != null && message.getObjectName().equals(MESSAGE_OBJECT_NAME)) {
+                    try {
+                        LiveChatMsgBean chatMsgBean = (LiveChatMsgBean) message.getContent();
+                        mView.addOneChat(chatMsgBean);
+                    } catch (Exception e) {
+                        LogUtil.getInstance().e(TAG + ",message error :" + e.toString());
+                    }
+                }
+            }
+
+            @Override
+            public void onError(Message message, RongIMClient.ErrorCode errorCode) {
+                LogUtil.getInstance().e(TAG + "message error");
+                // Only a chat-room ban is shown to the user; other failures are just logged.
+                if (errorCode == RongIMClient.ErrorCode.FORBIDDEN_IN_CHATROOM) {
+                    mView.showTip("您已被禁言！");
+                }
+            }
+
+            @Override
+            public void onAttached(Message message) {
+            }
+        };
+        RongIMClient.getInstance().sendMessage(message, pushContent, pushData, callback);
+    }
+}

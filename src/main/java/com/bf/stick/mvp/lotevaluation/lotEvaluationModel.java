@@ -1,0 +1,18 @@
+package com.bf.stick.mvp.lotevaluation;
+
+import com.bf.stick.bean.BaseObjectBean;
+import com.bf.stick.net.RetrofitClient;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+public class lotEvaluationModel implements lotEvaluationContract.Model {
+
+    @Override
+    public Observable<BaseObjectBean> lotEvaluation(String json) {
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
+        return RetrofitClient.getInstance().getApi().addBillComment(requestBody);
+    }
+}

@@ -1,0 +1,61 @@
+package com.bf.stick.mvp.shelfUpload;
+
+import com.bf.stick.base.BasePresenter;
+import com.bf.stick.bean.BaseObjectBean;
+import com.bf.stick.net.RxScheduler;
+
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+public class ShelfUploadPresenter extends BasePresenter<ShelfUploadContract.View> implements
+        ShelfUploadContract.Presenter
+{
+
+    private ShelfUploadContract.Model model = new ShelfUploadModel();
+
+
+    @Override
+    public void upLoadProductsNow(String paramsJson)
+    {
+        // Without an attached view, nothing is sent and no callback fires.
+        if(! isViewAttached()) return;
+        model.upLoadProductsNow(paramsJson)
+             .compose(RxScheduler.Obs_io_main())
+             .to(((ShelfUploadContract.View) mView).bindAutoDispose())
+             .subscribe(new Observer<BaseObjectBean>(){
+                 @Override
+                 public void onSubscribe(Disposable d) {
+                     ((ShelfUploadContract.View) mView).showLoading();
+                 }
+
+                 @Override
+                 public void onNext(BaseObjectBean getDto) {
+                     ((ShelfUploadContract.View) mView).hideLoading();
+                     int code = getDto.getCode();
+                     String msg = getDto.getMsg();
+                     // Code 0 hands the whole reply to LiveUploadSuccess. Any other code only
+                     // shows msg; LiveUploadFail is kept for errors thrown by the request.
+                     if (code == 0) {
+                         ((ShelfUploadContract.View) mView).LiveUploadSuccess(getDto);
+                     } else {
+                         ((ShelfUploadContract.View) mView).showTip(msg);
+                     }
+                 }
+
+                 @Override
+                 public void onError(Throwable e) {
+                     ((ShelfUploadContract.View) mView).hideLoading();
+                     ((ShelfUploadContract.View) mView).LiveUploadFail();
+                 }
+
+                 @Override
+                 public void onComplete() {
+                     ((ShelfUploadContract.View) mView).hideLoading();
+                 }
+             });
+
+    }
+
+
+
+}

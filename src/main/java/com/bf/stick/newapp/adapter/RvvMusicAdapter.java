@@ -1,0 +1,107 @@
+package com.bf.stick.newapp.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bf.stick.R;
+import com.bf.stick.bean.newapp.GetSpecialList;
+import com.bf.stick.newapp.newactivity.NewMusicDetailActivity;
+import com.bf.stick.widget.RoundCornerImageView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
+import java.util.List;
+
+/**
+ * Grid items of one music category, showing cover, name, description and study count. Tapping an
+ * item opens the music detail screen.
+ */
+public class RvvMusicAdapter extends RecyclerView.Adapter<RvvMusicAdapter.ViewHolder> {
+
+    private List<GetSpecialList.ClassifySpecialListBeanX.ClassifySpecialListBean> mList;
+    private Context mContext;
+    private int mPosition;
+
+    public RvvMusicAdapter(Context mContext,
+                           List<GetSpecialList.ClassifySpecialListBeanX.ClassifySpecialListBean> mList, int mPosition) {
+        this.mContext = mContext;
+        this.mList = mList;
+        this.mPosition = mPosition;
+    }
+
+    public void setPosition(int position) {
+        this.mPosition = position;
+    }
+
+    @NonNull
+    @Override
+    public RvvMusicAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_music_rvadapter2, parent, false);
+
+        return new RvvMusicAdapter.ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RvvMusicAdapter.ViewHolder holder, int position) {
+
+        // The placeholder is shown while the cover URL is loading.
+        Glide.with(mContext).load(mList.get(position).getSpePicUrl()).apply(new RequestOptions().placeholder(R.mipmap.morentu)).into(holder.tvProductPicture);
+        holder.tvProductTitle.setText(mList.get(position).getSpecialName());
+        holder.tvCommodityPrice.setText(mList.get(position).getSpecialDesc());
+        // The browse count is followed by "人学习", so 12 is shown as "12人学习".
+        holder.num.setText(mList.get(position).getBrowseNum()+"人学习") ;
+
+        // Replaces the empty listener set in the ViewHolder constructor.
+        holder.con.setOnClickListener(v -> {
+            // Prefixing with "" passes both ids as String extras; a null id arrives as the text
+            // "null".
+            mContext.startActivity(new Intent(mContext, NewMusicDetailActivity.class).putExtra("specialId",""+mList.get(position).getSpecialId()).putExtra("classifyCode",""+mList.get(position).getClassifyCode()));
+        });
+    }
+
+
+
+    @Override
+    public int getItemCount() {
+        // A null list shows no items.
+        return mList == null ? 0 : mList.size();
+    }
+
+    class ViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView(R.id.img)
+        ImageView img;
+        @BindView(R.id.tv_product_picture)
+        RoundCornerImageView tvProductPicture;
+        @BindView(R.id.tv_product_title)
+        TextView tvProductTitle;
+        @BindView(R.id.tv_commodity_price)
+        TextView tvCommodityPrice;
+        @BindView(R.id.num)
+        TextView num;
+        @BindView(R.id.con)
+        ConstraintLayout con;
+
+
+        ViewHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+            con.setOnClickListener(v -> {
+
+            });
+        }
+    }
+}

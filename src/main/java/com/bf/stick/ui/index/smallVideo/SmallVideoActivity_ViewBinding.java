@@ -1,0 +1,76 @@
+package com.bf.stick.ui.index.smallVideo;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.bf.stick.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the views of SmallVideoActivity and routes tvRefresh clicks to its onViewClicked.
+ */
+public class SmallVideoActivity_ViewBinding implements Unbinder {
+  private SmallVideoActivity target;
+
+  private View tvRefreshView;
+
+  public SmallVideoActivity_ViewBinding(SmallVideoActivity target) {
+    // Uses the window decor view as the root, so the content view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public SmallVideoActivity_ViewBinding(final SmallVideoActivity target, View source) {
+    this.target = target;
+
+    target.rvSmallVideo = Utils.findRequiredViewAsType(source, R.id.rvSmallVideo, "field 'rvSmallVideo'", RecyclerView.class);
+    target.srlSmallVideo = Utils.findRequiredViewAsType(source, R.id.srlSmallVideo, "field 'srlSmallVideo'", SmartRefreshLayout.class);
+    target.ivErrorImg = Utils.findRequiredViewAsType(source, R.id.ivErrorImg, "field 'ivErrorImg'", ImageView.class);
+    target.tvErrorTip = Utils.findRequiredViewAsType(source, R.id.tvErrorTip, "field 'tvErrorTip'", TextView.class);
+    View view;
+    // Fetched once as a View so the field, the click listener and tvRefreshView share one
+    // instance.
+    view = Utils.findRequiredView(source, R.id.tvRefresh, "field 'tvRefresh' and method 'onViewClicked'");
+    target.tvRefresh = Utils.castView(view, R.id.tvRefresh, "field 'tvRefresh'", TextView.class);
+    tvRefreshView = view;
+    // Debounces rapid repeat clicks before forwarding them.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
+      }
+    });
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.ivBack, "field 'ivBack'", ImageView.class);
+    target.clErrorPage = Utils.findRequiredViewAsType(source, R.id.clErrorPage, "field 'clErrorPage'", ConstraintLayout.class);
+    target.tvSimvv = Utils.findRequiredViewAsType(source, R.id.tv_simvv, "field 'tvSimvv'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    SmallVideoActivity target = this.target;
+    // A second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvSmallVideo = null;
+    target.srlSmallVideo = null;
+    target.ivErrorImg = null;
+    target.tvErrorTip = null;
+    target.tvRefresh = null;
+    target.ivBack = null;
+    target.clErrorPage = null;
+    target.tvSimvv = null;
+
+    // Removes the listener so the view no longer holds the activity.
+    tvRefreshView.setOnClickListener(null);
+    tvRefreshView = null;
+  }
+}

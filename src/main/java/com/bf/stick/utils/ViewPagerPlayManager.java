@@ -1,0 +1,4 @@
+package com.bf.stick.utils;
+
+public class ViewPagerPlayManager {
+}
