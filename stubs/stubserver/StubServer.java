@@ -1,0 +1,1348 @@
+/*
+ * Stands in for the app's backend: the HTTP API under AppConstants.SERVER_URL (the Retrofit
+ * endpoints of net/APIService and db/ApiService, the OkHttpUtils posts, the uploads to
+ * /api/index/uploadfile and the web pages the app opens) and the auction bidding WebSocket under
+ * AppConstants.WEBSOCKET_URL (server/AuctionDetailSocketService).
+ *
+ * Generic: every path is declared in data.json ("routes": path -> operation on a collection of
+ * records); the records are seeded from data.json and changed in memory by what the app posts.
+ * Replies use the app's envelope {"code":0,"msg":"...","data":...}.
+ */
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.java_websocket.WebSocket;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.WebSocketServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class StubServer {
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    private static volatile StubServer current;
+
+    private final JsonObject routes;
+    private final JsonObject ids;
+    private final JsonObject socketConf;
+    private final Map<String, JsonElement> collections = new ConcurrentHashMap<>();
+    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private final Map<String, String> fileTypes = new ConcurrentHashMap<>();
+    private final Map<String, Long> auctionEnds = new ConcurrentHashMap<>();
+    private final Map<String, Set<WebSocket>> auctionClients = new ConcurrentHashMap<>();
+    private final Random random = new Random();
+    private volatile boolean approvePayments;
+    private HttpServer http;
+    private Bidding ws;
+    private int httpPort;
+
+    private StubServer(JsonObject data) {
+        routes = obj(data, "routes");
+        ids = obj(data, "ids");
+        socketConf = obj(data, "socket");
+        JsonObject seed = obj(data, "collections");
+        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+            collections.put(e.getKey(), e.getValue().deepCopy());
+        }
+    }
+
+    // ------------------------------------------------------------------ start / stop
+
+    /** Starts the HTTP server on 127.0.0.1:httpPort and the bidding socket on 127.0.0.1:wsPort. */
+    public static synchronized StubServer start(int httpPort, int wsPort) {
+        StubServer s = new StubServer(loadData());
+        try {
+            s.httpPort = httpPort;
+            s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort), 0);
+            s.http.createContext("/", s::handle);
+            s.http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "stubserver-http");
+                t.setDaemon(true);
+                return t;
+            }));
+            s.http.start();
+            s.ws = s.new Bidding(wsPort);
+            s.ws.setReuseAddr(true);
+            s.ws.start();
+        } catch (IOException e) {
+            throw new IllegalStateException("stub server: " + e, e);
+        }
+        current = s;
+        return s;
+    }
+
+    public synchronized void stop() {
+        if (http != null) {
+            http.stop(0);
+            http = null;
+        }
+        if (ws != null) {
+            try {
+                ws.stop(1000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            ws = null;
+        }
+        if (current == this) {
+            current = null;
+        }
+    }
+
+    public static void main(String[] args) throws Exception {
+        int httpPort = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        int wsPort = args.length > 1 ? Integer.parseInt(args[1]) : 8081;
+        start(httpPort, wsPort);
+        System.out.println("stub server: http://127.0.0.1:" + httpPort + "  ws://127.0.0.1:" + wsPort);
+        Thread.currentThread().join();
+    }
+
+    // ------------------------------------------------------------------ test hooks
+
+    /** The last SMS code the server sent to this phone (null if none). */
+    public static String smsCode(String phone) {
+        return running().smsCodes.get(phone);
+    }
+
+    /** Bans (or lifts the ban on) a user: /api/user/getAccountStatus then reports type 2 and the remark. */
+    public static void ban(long userId, String remark) {
+        JsonObject u = running().findUser(String.valueOf(userId));
+        if (u != null) {
+            u.addProperty("banned", true);
+            u.addProperty("banRemark", remark == null ? "" : remark);
+        }
+    }
+
+    public static void unban(long userId) {
+        JsonObject u = running().findUser(String.valueOf(userId));
+        if (u != null) {
+            u.addProperty("banned", false);
+        }
+    }
+
+    /** Marks a recorded payment paid (payId as answered by the pay route) and applies what it pays for. */
+    public static boolean markPaid(String payId) {
+        StubServer s = running();
+        for (JsonObject p : s.list("payments")) {
+            if (same(p.get("payId"), payId)) {
+                s.applyPaid(p);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** From now on pay routes answer paid (true) or unpaid (false, the default). */
+    public static void approvePayments(boolean approve) {
+        running().approvePayments = approve;
+    }
+
+    /** A copy of a collection's records, for tests to look at. */
+    public static JsonElement records(String collection) {
+        JsonElement e = running().collections.get(collection);
+        return e == null ? new JsonArray() : e.deepCopy();
+    }
+
+    /** Pushes a message to every socket client of an auction. */
+    public static void pushAuction(String auctionId, String message) {
+        running().broadcast(auctionId, message);
+    }
+
+    public static StubServer running() {
+        StubServer s = current;
+        if (s == null) {
+            throw new IllegalStateException("stub server not started");
+        }
+        return s;
+    }
+
+    public int httpPort() {
+        return httpPort;
+    }
+
+    // ------------------------------------------------------------------ data file
+
+    private static JsonObject loadData() {
+        List<File> candidates = new ArrayList<>();
+        String prop = System.getProperty("stick.server.data");
+        if (prop != null && !prop.isEmpty()) {
+            candidates.add(new File(prop));
+        }
+        candidates.add(new File("stubs/stubserver/data.json"));
+        try {
+            File classes = new File(StubServer.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+            File up = classes.getParentFile();
+            for (int i = 0; i < 3 && up != null; i++, up = up.getParentFile()) {
+                candidates.add(new File(up, "stubs/stubserver/data.json"));
+            }
+        } catch (Exception ignored) {
+            // no code source: only the other places
+        }
+        for (File f : candidates) {
+            if (f.isFile()) {
+                try (Reader r = Files.newBufferedReader(f.toPath(), StandardCharsets.UTF_8)) {
+                    return JsonParser.parseReader(r).getAsJsonObject();
+                } catch (IOException e) {
+                    throw new IllegalStateException("stub server: cannot read " + f, e);
+                }
+            }
+        }
+        InputStream in = StubServer.class.getResourceAsStream("/stubserver/data.json");
+        if (in != null) {
+            try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+                return JsonParser.parseReader(r).getAsJsonObject();
+            } catch (IOException e) {
+                throw new IllegalStateException("stub server: cannot read data.json", e);
+            }
+        }
+        throw new IllegalStateException("stub server: data.json not found (set -Dstick.server.data=...)");
+    }
+
+    // ------------------------------------------------------------------ HTTP
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            if (path.startsWith("/files/")) {
+                serveFile(ex, path);
+                return;
+            }
+            JsonObject req = new JsonObject();
+            Map<String, List<byte[]>> uploads = new HashMap<>();
+            List<String> uploadNames = new ArrayList<>();
+            readQuery(ex.getRequestURI().getRawQuery(), req);
+            readBody(ex, req, uploads, uploadNames);
+            String key = path;
+            if (!routes.has(key) && key.startsWith("/") && routes.has(key.substring(1))) {
+                key = key.substring(1);
+            }
+            if (!routes.has(key)) {
+                System.err.println("stub server: no route for " + path + " " + req);
+                reply(ex, 404, envelope(404, "接口不存在: " + path, JsonNull.INSTANCE));
+                return;
+            }
+            JsonObject route = routes.get(key).getAsJsonObject();
+            synchronized (this) {
+                Object out = dispatch(route, req, uploads, uploadNames);
+                if (out instanceof String) {
+                    byte[] html = ((String) out).getBytes(StandardCharsets.UTF_8);
+                    ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                    ex.sendResponseHeaders(200, html.length);
+                    try (OutputStream os = ex.getResponseBody()) {
+                        os.write(html);
+                    }
+                    return;
+                }
+                reply(ex, 200, (JsonObject) out);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            reply(ex, 500, envelope(500, "服务器错误: " + e, JsonNull.INSTANCE));
+        }
+    }
+
+    private static JsonObject envelope(int code, String msg, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        o.add("data", data == null ? JsonNull.INSTANCE : data);
+        return o;
+    }
+
+    private static void reply(HttpExchange ex, int status, JsonObject body) throws IOException {
+        byte[] b = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, b.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(b);
+        }
+    }
+
+    private void serveFile(HttpExchange ex, String path) throws IOException {
+        String name = path.substring("/files/".length());
+        byte[] b = files.get(name);
+        if (b == null && name.matches("[A-Za-z0-9_-]+\\.(png|jpg|jpeg)")) {
+            b = placeholderImage(name);
+            fileTypes.put(name, "image/png");
+        }
+        if (b == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", fileTypes.getOrDefault(name, "application/octet-stream"));
+        ex.sendResponseHeaders(200, b.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(b);
+        }
+    }
+
+    /** Seed records name images under /files/; a name not uploaded gets a plain coloured picture. */
+    private static byte[] placeholderImage(String name) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(320, 240, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int h = name.hashCode();
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(new java.awt.Color(80 + (h & 0x7f), 80 + ((h >> 8) & 0x7f), 80 + ((h >> 16) & 0x7f)));
+        g.fillRect(0, 0, 320, 240);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            return null;
+        }
+        return out.toByteArray();
+    }
+
+    private static void readQuery(String raw, JsonObject into) {
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
+        for (String kv : raw.split("&")) {
+            int i = kv.indexOf('=');
+            String k = decode(i < 0 ? kv : kv.substring(0, i));
+            String v = i < 0 ? "" : decode(kv.substring(i + 1));
+            if (!k.isEmpty()) {
+                into.addProperty(k, v);
+            }
+        }
+    }
+
+    private static String decode(String s) {
+        return URLDecoder.decode(s, StandardCharsets.UTF_8);
+    }
+
+    private static void readBody(HttpExchange ex, JsonObject req, Map<String, List<byte[]>> uploads,
+                                 List<String> uploadNames) throws IOException {
+        byte[] body;
+        try (InputStream in = ex.getRequestBody()) {
+            body = in.readAllBytes();
+        }
+        if (body.length == 0) {
+            return;
+        }
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        type = type == null ? "" : type.toLowerCase();
+        if (type.startsWith("multipart/")) {
+            Matcher m = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(ex.getRequestHeaders().getFirst("Content-Type"));
+            if (m.find()) {
+                readMultipart(body, m.group(1), req, uploads, uploadNames);
+            }
+            return;
+        }
+        String text = new String(body, StandardCharsets.UTF_8).trim();
+        if (type.contains("x-www-form-urlencoded") && !text.startsWith("{")) {
+            readQuery(text, req);
+            return;
+        }
+        try {
+            JsonElement e = JsonParser.parseString(text);
+            if (e.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) {
+                    req.add(en.getKey(), en.getValue());
+                }
+            } else if (e.isJsonArray()) {
+                req.add("$body", e);
+            }
+        } catch (RuntimeException notJson) {
+            readQuery(text, req);
+        }
+    }
+
+    private static void readMultipart(byte[] body, String boundary, JsonObject req,
+                                      Map<String, List<byte[]>> uploads, List<String> uploadNames) {
+        byte[] delim = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        int pos = indexOf(body, delim, 0);
+        while (pos >= 0) {
+            int start = pos + delim.length;
+            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') {
+                break;
+            }
+            start += 2; // CRLF
+            int next = indexOf(body, delim, start);
+            if (next < 0) {
+                break;
+            }
+            int headerEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            if (headerEnd < 0 || headerEnd > next) {
+                break;
+            }
+            String headers = new String(body, start, headerEnd - start, StandardCharsets.UTF_8);
+            int contentStart = headerEnd + 4;
+            int contentEnd = next - 2; // CRLF before the delimiter
+            byte[] content = java.util.Arrays.copyOfRange(body, contentStart, Math.max(contentStart, contentEnd));
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            String field = name.find() ? name.group(1) : "file";
+            if (file.find()) {
+                uploads.computeIfAbsent(field, k -> new ArrayList<>()).add(content);
+                uploadNames.add(file.group(1));
+            } else {
+                String v = new String(content, StandardCharsets.UTF_8);
+                JsonElement parsed;
+                try {
+                    // Retrofit's Gson converter sends @Part values JSON-encoded ("abc", 12, [...]).
+                    parsed = JsonParser.parseString(v);
+                    if (parsed.isJsonNull()) {
+                        parsed = new JsonPrimitive(v);
+                    }
+                } catch (RuntimeException plain) {
+                    parsed = new JsonPrimitive(v);
+                }
+                req.add(field, parsed);
+            }
+            pos = next;
+        }
+    }
+
+    private static int indexOf(byte[] hay, byte[] needle, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= hay.length - needle.length; i++) {
+            for (int j = 0; j < needle.length; j++) {
+                if (hay[i + j] != needle[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
+    }
+
+    // ------------------------------------------------------------------ operations
+
+    private Object dispatch(JsonObject route, JsonObject req, Map<String, List<byte[]>> uploads, List<String> uploadNames) {
+        String op = str(route, "op", "list");
+        String of = str(route, "of", null);
+        switch (op) {
+            case "list":
+            case "get": {
+                List<JsonObject> found = select(route, req);
+                return answer(route, req, found, op.equals("get") ? "$first" : "$page");
+            }
+            case "add": {
+                JsonObject rec = new JsonObject();
+                for (Map.Entry<String, JsonElement> e : req.entrySet()) {
+                    if (!e.getKey().startsWith("$")) {
+                        rec.add(e.getKey(), e.getValue().deepCopy());
+                    }
+                }
+                JsonObject added = insert(of, rec, route, req);
+                return answer(route, req, Collections.singletonList(added), "$first");
+            }
+            case "update": {
+                List<JsonObject> found = select(route, req);
+                JsonObject only = obj(route, "fields");
+                for (JsonObject r : found) {
+                    for (Map.Entry<String, JsonElement> e : req.entrySet()) {
+                        if (e.getKey().startsWith("$") || isIdField(of, e.getKey()) && r.has(e.getKey())) {
+                            continue;
+                        }
+                        if (only.size() == 0) {
+                            r.add(e.getKey(), e.getValue().deepCopy());
+                        } else if (only.has(e.getKey())) {
+                            r.add(only.get(e.getKey()).getAsString(), e.getValue().deepCopy());
+                        }
+                    }
+                    applySet(r, obj(route, "set"), req);
+                }
+                if (found.isEmpty() && route.has("upsert")) {
+                    JsonObject rec = new JsonObject();
+                    for (Map.Entry<String, JsonElement> e : req.entrySet()) {
+                        rec.add(e.getKey(), e.getValue().deepCopy());
+                    }
+                    found = Collections.singletonList(insert(of, rec, route, req));
+                }
+                return answer(route, req, found, "$first");
+            }
+            case "delete": {
+                List<JsonObject> found = select(route, req);
+                JsonArray arr = listArray(of);
+                for (JsonObject r : found) {
+                    arr.remove(r);
+                }
+                return answer(route, req, found, "$none");
+            }
+            case "toggle": {
+                // add the record if none matches, else remove the matches (follow / like / favourite)
+                List<JsonObject> found = select(route, req);
+                JsonObject status = new JsonObject();
+                if (found.isEmpty()) {
+                    JsonObject rec = new JsonObject();
+                    for (Map.Entry<String, JsonElement> e : req.entrySet()) {
+                        rec.add(e.getKey(), e.getValue().deepCopy());
+                    }
+                    insert(of, rec, route, req);
+                    status.addProperty("status", 1);
+                } else {
+                    JsonArray arr = listArray(of);
+                    for (JsonObject r : found) {
+                        arr.remove(r);
+                    }
+                    status.addProperty("status", 0);
+                }
+                return envelope(0, str(route, "msg", "操作成功"), status);
+            }
+            case "upload":
+                return upload(uploads, uploadNames);
+            case "sms":
+                return sms(route, req);
+            case "login":
+                return login(route, req);
+            case "status":
+                return accountStatus(route, req);
+            case "pay":
+                return pay(route, req);
+            case "page":
+                return page(route, req);
+            default:
+                return envelope(1, "未知操作 " + op, JsonNull.INSTANCE);
+        }
+    }
+
+    /** Records of the route's collection that match its "where" (request field -> record field) and "fixed". */
+    private List<JsonObject> select(JsonObject route, JsonObject req) {
+        String of = str(route, "of", null);
+        List<JsonObject> out = new ArrayList<>();
+        JsonObject where = route.has("where") ? obj(route, "where") : autoWhere(of, req);
+        JsonObject fixed = obj(route, "fixed");
+        JsonObject search = obj(route, "search");
+        Set<String> all = new java.util.HashSet<>();
+        if (route.has("all")) {
+            for (JsonElement e : route.getAsJsonArray("all")) {
+                all.add(e.getAsString());
+            }
+        }
+        for (JsonObject r : list(of)) {
+            boolean ok = true;
+            for (Map.Entry<String, JsonElement> w : where.entrySet()) {
+                JsonElement v = req.get(w.getKey());
+                String sv = text(v);
+                if (sv == null || sv.isEmpty() || all.contains(sv) || !route.has("all") && (sv.equals("0") || sv.equals("-1"))) {
+                    continue;
+                }
+                if (!matches(r.get(w.getValue().getAsString()), sv)) {
+                    ok = false;
+                    break;
+                }
+            }
+            for (Map.Entry<String, JsonElement> f : fixed.entrySet()) {
+                if (ok && !same(r.get(f.getKey()), text(f.getValue()))) {
+                    ok = false;
+                }
+            }
+            for (Map.Entry<String, JsonElement> s : search.entrySet()) {
+                String word = text(req.get(s.getKey()));
+                if (!ok || word == null || word.isEmpty()) {
+                    continue;
+                }
+                boolean hit = false;
+                for (JsonElement f : s.getValue().getAsJsonArray()) {
+                    String t = text(r.get(f.getAsString()));
+                    if (t != null && t.contains(word)) {
+                        hit = true;
+                    }
+                }
+                ok = hit;
+            }
+            if (ok) {
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Without a declared "where", a route filters by the ids the request carries: every request
+     * field named "id" (the collection's id field) or ending in "Id", except the caller's own
+     * "userId", that the collection's records hold.
+     */
+    private JsonObject autoWhere(String of, JsonObject req) {
+        JsonObject w = new JsonObject();
+        List<JsonObject> recs = list(of);
+        for (String k : req.keySet()) {
+            if (k.equals("userId") || !(k.equals("id") || k.endsWith("Id"))) {
+                continue;
+            }
+            String field = k.equals("id") ? idField(of) : k;
+            for (JsonObject r : recs) {
+                if (r.has(field)) {
+                    w.addProperty(k, field);
+                    break;
+                }
+            }
+        }
+        return w;
+    }
+
+    /** A record value matches a request value if equal, or if the record holds a list / comma list containing it. */
+    private static boolean matches(JsonElement recValue, String want) {
+        if (recValue == null || recValue.isJsonNull()) {
+            return false;
+        }
+        if (recValue.isJsonArray()) {
+            for (JsonElement e : recValue.getAsJsonArray()) {
+                if (same(e, want)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        if (same(recValue, want)) {
+            return true;
+        }
+        String t = text(recValue);
+        if (t != null && t.contains(",")) {
+            for (String part : t.split(",")) {
+                if (part.trim().equals(want)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Builds the reply: "as" is a template (default: the page / the first record). */
+    private JsonObject answer(JsonObject route, JsonObject req, List<JsonObject> found, String dflt) {
+        int pageNo = Math.max(1, intOf(req.get("pageNo"), intOf(req.get("currentPage"), 1)));
+        int pageSize = Math.max(1, intOf(req.get("pageSize"), intOf(route.get("pageSize"), 10)));
+        Map<String, Object> ctx = new HashMap<>();
+        int from = Math.min(found.size(), (pageNo - 1) * pageSize);
+        int to = Math.min(found.size(), from + pageSize);
+        ctx.put("page", found.subList(from, to));
+        ctx.put("all", found);
+        ctx.put("req", req);
+        ctx.put("pageNo", pageNo);
+        ctx.put("pageSize", pageSize);
+        JsonElement tpl = route.has("as") ? route.get("as") : new JsonPrimitive(dflt);
+        JsonElement data = expand(tpl, ctx, 0);
+        int code = intOf(route.get("code"), 0);
+        return envelope(code, str(route, "msg", code == 0 ? "成功" : "失败"), data);
+    }
+
+    private JsonElement expand(JsonElement tpl, Map<String, Object> ctx, int depth) {
+        if (tpl == null || tpl.isJsonNull()) {
+            return JsonNull.INSTANCE;
+        }
+        if (depth > 6) {
+            return tpl.deepCopy();
+        }
+        if (tpl.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : tpl.getAsJsonArray()) {
+                out.add(expand(e, ctx, depth + 1));
+            }
+            return out;
+        }
+        if (tpl.isJsonObject()) {
+            JsonObject out = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : tpl.getAsJsonObject().entrySet()) {
+                out.add(e.getKey(), expand(e.getValue(), ctx, depth + 1));
+            }
+            return out;
+        }
+        if (!tpl.isJsonPrimitive() || !tpl.getAsJsonPrimitive().isString()) {
+            return tpl;
+        }
+        String s = tpl.getAsString();
+        if (s.startsWith("$base/")) {
+            return new JsonPrimitive("http://127.0.0.1:" + httpPort + s.substring(5));
+        }
+        if (s.startsWith("$")) {
+            return computed(s, ctx, depth);
+        }
+        if (s.startsWith("@") && s.length() > 1) {
+            return reference(s.substring(1), ctx, depth);
+        }
+        return tpl;
+    }
+
+    @SuppressWarnings("unchecked")
+    private JsonElement computed(String s, Map<String, Object> ctx, int depth) {
+        List<JsonObject> page = (List<JsonObject>) ctx.getOrDefault("page", Collections.emptyList());
+        List<JsonObject> all = (List<JsonObject>) ctx.getOrDefault("all", Collections.emptyList());
+        JsonObject req = (JsonObject) ctx.getOrDefault("req", new JsonObject());
+        switch (s) {
+            case "$page":
+                return expandList(page, ctx, depth);
+            case "$all":
+                return expandList(all, ctx, depth);
+            case "$first":
+                return all.isEmpty() ? new JsonObject() : expand(all.get(0), ctx, depth + 1);
+            case "$firstOrNull":
+                return all.isEmpty() ? JsonNull.INSTANCE : expand(all.get(0), ctx, depth + 1);
+            case "$none":
+                return JsonNull.INSTANCE;
+            case "$total":
+                return new JsonPrimitive(all.size());
+            case "$pageNo":
+                return new JsonPrimitive((Integer) ctx.get("pageNo"));
+            case "$pageSize":
+                return new JsonPrimitive((Integer) ctx.get("pageSize"));
+            case "$pages": {
+                int size = (Integer) ctx.get("pageSize");
+                return new JsonPrimitive((all.size() + size - 1) / size);
+            }
+            case "$now":
+                return new JsonPrimitive(now());
+            case "$millis":
+                return new JsonPrimitive(System.currentTimeMillis());
+            default:
+                if (s.startsWith("$req.")) {
+                    JsonElement v = req.get(s.substring(5));
+                    return v == null ? JsonNull.INSTANCE : v.deepCopy();
+                }
+                if (s.startsWith("$first.")) {
+                    JsonElement v = all.isEmpty() ? null : all.get(0).get(s.substring(7));
+                    return v == null ? JsonNull.INSTANCE : expand(v, ctx, depth + 1);
+                }
+                if (s.startsWith("$user.")) {
+                    JsonObject u = findUser(text(req.get("userId")));
+                    JsonElement v = u == null ? null : u.get(s.substring(6));
+                    return v == null ? JsonNull.INSTANCE : v.deepCopy();
+                }
+                if (s.startsWith("$count:")) {
+                    return new JsonPrimitive(list(s.substring(7)).size());
+                }
+                return new JsonPrimitive(s);
+        }
+    }
+
+    private JsonArray expandList(List<JsonObject> recs, Map<String, Object> ctx, int depth) {
+        JsonArray out = new JsonArray();
+        for (JsonObject r : recs) {
+            out.add(expand(r, ctx, depth + 1));
+        }
+        return out;
+    }
+
+    /** "@name" = a whole collection, "@name:N" = its first N records. */
+    private JsonElement reference(String ref, Map<String, Object> ctx, int depth) {
+        String name = ref;
+        int limit = -1;
+        int colon = ref.indexOf(':');
+        if (colon > 0) {
+            name = ref.substring(0, colon);
+            limit = intOf(new JsonPrimitive(ref.substring(colon + 1)), -1);
+        }
+        JsonElement c = collections.get(name);
+        if (c == null) {
+            return new JsonPrimitive("@" + ref);
+        }
+        Map<String, Object> inner = new HashMap<>(ctx);
+        inner.remove("page");
+        inner.remove("all");
+        if (c.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : c.getAsJsonArray()) {
+                if (limit >= 0 && out.size() >= limit) {
+                    break;
+                }
+                out.add(expand(e, inner, depth + 1));
+            }
+            return out;
+        }
+        return expand(c, inner, depth + 1);
+    }
+
+    private JsonObject insert(String of, JsonObject rec, JsonObject route, JsonObject req) {
+        String idField = idField(of);
+        if (!rec.has(idField) || text(rec.get(idField)) == null || text(rec.get(idField)).isEmpty()
+                || "0".equals(text(rec.get(idField)))) {
+            rec.addProperty(idField, nextId(of, idField));
+        }
+        applySet(rec, obj(route, "set"), req);
+        JsonArray arr = listArray(of);
+        if (route.has("append")) {
+            arr.add(rec);
+        } else {
+            // newest first: a posted record leads the first page of its lists
+            JsonArray copy = new JsonArray();
+            copy.add(rec);
+            copy.addAll(arr);
+            collections.put(of, copy);
+        }
+        return rec;
+    }
+
+    private void applySet(JsonObject rec, JsonObject set, JsonObject req) {
+        Map<String, Object> ctx = new HashMap<>();
+        ctx.put("req", req);
+        List<JsonObject> self = Collections.singletonList(rec);
+        ctx.put("all", self);
+        ctx.put("page", self);
+        for (Map.Entry<String, JsonElement> e : set.entrySet()) {
+            rec.add(e.getKey(), expand(e.getValue(), ctx, 0));
+        }
+    }
+
+    private long nextId(String of, String idField) {
+        long max = 0;
+        for (JsonObject r : list(of)) {
+            max = Math.max(max, (long) intOf(r.get(idField), 0));
+        }
+        return max + 1;
+    }
+
+    private String idField(String of) {
+        return of != null && ids.has(of) ? ids.get(of).getAsString() : "id";
+    }
+
+    private boolean isIdField(String of, String field) {
+        return idField(of).equals(field);
+    }
+
+    // ------------------------------------------------------------------ special operations
+
+    private JsonObject upload(Map<String, List<byte[]>> uploads, List<String> names) {
+        JsonArray urls = new JsonArray();
+        int n = 0;
+        for (List<byte[]> parts : uploads.values()) {
+            for (byte[] b : parts) {
+                String orig = n < names.size() ? names.get(n) : "file";
+                n++;
+                String safe = orig.replaceAll("[^A-Za-z0-9._-]", "_");
+                if (safe.isEmpty()) {
+                    safe = "file";
+                }
+                String key = (files.size() + 1) + "_" + safe;
+                files.put(key, b);
+                String ct = java.net.URLConnection.guessContentTypeFromName(safe);
+                fileTypes.put(key, ct == null ? "application/octet-stream" : ct);
+                urls.add("http://127.0.0.1:" + httpPort + "/files/" + key);
+            }
+        }
+        if (urls.size() == 0) {
+            return envelope(1, "没有文件", urls);
+        }
+        return envelope(0, "上传成功", urls);
+    }
+
+    private JsonObject sms(JsonObject route, JsonObject req) {
+        String phone = text(req.get(str(route, "phone", "phone")));
+        if (phone == null || phone.isEmpty()) {
+            return envelope(1, "请输入手机号", JsonNull.INSTANCE);
+        }
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(phone, code);
+        System.out.println("stub server: SMS code for " + phone + " is " + code);
+        return envelope(0, "验证码已发送", JsonNull.INSTANCE);
+    }
+
+    /** Phone + SMS code (or phone/account + password): answers the user record, creating it on first SMS login. */
+    private JsonObject login(JsonObject route, JsonObject req) {
+        String of = str(route, "of", "users");
+        String phone = text(req.get(str(route, "phone", "phone")));
+        String code = text(req.get(str(route, "code", "captcha")));
+        String pwdField = str(route, "password", null);
+        if (phone == null || phone.isEmpty()) {
+            return envelope(1, "请输入手机号", JsonNull.INSTANCE);
+        }
+        JsonObject user = null;
+        for (JsonObject u : list(of)) {
+            if (same(u.get("phone"), phone) || same(u.get("account"), phone)) {
+                user = u;
+                break;
+            }
+        }
+        if (pwdField != null) {
+            String pwd = text(req.get(pwdField));
+            if (user == null || pwd == null || !same(user.get("password"), pwd)) {
+                return envelope(1, "账号或密码错误", JsonNull.INSTANCE);
+            }
+        } else {
+            String sent = smsCodes.get(phone);
+            if (sent == null || !sent.equals(code)) {
+                return envelope(1, "验证码错误", JsonNull.INSTANCE);
+            }
+            if (user == null) {
+                user = new JsonObject();
+                user.addProperty("phone", phone);
+                user.addProperty("nickname", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
+                insert(of, user, route, req);
+            }
+        }
+        Map<String, Object> ctx = new HashMap<>();
+        ctx.put("req", req);
+        return envelope(0, "登录成功", expand(user, ctx, 0));
+    }
+
+    private JsonObject findUser(String userId) {
+        if (userId == null) {
+            return null;
+        }
+        String f = idField("users");
+        for (JsonObject u : list("users")) {
+            if (same(u.get(f), userId)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject accountStatus(JsonObject route, JsonObject req) {
+        JsonObject u = findUser(text(req.get("userId")));
+        JsonObject data = new JsonObject();
+        boolean banned = u != null && u.has("banned") && u.get("banned").getAsBoolean();
+        data.addProperty("type", banned ? 2 : 1);
+        data.addProperty("remark", banned ? text(u.get("banRemark")) : "");
+        return envelope(0, "成功", data);
+    }
+
+    /**
+     * Payment: records the request in "payments" and answers unpaid (code 1), unless a test has
+     * called approvePayments(true). "paid" in the route says what a paid payment changes:
+     * {"of": collection, "where": {requestField: recordField}, "set": {...}}.
+     */
+    private JsonObject pay(JsonObject route, JsonObject req) {
+        JsonObject p = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : req.entrySet()) {
+            p.add(e.getKey(), e.getValue().deepCopy());
+        }
+        p.addProperty("payId", "P" + (list("payments").size() + 1) + "_" + System.currentTimeMillis());
+        p.addProperty("payStatus", "unpaid");
+        p.add("$route", route.deepCopy());
+        listArray("payments").add(p);
+        JsonObject data = new JsonObject();
+        data.addProperty("payId", p.get("payId").getAsString());
+        data.addProperty("success", "");
+        if (approvePayments) {
+            applyPaid(p);
+            data.addProperty("payStatus", "paid");
+            return envelope(0, "支付成功", data);
+        }
+        data.addProperty("payStatus", "unpaid");
+        return envelope(1, "未支付", data);
+    }
+
+    private void applyPaid(JsonObject payment) {
+        synchronized (this) {
+            payment.addProperty("payStatus", "paid");
+            JsonObject route = obj(payment, "$route");
+            JsonElement paid = route.get("paid");
+            if (paid == null) {
+                return;
+            }
+            JsonArray effects = paid.isJsonArray() ? paid.getAsJsonArray() : new JsonArray();
+            if (paid.isJsonObject()) {
+                effects.add(paid);
+            }
+            for (JsonElement ef : effects) {
+                JsonObject effect = ef.getAsJsonObject();
+                for (JsonObject r : select(effect, payment)) {
+                    applySet(r, obj(effect, "set"), payment);
+                }
+            }
+        }
+    }
+
+    /** A web page the app opens in a WebView: the matching record's "title" and "body" fields as HTML. */
+    private String page(JsonObject route, JsonObject req) {
+        List<JsonObject> found = select(route, req);
+        JsonObject r = found.isEmpty() ? new JsonObject() : found.get(0);
+        String title = text(r.get(str(route, "title", "title")));
+        String body = text(r.get(str(route, "body", "content")));
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + esc(title) + "</title></head><body><h1>"
+                + esc(title) + "</h1><div>" + (body == null ? "" : body) + "</div></body></html>";
+    }
+
+    private static String esc(String s) {
+        return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    // ------------------------------------------------------------------ bidding socket
+
+    /** WebSocket of /oldcollection/websocket/auction_{auctionId}_{userId}. */
+    private final class Bidding extends WebSocketServer {
+        Bidding(int port) {
+            super(new InetSocketAddress("127.0.0.1", port));
+        }
+
+        @Override
+        public void onOpen(WebSocket conn, ClientHandshake handshake) {
+            Matcher m = Pattern.compile("auction_(\\d+)_(-?\\d+)").matcher(handshake.getResourceDescriptor());
+            if (!m.find()) {
+                conn.close(1008, "unknown path");
+                return;
+            }
+            conn.setAttachment(new String[]{m.group(1), m.group(2)});
+            auctionClients.computeIfAbsent(m.group(1), k -> new CopyOnWriteArraySet<>()).add(conn);
+        }
+
+        @Override
+        public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+            String[] who = conn.getAttachment();
+            if (who != null && auctionClients.containsKey(who[0])) {
+                auctionClients.get(who[0]).remove(conn);
+            }
+        }
+
+        @Override
+        public void onMessage(WebSocket conn, String message) {
+            String[] who = conn.getAttachment();
+            if (who == null) {
+                return;
+            }
+            synchronized (StubServer.this) {
+                onAuctionMessage(conn, who[0], who[1], message);
+            }
+        }
+
+        @Override
+        public void onError(WebSocket conn, Exception ex) {
+            System.err.println("stub server socket: " + ex);
+        }
+
+        @Override
+        public void onStart() {
+        }
+    }
+
+    private String sc(String key, String dflt) {
+        return str(socketConf, key, dflt);
+    }
+
+    private JsonObject auction(String auctionId) {
+        String of = sc("of", "auctions");
+        String idf = sc("id", idField(of));
+        for (JsonObject r : list(of)) {
+            if (same(r.get(idf), auctionId)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private long remainingMs(String auctionId, JsonObject a) {
+        String rf = sc("remaining", "auctionRemainingMs");
+        Long end = auctionEnds.get(auctionId);
+        if (end == null) {
+            long rem = a == null ? 0 : intOf(a.get(rf), 0);
+            end = System.currentTimeMillis() + rem;
+            auctionEnds.put(auctionId, end);
+        }
+        long left = Math.max(0, end - System.currentTimeMillis());
+        if (a != null) {
+            a.addProperty(rf, String.valueOf(left));
+        }
+        return left;
+    }
+
+    private void onAuctionMessage(WebSocket conn, String auctionId, String userId, String message) {
+        JsonObject msg;
+        try {
+            msg = JsonParser.parseString(message).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return;
+        }
+        if (msg.has("type") && "ping".equals(text(msg.get("type")))) {
+            return;
+        }
+        String method = text(msg.get("methodType"));
+        JsonObject content = new JsonObject();
+        JsonElement c = msg.get("content");
+        if (c != null && c.isJsonObject()) {
+            content = c.getAsJsonObject();
+        } else if (c != null && c.isJsonPrimitive()) {
+            try {
+                content = JsonParser.parseString(c.getAsString()).getAsJsonObject();
+            } catch (RuntimeException ignored) {
+                // keep it empty
+            }
+        }
+        JsonObject a = auction(auctionId);
+        long left = remainingMs(auctionId, a);
+        String priceF = sc("price", "auctionPrice");
+        String messagesOf = sc("messages", "auctionMessages");
+        if ("auctionInit".equals(method)) {
+            JsonArray out = new JsonArray();
+            out.add(statusEntry(auctionId, a, left));
+            List<JsonObject> history = new ArrayList<>();
+            for (JsonObject m : list(messagesOf)) {
+                if (same(m.get("auctionId"), auctionId)) {
+                    history.add(m);
+                }
+            }
+            for (JsonObject m : history.subList(Math.max(0, history.size() - 20), history.size())) {
+                JsonObject e = m.deepCopy();
+                e.addProperty("remainingMs", left);
+                out.add(e);
+            }
+            conn.send(wrap(out));
+            return;
+        }
+        if ("auctionMes".equals(method)) {
+            String from = text(content.get("userId"));
+            JsonObject u = findUser(from);
+            JsonObject entry = new JsonObject();
+            entry.addProperty("userId", from);
+            entry.addProperty("auctionId", auctionId);
+            entry.addProperty("userName", u != null && u.has("nickname") ? text(u.get("nickname")) : text(content.get("userName")));
+            entry.addProperty("headImgUrl", u != null ? text(u.get("headImgUrl")) : "");
+            entry.addProperty("vipLevel", u != null ? text(u.get("vipLevel")) : "0");
+            entry.addProperty("userRoleCode", u != null ? text(u.get("userRoleCode")) : "");
+            entry.addProperty("appraisalLevel", u != null ? text(u.get("appraisalLevel")) : "");
+            entry.addProperty("mes", text(content.get("mes")));
+            String flag = text(content.get("mesFlag"));
+            entry.addProperty("mesFlag", flag == null ? "0" : flag);
+            entry.addProperty("offerFlag", "0");
+            entry.addProperty("remainingMs", left);
+            if ("1".equals(flag)) {
+                String fail = null;
+                double bid;
+                try {
+                    bid = Double.parseDouble(text(content.get("mes")));
+                } catch (RuntimeException e) {
+                    bid = -1;
+                }
+                double now = a == null ? 0 : number(a.get(priceF));
+                if (a == null || left <= 0 || bid <= now) {
+                    fail = "1";
+                } else if (same(a.get(sc("topBidder", "topBidderId")), from)) {
+                    fail = "2";
+                } else if (same(a.get(sc("creator", "creator")), from)) {
+                    fail = "1";
+                }
+                if (fail != null) {
+                    entry.addProperty("offerFlag", fail);
+                    entry.addProperty("mesFlag", "0");
+                    JsonArray out = new JsonArray();
+                    out.add(entry);
+                    conn.send(wrap(out));
+                    return;
+                }
+                String price = plain(bid);
+                entry.addProperty("mes", price);
+                a.addProperty(priceF, price);
+                a.addProperty(sc("topBidder", "topBidderId"), from);
+                a.addProperty(sc("bids", "offerNumber"), (long) number(a.get(sc("bids", "offerNumber"))) + 1);
+            }
+            JsonObject stored = entry.deepCopy();
+            stored.remove("remainingMs");
+            stored.addProperty("createTime", now());
+            listArray(messagesOf).add(stored);
+            JsonArray out = new JsonArray();
+            out.add(entry);
+            broadcast(auctionId, wrap(out));
+            return;
+        }
+        if ("auctionEnd".equals(method)) {
+            JsonArray out = new JsonArray();
+            if (left > 0) {
+                out.add(statusEntry(auctionId, a, left));
+                conn.send(wrap(out));
+                return;
+            }
+            String top = a == null ? null : text(a.get(sc("topBidder", "topBidderId")));
+            JsonObject entry = statusEntry(auctionId, a, 0);
+            if (top == null || top.isEmpty()) {
+                entry.addProperty("offerFlag", "4");
+            } else if (top.equals(userId)) {
+                entry.addProperty("offerFlag", "3");
+                entry.addProperty("billId", orderFor(auctionId, a, top));
+            } else {
+                return; // someone else won: nothing for this client
+            }
+            out.add(entry);
+            conn.send(wrap(out));
+        }
+    }
+
+    /** The order (bill) the auction's winner pays: one per auction, in the socket's "orders" collection. */
+    private long orderFor(String auctionId, JsonObject a, String winner) {
+        String of = sc("orders", "auctionOrders");
+        String idf = idField(of);
+        for (JsonObject o : list(of)) {
+            if (same(o.get("auctionId"), auctionId)) {
+                return (long) intOf(o.get(idf), 0);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("auctionId", auctionId);
+        o.addProperty("userId", winner);
+        o.addProperty("money", text(a.get(sc("price", "auctionPrice"))));
+        o.addProperty("auctionName", text(a.get("auctionName")));
+        o.addProperty("picUrl", text(a.get("picUrl")));
+        o.addProperty("payStatus", 0);
+        o.addProperty("createTime", now());
+        insert(of, o, new JsonObject(), new JsonObject());
+        if (a != null) {
+            a.addProperty("billId", o.get(idf).getAsLong());
+        }
+        return o.get(idf).getAsLong();
+    }
+
+    private JsonObject statusEntry(String auctionId, JsonObject a, long left) {
+        JsonObject e = new JsonObject();
+        String top = a == null ? null : text(a.get(sc("topBidder", "topBidderId")));
+        JsonObject u = findUser(top);
+        e.addProperty("auctionId", auctionId);
+        e.addProperty("userId", top == null ? "" : top);
+        e.addProperty("userName", u != null ? text(u.get("nickname")) : "暂无出价");
+        e.addProperty("headImgUrl", u != null ? text(u.get("headImgUrl")) : "");
+        e.addProperty("mes", a == null ? "0" : text(a.get(sc("price", "auctionPrice"))));
+        e.addProperty("mesFlag", "2");
+        e.addProperty("offerFlag", "0");
+        e.addProperty("remainingMs", left);
+        return e;
+    }
+
+    private static String wrap(JsonArray list) {
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return GSON.toJson(o);
+    }
+
+    private void broadcast(String auctionId, String message) {
+        Set<WebSocket> set = auctionClients.get(auctionId);
+        if (set == null) {
+            return;
+        }
+        for (WebSocket w : set) {
+            if (w.isOpen()) {
+                w.send(message);
+            }
+        }
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private List<JsonObject> list(String of) {
+        List<JsonObject> out = new ArrayList<>();
+        if (of == null) {
+            return out;
+        }
+        JsonElement c = collections.get(of);
+        if (c == null) {
+            return out;
+        }
+        if (c.isJsonObject()) {
+            out.add(c.getAsJsonObject());
+            return out;
+        }
+        for (JsonElement e : c.getAsJsonArray()) {
+            if (e.isJsonObject()) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    private JsonArray listArray(String of) {
+        JsonElement c = collections.get(of);
+        if (c == null || !c.isJsonArray()) {
+            JsonArray arr = new JsonArray();
+            if (c != null) {
+                arr.add(c);
+            }
+            collections.put(of, arr);
+            return arr;
+        }
+        return c.getAsJsonArray();
+    }
+
+    private static JsonObject obj(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    }
+
+    private static String str(JsonObject o, String key, String dflt) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? dflt : e.getAsString();
+    }
+
+    /** Text of a JSON value; 12.0 reads as "12". */
+    private static String text(JsonElement e) {
+        if (e == null || e.isJsonNull()) {
+            return null;
+        }
+        if (e.isJsonPrimitive()) {
+            JsonPrimitive p = e.getAsJsonPrimitive();
+            if (p.isNumber()) {
+                return plain(p.getAsDouble());
+            }
+            return p.getAsString();
+        }
+        return e.toString();
+    }
+
+    private static String plain(double d) {
+        if (d == Math.rint(d) && Math.abs(d) < 1e15) {
+            return String.valueOf((long) d);
+        }
+        return String.valueOf(d);
+    }
+
+    private static boolean same(JsonElement e, String want) {
+        String t = text(e);
+        if (t == null || want == null) {
+            return false;
+        }
+        if (t.equals(want)) {
+            return true;
+        }
+        try {
+            return Double.parseDouble(t) == Double.parseDouble(want);
+        } catch (NumberFormatException no) {
+            return false;
+        }
+    }
+
+    private static int intOf(JsonElement e, int dflt) {
+        String t = text(e);
+        if (t == null) {
+            return dflt;
+        }
+        try {
+            return (int) Double.parseDouble(t.trim());
+        } catch (NumberFormatException no) {
+            return dflt;
+        }
+    }
+
+    private static double number(JsonElement e) {
+        String t = text(e);
+        if (t == null) {
+            return 0;
+        }
+        try {
+            return Double.parseDouble(t.trim());
+        } catch (NumberFormatException no) {
+            return 0;
+        }
+    }
+
+    private static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+    }
+}
