@@ -444,6 +444,15 @@ public final class StubServer {
     private Object dispatch(JsonObject route, JsonObject req, Map<String, List<byte[]>> uploads, List<String> uploadNames) {
         String op = str(route, "op", "list");
         String of = str(route, "of", null);
+        if (route.has("checkCode")) {
+            // the SMS code sent to the request's phone must come with it
+            JsonObject cc = obj(route, "checkCode");
+            String phone = text(req.get(str(cc, "phone", "phone")));
+            String code = text(req.get(str(cc, "code", "captcha")));
+            if (phone == null || code == null || !code.equals(smsCodes.get(phone))) {
+                return envelope(1, "验证码错误", JsonNull.INSTANCE);
+            }
+        }
         switch (op) {
             case "list":
             case "get": {
@@ -461,11 +470,12 @@ public final class StubServer {
                 return answer(route, req, Collections.singletonList(added), "$first");
             }
             case "update": {
-                List<JsonObject> found = select(route, req);
+                List<JsonObject> found = selectForChange(route, req);
                 JsonObject only = obj(route, "fields");
                 for (JsonObject r : found) {
                     for (Map.Entry<String, JsonElement> e : req.entrySet()) {
-                        if (e.getKey().startsWith("$") || isIdField(of, e.getKey()) && r.has(e.getKey())) {
+                        if (e.getKey().startsWith("$") || isIdField(of, e.getKey()) && r.has(e.getKey())
+                                || only.size() == 0 && e.getKey().equals("userId") && r.has("userId")) {
                             continue;
                         }
                         if (only.size() == 0) {
@@ -486,7 +496,7 @@ public final class StubServer {
                 return answer(route, req, found, "$first");
             }
             case "delete": {
-                List<JsonObject> found = select(route, req);
+                List<JsonObject> found = selectForChange(route, req);
                 JsonArray arr = listArray(of);
                 for (JsonObject r : found) {
                     arr.remove(r);
@@ -495,7 +505,7 @@ public final class StubServer {
             }
             case "toggle": {
                 // add the record if none matches, else remove the matches (follow / like / favourite)
-                List<JsonObject> found = select(route, req);
+                List<JsonObject> found = route.has("where") ? selectForChange(route, req) : sameAsRequest(of, req);
                 JsonObject status = new JsonObject();
                 if (found.isEmpty()) {
                     JsonObject rec = new JsonObject();
@@ -511,6 +521,12 @@ public final class StubServer {
                     }
                     status.addProperty("status", 0);
                 }
+                if (route.has("as")) {
+                    Map<String, Object> ctx = new HashMap<>();
+                    ctx.put("req", req);
+                    ctx.put("status", status.get("status").getAsInt());
+                    return envelope(0, str(route, "msg", "操作成功"), expand(route.get("as"), ctx, 0));
+                }
                 return envelope(0, str(route, "msg", "操作成功"), status);
             }
             case "upload":
@@ -519,6 +535,12 @@ public final class StubServer {
                 return sms(route, req);
             case "login":
                 return login(route, req);
+            case "verify": {
+                String phone = text(req.get(str(route, "phone", "phone")));
+                String code = text(req.get(str(route, "code", "code")));
+                boolean ok = phone != null && code != null && code.equals(smsCodes.get(phone));
+                return envelope(ok ? 0 : 1, ok ? "验证成功" : "验证码错误", JsonNull.INSTANCE);
+            }
             case "status":
                 return accountStatus(route, req);
             case "pay":
@@ -603,6 +625,39 @@ public final class StubServer {
             }
         }
         return w;
+    }
+
+    /** For changes: the route's (or the automatic) filter must name at least one field, else nothing matches. */
+    private List<JsonObject> selectForChange(JsonObject route, JsonObject req) {
+        String of = str(route, "of", null);
+        JsonObject where = route.has("where") ? obj(route, "where") : autoWhere(of, req);
+        boolean any = false;
+        for (Map.Entry<String, JsonElement> w : where.entrySet()) {
+            String v = text(req.get(w.getKey()));
+            any |= v != null && !v.isEmpty();
+        }
+        return any ? select(route, req) : new ArrayList<>();
+    }
+
+    /** Records whose fields equal every field of the request (a follow / like is the same request again). */
+    private List<JsonObject> sameAsRequest(String of, JsonObject req) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : list(of)) {
+            boolean ok = true;
+            for (Map.Entry<String, JsonElement> e : req.entrySet()) {
+                if (e.getKey().startsWith("$") || e.getValue().isJsonObject() || e.getValue().isJsonArray()) {
+                    continue;
+                }
+                if (!same(r.get(e.getKey()), text(e.getValue())) && !(text(e.getValue()) == null && !r.has(e.getKey()))) {
+                    ok = false;
+                    break;
+                }
+            }
+            if (ok) {
+                out.add(r);
+            }
+        }
+        return out;
     }
 
     /** A record value matches a request value if equal, or if the record holds a list / comma list containing it. */
@@ -713,6 +768,8 @@ public final class StubServer {
                 int size = (Integer) ctx.get("pageSize");
                 return new JsonPrimitive((all.size() + size - 1) / size);
             }
+            case "$status":
+                return new JsonPrimitive((Integer) ctx.getOrDefault("status", 0));
             case "$now":
                 return new JsonPrimitive(now());
             case "$millis":
