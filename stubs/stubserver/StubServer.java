@@ -174,6 +174,11 @@ public final class StubServer {
         return e == null ? new JsonArray() : e.deepCopy();
     }
 
+    /** Ends an auction now: the next auctionEnd gives the top bidder offerFlag 3 and its order (billId). */
+    public static void endAuction(String auctionId) {
+        running().auctionEnds.put(auctionId, System.currentTimeMillis());
+    }
+
     /** Pushes a message to every socket client of an auction. */
     public static void pushAuction(String auctionId, String message) {
         running().broadcast(auctionId, message);
@@ -1165,7 +1170,7 @@ public final class StubServer {
             entry.addProperty("userId", from);
             entry.addProperty("auctionId", auctionId);
             entry.addProperty("userName", u != null && u.has("nickname") ? text(u.get("nickname")) : text(content.get("userName")));
-            entry.addProperty("headImgUrl", u != null ? text(u.get("headImgUrl")) : "");
+            entry.addProperty("headImgUrl", u != null ? withBase(text(u.get("headImgUrl"))) : "");
             entry.addProperty("vipLevel", u != null ? text(u.get("vipLevel")) : "0");
             entry.addProperty("userRoleCode", u != null ? text(u.get("userRoleCode")) : "");
             entry.addProperty("appraisalLevel", u != null ? text(u.get("appraisalLevel")) : "");
@@ -1191,10 +1196,11 @@ public final class StubServer {
                     fail = "1";
                 }
                 if (fail != null) {
-                    entry.addProperty("offerFlag", fail);
-                    entry.addProperty("mesFlag", "0");
+                    // only to the bidder: the current top bid (mesFlag 2 keeps it out of the barrage)
+                    JsonObject refused = statusEntry(auctionId, a, left);
+                    refused.addProperty("offerFlag", fail);
                     JsonArray out = new JsonArray();
-                    out.add(entry);
+                    out.add(refused);
                     conn.send(wrap(out));
                     return;
                 }
@@ -1249,7 +1255,7 @@ public final class StubServer {
         o.addProperty("userId", winner);
         o.addProperty("money", text(a.get(sc("price", "auctionPrice"))));
         o.addProperty("auctionName", text(a.get("auctionName")));
-        o.addProperty("picUrl", text(a.get("picUrl")));
+        o.addProperty("picUrl", withBase(text(a.get("picUrl"))));
         o.addProperty("payStatus", 0);
         o.addProperty("createTime", now());
         insert(of, o, new JsonObject(), new JsonObject());
@@ -1266,12 +1272,16 @@ public final class StubServer {
         e.addProperty("auctionId", auctionId);
         e.addProperty("userId", top == null ? "" : top);
         e.addProperty("userName", u != null ? text(u.get("nickname")) : "暂无出价");
-        e.addProperty("headImgUrl", u != null ? text(u.get("headImgUrl")) : "");
+        e.addProperty("headImgUrl", u != null ? withBase(text(u.get("headImgUrl"))) : "");
         e.addProperty("mes", a == null ? "0" : text(a.get(sc("price", "auctionPrice"))));
         e.addProperty("mesFlag", "2");
         e.addProperty("offerFlag", "0");
         e.addProperty("remainingMs", left);
         return e;
+    }
+
+    private String withBase(String s) {
+        return s != null && s.startsWith("$base/") ? "http://127.0.0.1:" + httpPort + s.substring(5) : s;
     }
 
     private static String wrap(JsonArray list) {
