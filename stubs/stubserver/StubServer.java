@@ -983,8 +983,9 @@ public final class StubServer {
 
     /**
      * Payment: records the request in "payments" and answers unpaid (code 1), unless a test has
-     * called approvePayments(true). "paid" in the route says what a paid payment changes:
-     * {"of": collection, "where": {requestField: recordField}, "set": {...}}.
+     * called approvePayments(true). "paid" in the route says what a paid payment changes, as a
+     * list of {"when": {paymentField: value}, "of": collection, "where": {paymentField: recordField},
+     * "set": {...}}.
      */
     private JsonObject pay(JsonObject route, JsonObject req) {
         JsonObject p = new JsonObject();
@@ -1021,6 +1022,13 @@ public final class StubServer {
             }
             for (JsonElement ef : effects) {
                 JsonObject effect = ef.getAsJsonObject();
+                boolean applies = true;
+                for (Map.Entry<String, JsonElement> w : obj(effect, "when").entrySet()) {
+                    applies &= same(payment.get(w.getKey()), text(w.getValue()));
+                }
+                if (!applies) {
+                    continue;
+                }
                 for (JsonObject r : select(effect, payment)) {
                     applySet(r, obj(effect, "set"), payment);
                 }
