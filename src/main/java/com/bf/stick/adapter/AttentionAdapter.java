@@ -612,7 +612,7 @@ public class AttentionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         @BindView(R.id.ivAvatar)
         ImageView ivAvatar;
         @BindView(R.id.ivV)
-        ImageView ivV;
+        TextView ivV;
         @BindView(R.id.tvNickname)
         TextView tvNickname;
         @BindView(R.id.tvMinutesAgoPosition)
@@ -720,7 +720,7 @@ public class AttentionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         @BindView(R.id.ivAvatar)
         ImageView ivAvatar;
         @BindView(R.id.ivV)
-        ImageView ivV;
+        TextView ivV;
         @BindView(R.id.tvNickname)
         TextView tvNickname;
         @BindView(R.id.tvMinutesAgoPosition)
