@@ -1,0 +1,96 @@
+// Stand-in for XPopup's BasePopupView (com.lxj.xpopup.core, not served here), written from the app's
+// calls. A FrameLayout that, on its first show(), inflates getImplLayoutId() into itself and calls
+// onCreate(); show() adds it over the activity's content and dismiss() removes it. The back key
+// dismisses it too.
+package com.lxj.xpopup.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public abstract class BasePopupView extends FrameLayout {
+
+    private Context hostContext;
+    private boolean created;
+
+    public BasePopupView(Context context) {
+        super(context);
+        setClickable(true); // touches on the popup do not reach the screen below it
+        setFocusableInTouchMode(true);
+    }
+
+    /** The layout this popup shows; inflated into the popup on the first show(). */
+    protected int getImplLayoutId() {
+        return 0;
+    }
+
+    /** Called once, after getImplLayoutId() has been inflated, so the subclass can find its views. */
+    protected void onCreate() {
+    }
+
+    /** Set by XPopup.Builder: the context whose activity the popup shows over. */
+    public void setHostContext(Context context) {
+        this.hostContext = context;
+    }
+
+    public BasePopupView show() {
+        if (getParent() != null) {
+            return this;
+        }
+        Activity activity = findActivity(hostContext != null ? hostContext : getContext());
+        if (activity == null) {
+            activity = findActivity(getContext());
+        }
+        if (activity == null || activity.isFinishing()) {
+            return this;
+        }
+        if (!created) {
+            created = true;
+            int layoutId = getImplLayoutId();
+            if (layoutId != 0) {
+                LayoutInflater.from(getContext()).inflate(layoutId, this, true);
+            }
+            onCreate();
+        }
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        if (content == null) {
+            content = (ViewGroup) activity.getWindow().getDecorView();
+        }
+        content.addView(this, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        requestFocus();
+        return this;
+    }
+
+    public void dismiss() {
+        ViewGroup parent = (ViewGroup) getParent();
+        if (parent == null) {
+            return;
+        }
+        parent.removeView(this);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && getParent() != null) {
+            dismiss();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+}
