@@ -67,6 +67,11 @@ public abstract class BasePopupView extends FrameLayout {
         return this;
     }
 
+    /** Whether the popup is on the screen now (NewMainActivity.kt reads it as b.isShow). */
+    public boolean isShow() {
+        return getParent() != null;
+    }
+
     public void dismiss() {
         ViewGroup parent = (ViewGroup) getParent();
         if (parent == null) {
