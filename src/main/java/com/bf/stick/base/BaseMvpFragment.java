@@ -1,0 +1,30 @@
+package com.bf.stick.base;
+
+import androidx.lifecycle.Lifecycle;
+
+import autodispose2.AutoDispose;
+import autodispose2.AutoDisposeConverter;
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
+
+/**
+ * BaseFragment with a presenter. The subclass creates mPresenter in initView and attaches itself;
+ * the presenter is detached when the fragment is destroyed (its root view is kept across view
+ * recreation, so the presenter stays with it until then).
+ */
+public abstract class BaseMvpFragment<T extends BasePresenter> extends BaseFragment implements BaseView {
+
+    protected T mPresenter;
+
+    @Override
+    public void onDestroy() {
+        if (mPresenter != null) {
+            mPresenter.detachView();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public <T> AutoDisposeConverter<T> bindAutoDispose() {
+        return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
+    }
+}

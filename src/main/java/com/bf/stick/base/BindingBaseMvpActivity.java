@@ -1,0 +1,29 @@
+package com.bf.stick.base;
+
+import androidx.lifecycle.Lifecycle;
+
+import autodispose2.AutoDispose;
+import autodispose2.AutoDisposeConverter;
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
+
+/**
+ * BindingBaseActivity (the subclass sets its content with DataBindingUtil) with a presenter,
+ * detached when the screen is destroyed.
+ */
+public abstract class BindingBaseMvpActivity<T extends BasePresenter> extends BindingBaseActivity implements BaseView {
+
+    protected T mPresenter;
+
+    @Override
+    protected void onDestroy() {
+        if (mPresenter != null) {
+            mPresenter.detachView();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public <T> AutoDisposeConverter<T> bindAutoDispose() {
+        return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
+    }
+}
