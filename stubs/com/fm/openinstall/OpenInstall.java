@@ -1,0 +1,53 @@
+// Stand-in for OpenInstall's com.fm.openinstall.OpenInstall (the SDK is not served here).
+// No OpenInstall service is reachable, so a wake-up is read from the intent's own data URI:
+// getWakeUp calls the adapter's onWakeUp (on the calling thread) when the intent's data has a
+// non-empty "data" (or "bindData") query parameter, with the "channel" (or "channelCode")
+// parameter as the channel, and answers whether it did.
+package com.fm.openinstall;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.fm.openinstall.listener.AppWakeUpAdapter;
+import com.fm.openinstall.model.AppData;
+
+public class OpenInstall {
+
+    private static Context appContext;
+
+    public static void init(Context context) {
+        appContext = context == null ? null : context.getApplicationContext();
+    }
+
+    public static boolean isValidIntent(Intent intent) {
+        return wakeUpData(intent) != null;
+    }
+
+    public static boolean getWakeUp(Intent intent, AppWakeUpAdapter adapter) {
+        AppData data = wakeUpData(intent);
+        if (data == null || adapter == null) {
+            return false;
+        }
+        adapter.onWakeUp(data);
+        return true;
+    }
+
+    private static AppData wakeUpData(Intent intent) {
+        if (intent == null) return null;
+        Uri uri = intent.getData();
+        if (uri == null || uri.isOpaque()) return null;
+        String data = first(uri, "data", "bindData");
+        if (data == null || data.isEmpty()) return null;
+        String channel = first(uri, "channel", "channelCode");
+        return new AppData(channel == null ? "" : channel, data);
+    }
+
+    private static String first(Uri uri, String... names) {
+        for (String n : names) {
+            String v = uri.getQueryParameter(n);
+            if (v != null) return v;
+        }
+        return null;
+    }
+}
