@@ -1,0 +1,55 @@
+package com.bf.stick.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bf.stick.R;
+
+/**
+ * Base binding for view_live_broadcast: a final reference to each view with an id.
+ */
+public abstract class ViewLiveBroadcastBinding extends ViewDataBinding {
+  protected ViewLiveBroadcastBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ViewLiveBroadcastBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewLiveBroadcastBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewLiveBroadcastBinding>inflateInternal(inflater, R.layout.view_live_broadcast, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewLiveBroadcastBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewLiveBroadcastBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ViewLiveBroadcastBinding>inflateInternal(inflater, R.layout.view_live_broadcast, null, false, component);
+  }
+
+  public static ViewLiveBroadcastBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewLiveBroadcastBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewLiveBroadcastBinding)bind(component, view, R.layout.view_live_broadcast);
+  }
+}
