@@ -1,0 +1,224 @@
+package com.bf.stick.ui.put;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.bf.stick.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class LotReleaseActivity_ViewBinding implements Unbinder {
+  private LotReleaseActivity target;
+
+  private View viewivBack;
+  private View viewtvNext;
+  private View viewclAuctionSelect;
+  private View viewetAuctionDuration;
+  private View viewclFreeShipping;
+  private View viewtvRefresh;
+  private View viewclAttributesKey;
+  private View viewivInsertImage;
+  private View viewivInsertVideo;
+  private View viewivAddLotImageInsertImage;
+  private View viewclAddLotImageInsertVideo;
+  private View viewtv_merchant;
+
+  @UiThread
+  public LotReleaseActivity_ViewBinding(LotReleaseActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public LotReleaseActivity_ViewBinding(final LotReleaseActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.ivBack, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.ivBack, "field 'ivBack'", ImageView.class);
+    viewivBack = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.srlLotRelease = Utils.findRequiredViewAsType(source, R.id.srlLotRelease, "field 'srlLotRelease'", SmartRefreshLayout.class);
+    target.rvLotRelease = Utils.findRequiredViewAsType(source, R.id.rvLotRelease, "field 'rvLotRelease'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tvNext, "field 'tvNext' and method 'onViewClicked'");
+    target.tvNext = Utils.castView(view, R.id.tvNext, "field 'tvNext'", TextView.class);
+    viewtvNext = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.clAuctionSelect, "field 'clAuctionSelect' and method 'onViewClicked'");
+    target.clAuctionSelect = Utils.castView(view, R.id.clAuctionSelect, "field 'clAuctionSelect'", ConstraintLayout.class);
+    viewclAuctionSelect = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tvAttributesValue = Utils.findRequiredViewAsType(source, R.id.tvAttributesValue, "field 'tvAttributesValue'", TextView.class);
+    target.etProductName = Utils.findRequiredViewAsType(source, R.id.etProductName, "field 'etProductName'", EditText.class);
+    target.etStartingPrice = Utils.findRequiredViewAsType(source, R.id.etStartingPrice, "field 'etStartingPrice'", EditText.class);
+    target.etMarkup = Utils.findRequiredViewAsType(source, R.id.etMarkup, "field 'etMarkup'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.etAuctionDuration, "field 'etAuctionDuration' and method 'onViewClicked'");
+    target.etAuctionDuration = Utils.castView(view, R.id.etAuctionDuration, "field 'etAuctionDuration'", TextView.class);
+    viewetAuctionDuration = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.etHistoryAndCulture = Utils.findRequiredViewAsType(source, R.id.etHistoryAndCulture, "field 'etHistoryAndCulture'", EditText.class);
+    target.etSetMargin = Utils.findRequiredViewAsType(source, R.id.etSetMargin, "field 'etSetMargin'", EditText.class);
+    target.rvHistoryAndCulture = Utils.findRequiredViewAsType(source, R.id.rvHistoryAndCulture, "field 'rvHistoryAndCulture'", RecyclerView.class);
+    target.rvAddLotImage = Utils.findRequiredViewAsType(source, R.id.rvAddLotImage, "field 'rvAddLotImage'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.clFreeShipping, "field 'clFreeShipping' and method 'onViewClicked'");
+    target.clFreeShipping = Utils.castView(view, R.id.clFreeShipping, "field 'clFreeShipping'", ConstraintLayout.class);
+    viewclFreeShipping = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tvSelect = Utils.findRequiredViewAsType(source, R.id.tvSelect, "field 'tvSelect'", TextView.class);
+    target.clErrorPage = Utils.findRequiredViewAsType(source, R.id.clErrorPage, "field 'clErrorPage'", ConstraintLayout.class);
+    target.ivErrorImg = Utils.findRequiredViewAsType(source, R.id.ivErrorImg, "field 'ivErrorImg'", ImageView.class);
+    target.tvErrorTip = Utils.findRequiredViewAsType(source, R.id.tvErrorTip, "field 'tvErrorTip'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvRefresh, "field 'tvRefresh' and method 'onViewClicked'");
+    target.tvRefresh = Utils.castView(view, R.id.tvRefresh, "field 'tvRefresh'", TextView.class);
+    viewtvRefresh = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.clAttributesKey, "field 'clAttributesKey' and method 'onViewClicked'");
+    target.clAttributesKey = Utils.castView(view, R.id.clAttributesKey, "field 'clAttributesKey'", ConstraintLayout.class);
+    viewclAttributesKey = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.ckMerchantAgreement = Utils.findRequiredViewAsType(source, R.id.ck_merchantAgreement, "field 'ckMerchantAgreement'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.ivInsertImage, "method 'onViewClicked'");
+    viewivInsertImage = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ivInsertVideo, "method 'onViewClicked'");
+    viewivInsertVideo = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ivAddLotImageInsertImage, "method 'onViewClicked'");
+    viewivAddLotImageInsertImage = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.clAddLotImageInsertVideo, "method 'onViewClicked'");
+    viewclAddLotImageInsertVideo = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_merchant, "method 'onViewClicked'");
+    viewtv_merchant = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    LotReleaseActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivBack = null;
+    target.tvTitle = null;
+    target.srlLotRelease = null;
+    target.rvLotRelease = null;
+    target.tvNext = null;
+    target.clAuctionSelect = null;
+    target.tvAttributesValue = null;
+    target.etProductName = null;
+    target.etStartingPrice = null;
+    target.etMarkup = null;
+    target.etAuctionDuration = null;
+    target.etHistoryAndCulture = null;
+    target.etSetMargin = null;
+    target.rvHistoryAndCulture = null;
+    target.rvAddLotImage = null;
+    target.clFreeShipping = null;
+    target.tvSelect = null;
+    target.clErrorPage = null;
+    target.ivErrorImg = null;
+    target.tvErrorTip = null;
+    target.tvRefresh = null;
+    target.clAttributesKey = null;
+    target.ckMerchantAgreement = null;
+
+    viewivBack.setOnClickListener(null);
+    viewivBack = null;
+    viewtvNext.setOnClickListener(null);
+    viewtvNext = null;
+    viewclAuctionSelect.setOnClickListener(null);
+    viewclAuctionSelect = null;
+    viewetAuctionDuration.setOnClickListener(null);
+    viewetAuctionDuration = null;
+    viewclFreeShipping.setOnClickListener(null);
+    viewclFreeShipping = null;
+    viewtvRefresh.setOnClickListener(null);
+    viewtvRefresh = null;
+    viewclAttributesKey.setOnClickListener(null);
+    viewclAttributesKey = null;
+    viewivInsertImage.setOnClickListener(null);
+    viewivInsertImage = null;
+    viewivInsertVideo.setOnClickListener(null);
+    viewivInsertVideo = null;
+    viewivAddLotImageInsertImage.setOnClickListener(null);
+    viewivAddLotImageInsertImage = null;
+    viewclAddLotImageInsertVideo.setOnClickListener(null);
+    viewclAddLotImageInsertVideo = null;
+    viewtv_merchant.setOnClickListener(null);
+    viewtv_merchant = null;
+  }
+}
