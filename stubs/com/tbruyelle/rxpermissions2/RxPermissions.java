@@ -1,6 +1,6 @@
 // Stand-in for RxPermissions (com.tbruyelle.rxpermissions2, not served here), written from the app's
 // calls: new RxPermissions(activity).request(permissions...).subscribe(granted -> ...). Emits true
-// once if every permission is held (checked through the activity's checkSelfPermission), otherwise
+// once if every permission is held (checked with ContextCompat.checkSelfPermission on the activity), otherwise
 // asks the user through a headless fragment and emits whether all were granted. It returns an
 // RxJava 3 Observable, which the app's lambdas subscribe to the same way.
 package com.tbruyelle.rxpermissions2;
@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -30,7 +31,7 @@ public class RxPermissions {
     public Observable<Boolean> request(String... permissions) {
         boolean allGranted = true;
         for (String permission : permissions) {
-            if (activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 allGranted = false;
                 break;
             }
