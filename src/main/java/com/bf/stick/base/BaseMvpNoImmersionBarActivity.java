@@ -22,6 +22,23 @@ public abstract class BaseMvpNoImmersionBarActivity<T extends BasePresenter> ext
         super.onDestroy();
     }
 
+    /** Default loading: the base's progress dialog. */
+    @Override
+    public void showLoading() {
+        showProgress();
+    }
+
+    @Override
+    public void hideLoading() {
+        hideProgress();
+    }
+
+    /** Default tip: a short toast. */
+    @Override
+    public void showTip(String msg) {
+        toast(msg);
+    }
+
     @Override
     public <T> AutoDisposeConverter<T> bindAutoDispose() {
         return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
