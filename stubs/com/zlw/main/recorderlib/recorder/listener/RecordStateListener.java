@@ -1,5 +1,5 @@
-// Stand-in for ZlwAudioRecorder's com.zlw.main.recorderlib.listener.RecordStateListener (see RecordManager).
-package com.zlw.main.recorderlib.listener;
+// Stand-in for ZlwAudioRecorder's com.zlw.main.recorderlib.recorder.listener.RecordStateListener (see RecordManager).
+package com.zlw.main.recorderlib.recorder.listener;
 
 import com.zlw.main.recorderlib.recorder.RecordHelper;
 
