@@ -2,21 +2,25 @@
 //
 // A small in-process message router instead of the RongCloud service. State lives in this
 // process only (lost when it ends):
-// - connect(token) signs the client in as a user: the user id is the token up to its first '@'
-//   (the whole token when it has none), so a server answering rongToken "<userId>@..." fits.
+// - connect(token) signs the client in as a user: the user id is the token up to its first '@',
+//   and of that the part after the last '-', '_' or ':' when there is one ("rong-token-7" and
+//   "7@stub" are user 7; a token without separators is itself the user id).
 // - sendMessage stores the message and answers onAttached then onSuccess (with id, sender and
-//   time set). PRIVATE messages land in the sender's conversation with the target (outgoing) and
-//   in the target's conversation with the sender (incoming, counted as unread when the content's
-//   @MessageTag flag says ISCOUNTED). CHATROOM messages need the room joined and go to the room.
-// - What is sent reaches the receive listeners (setOnReceiveMessageListener /
-//   addOnReceiveMessageListener) of this process: the sender's own copy of a message to a room it
-//   is in or to a private target comes with getMessageDirection() == SEND and
-//   getSenderUserId() == the current user, so a listener can tell it from incoming ones; a
-//   message whose recipient is the current user comes with RECEIVE. Receivers get a copy decoded
-//   through the content class's (byte[]) constructor, as from the wire.
-// - deliverIncoming(fromUserId, message) routes a message as sent by another user (for tests and
-//   for other in-process senders); connectFromOtherDevice(userId) signs the current user out
-//   with KICKED_OFFLINE_BY_OTHER_CLIENT as a second device would.
+//   time set): this is how the sender's own screen gets its message, as with RongCloud. PRIVATE
+//   messages land in the sender's conversation with the target (outgoing) and in the target's
+//   conversation with the sender (incoming, counted as unread when the content's @MessageTag
+//   flag says ISCOUNTED; not stored at all when the flag has no ISPERSISTED bit). CHATROOM
+//   messages need the room joined and go to the room's recent log.
+// - The receive listeners (setOnReceiveMessageListener / addOnReceiveMessageListener) get what
+//   reaches the current user: a private message whose target is the current user (also one the
+//   app sends to itself), and a room message from another user in a room the current user is in.
+//   The sender's own copies are not echoed to its listeners (the app's screens add those from
+//   onSuccess). Receivers get a copy decoded through the content class's (byte[]) constructor,
+//   as from the wire, with getMessageDirection() == RECEIVE and getTargetId() == the sender for
+//   private messages.
+// - deliverIncoming(fromUserId, message) routes a message as sent by another user on another
+//   device (for tests and other in-process senders); connectFromOtherDevice(userId) signs the
+//   current user out with KICKED_OFFLINE_BY_OTHER_CLIENT as a second device would.
 // - History, conversations and unread counts are read from the stored messages.
 // Callbacks run at once when called on the main thread, otherwise they are posted to it; receive
 // listeners are always posted to the main looper (after the sender's callbacks).
@@ -282,11 +286,10 @@ public class RongIMClient {
                 callback.onSuccess(message);
             }
         });
-        // The sender's own copy, unless the router already hands it to this client as incoming.
-        boolean selfPrivate = message.getConversationType() != Conversation.ConversationType.CHATROOM
-                && me.equals(message.getTargetId());
-        if (!selfPrivate) {
-            dispatch(message.copyWith(MessageContent.decodedCopy(message.getContent()), Message.MessageDirection.SEND), 0);
+        // A private message the current user sends to itself reaches it as incoming.
+        if (message.getConversationType() == Conversation.ConversationType.PRIVATE && me.equals(message.getTargetId())) {
+            Message in = message.copyWith(MessageContent.decodedCopy(message.getContent()), Message.MessageDirection.RECEIVE);
+            dispatch(in, 0);
         }
     }
 
@@ -530,7 +533,9 @@ public class RongIMClient {
 
     private static String userIdOf(String token) {
         int at = token.indexOf('@');
-        return at > 0 ? token.substring(0, at) : token;
+        String head = at > 0 ? token.substring(0, at) : token;
+        int cut = Math.max(head.lastIndexOf('-'), Math.max(head.lastIndexOf('_'), head.lastIndexOf(':')));
+        return cut >= 0 && cut < head.length() - 1 ? head.substring(cut + 1) : head;
     }
 
     private static void setStatus(ConnectionStatusListener.ConnectionStatus s) {
