@@ -1,0 +1,15 @@
+package com.bf.stick.bean.getFollowByRecommend;
+
+import java.util.List;
+
+import lombok.Data;
+
+/**
+ * 某一分类下的推荐用户。
+ */
+@Data
+public class ClassUserListBean {
+    private String branchcode;
+    private String branchname;
+    private List<UserListBean> userList;
+}

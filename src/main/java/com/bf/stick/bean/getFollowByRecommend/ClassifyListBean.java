@@ -1,0 +1,12 @@
+package com.bf.stick.bean.getFollowByRecommend;
+
+import lombok.Data;
+
+/**
+ * 推荐分类。
+ */
+@Data
+public class ClassifyListBean {
+    private String branchcode;
+    private String branchname;
+}

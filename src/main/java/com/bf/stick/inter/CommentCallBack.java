@@ -1,0 +1,8 @@
+package com.bf.stick.inter;
+
+/**
+ * InteractiveUtils 的评论、收藏请求结束时回调（成功和失败都会调用）。
+ */
+public interface CommentCallBack {
+    void commentSuccess();
+}

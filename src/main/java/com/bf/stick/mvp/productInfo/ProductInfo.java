@@ -1,0 +1,15 @@
+package com.bf.stick.mvp.productInfo;
+
+import lombok.Data;
+
+/**
+ * 直播带货中正在讲解的商品。
+ */
+@Data
+public class ProductInfo {
+    private String productsId;
+    private String proName;
+    private String proPicUrl;
+    private String livePrice;
+    private int inventory;
+}
