@@ -1,0 +1,58 @@
+package com.bf.stick.mvp.myattention;
+
+import com.bf.stick.base.BasePresenter;
+import com.bf.stick.bean.BaseArrayBean;
+import com.bf.stick.bean.getUserAddress.GetUserAddress;
+import com.bf.stick.net.RxScheduler;
+
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+/**
+ * 请求只在有 View 时发出；code 为 0 交给对应的 Success 回调，否则显示服务器的 msg，网络或解析错误走 Fail 回调。
+ */
+public class MyAttentionPresenter extends BasePresenter<MyAttentionContract.View> implements MyAttentionContract.Presenter {
+
+    private final MyAttentionContract.Model model;
+
+    public MyAttentionPresenter() {
+        this.model = new MyAttentionModel();
+    }
+
+    @Override
+    public void MyAttention(String json) {
+        if (!isViewAttached()) {
+            return;
+        }
+        model.MyAttention(json)
+                .compose(RxScheduler.Obs_io_main())
+                .to(mView.bindAutoDispose())
+                .subscribe(new Observer<BaseArrayBean<GetUserAddress>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        mView.showLoading();
+                    }
+
+                    @Override
+                    public void onNext(BaseArrayBean<GetUserAddress> bean) {
+                        mView.hideLoading();
+                        if (bean.getCode() == 0) {
+                            mView.getUserAddressSuccess(bean);
+                        } else {
+                            mView.showTip(bean.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        mView.hideLoading();
+                        mView.getUserAddressFail();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        mView.hideLoading();
+                    }
+                });
+    }
+}
