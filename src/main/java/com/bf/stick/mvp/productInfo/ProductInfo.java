@@ -10,6 +10,6 @@ public class ProductInfo {
     private String productsId;
     private String proName;
     private String proPicUrl;
-    private String livePrice;
+    private double livePrice;
     private int inventory;
 }

@@ -102,7 +102,7 @@ public class StoreProductsFragment extends BaseMvpFragment<GetUserProductsPresen
             map.put("userId", "" + userid);
             String json = JsonUtils.toJson(map);
             if (TextUtils.isEmpty(typecode))
-                com.bf.stick.bean.GetUserProducts.GetUserProducts(json);
+                mPresenter.GetUserProducts(json);
             else
                 mPresenter.getGoodsClassifyProducts(json);
         });
@@ -116,7 +116,7 @@ public class StoreProductsFragment extends BaseMvpFragment<GetUserProductsPresen
             map.put("userId", "" + userid);
             String json = JsonUtils.toJson(map);
             if (TextUtils.isEmpty(typecode))
-                com.bf.stick.bean.GetUserProducts.GetUserProducts(json);
+                mPresenter.GetUserProducts(json);
             else
                 mPresenter.getGoodsClassifyProducts(json);
         });

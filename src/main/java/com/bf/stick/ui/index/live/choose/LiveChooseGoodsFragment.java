@@ -160,7 +160,7 @@ public class LiveChooseGoodsFragment extends BaseMvpFragment<GetUserProductsPres
             // TextUtils.isEmpty treats null and "" alike, so a missing argument takes the first
             // branch.
             if (TextUtils.isEmpty(addCraftsmanCode)) {
-                com.bf.stick.bean.GetUserProducts.GetUserProducts(teamJson);
+                mPresenter.GetUserProducts(teamJson);
             } else {
                 mPresenter.getGoodsClassifyProducts(teamJson);//分类商品
             }
@@ -177,7 +177,7 @@ public class LiveChooseGoodsFragment extends BaseMvpFragment<GetUserProductsPres
 
             String teamJson = JsonUtils.toJson(params);
             if (TextUtils.isEmpty(addCraftsmanCode)) {
-                com.bf.stick.bean.GetUserProducts.GetUserProducts(teamJson);
+                mPresenter.GetUserProducts(teamJson);
             } else {
                 mPresenter.getGoodsClassifyProducts(teamJson);//分类商品
             }
