@@ -9,7 +9,6 @@ import lombok.Data;
  */
 @Data
 public class GetReign {
-    private String code;
     private String name;
     private List<GetReign> sonlist;
 }

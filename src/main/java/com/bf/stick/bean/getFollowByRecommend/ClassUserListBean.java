@@ -9,7 +9,6 @@ import lombok.Data;
  */
 @Data
 public class ClassUserListBean {
-    private String branchcode;
     private String branchname;
     private List<UserListBean> userList;
 }

@@ -7,6 +7,5 @@ import lombok.Data;
  */
 @Data
 public class ClassifyListBean {
-    private String branchcode;
     private String branchname;
 }
