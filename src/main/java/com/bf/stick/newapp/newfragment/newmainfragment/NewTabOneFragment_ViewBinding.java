@@ -15,7 +15,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bf.stick.R;
-import com.bf.stick.widget.CustomTextSwitcher;
+import pers.bian.mvvm.widget.riv.CustomTextSwitcher;
 import com.bf.stick.widget.RoundCornerImageView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

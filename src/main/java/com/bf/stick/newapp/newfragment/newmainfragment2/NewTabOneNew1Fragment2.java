@@ -72,7 +72,7 @@ import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.utils.JsonUtils;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
-import com.bf.stick.widget.CustomTextSwitcher;
+import pers.bian.mvvm.widget.riv.CustomTextSwitcher;
 import com.bf.stick.widget.GridSpacingItemDecoration;
 import com.bf.stick.widget.RoundCornerImageView;
 import com.bf.stick.widget.ShowEvent_newTab;

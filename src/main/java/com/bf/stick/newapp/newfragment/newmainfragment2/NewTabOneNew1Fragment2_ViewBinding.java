@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bf.stick.R;
-import com.bf.stick.widget.CustomTextSwitcher;
+import pers.bian.mvvm.widget.riv.CustomTextSwitcher;
 import com.bf.stick.widget.RoundCornerImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
