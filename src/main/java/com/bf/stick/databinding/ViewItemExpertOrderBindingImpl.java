@@ -114,6 +114,11 @@ public class ViewItemExpertOrderBindingImpl extends ViewItemExpertOrderBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags under the lock. A setModel that arrives during the pass sets

@@ -87,6 +87,11 @@ public class ViewItemGetAdmitFirmGoldRuleBindingImpl extends ViewItemGetAdmitFir
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags under the lock, so a setModel during the pass schedules
