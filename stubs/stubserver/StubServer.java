@@ -63,6 +63,7 @@ public final class StubServer {
     private final Map<String, Set<WebSocket>> auctionClients = new ConcurrentHashMap<>();
     private final Random random = new Random();
     private volatile boolean approvePayments;
+    private final List<String> requestLog = java.util.Collections.synchronizedList(new ArrayList<>());
     private HttpServer http;
     private Bidding ws;
     private int httpPort;
@@ -179,6 +180,13 @@ public final class StubServer {
         running().auctionEnds.put(auctionId, System.currentTimeMillis());
     }
 
+    /** The requests served so far, oldest first, each as "path {fields}". */
+    public static List<String> requests() {
+        synchronized (running().requestLog) {
+            return new ArrayList<>(running().requestLog);
+        }
+    }
+
     /** Pushes a message to every socket client of an auction. */
     public static void pushAuction(String auctionId, String message) {
         running().broadcast(auctionId, message);
@@ -258,6 +266,10 @@ public final class StubServer {
                 return;
             }
             JsonObject route = routes.get(key).getAsJsonObject();
+            if (requestLog.size() > 2000) {
+                requestLog.remove(0);
+            }
+            requestLog.add(path + " " + req);
             synchronized (this) {
                 Object out = dispatch(route, req, uploads, uploadNames);
                 if (out instanceof String) {
@@ -617,6 +629,15 @@ public final class StubServer {
     private JsonObject autoWhere(String of, JsonObject req) {
         JsonObject w = new JsonObject();
         List<JsonObject> recs = list(of);
+        String own = idField(of);
+        // the record's own id, when the request carries it, names the record alone
+        for (String k : new String[]{own, "id"}) {
+            String v = text(req.get(k));
+            if (v != null && !v.isEmpty() && !v.equals("0") && !k.equals("userId")) {
+                w.addProperty(k, own);
+                return w;
+            }
+        }
         for (String k : req.keySet()) {
             if (k.equals("userId") || !(k.equals("id") || k.endsWith("Id"))) {
                 continue;
