@@ -546,8 +546,13 @@ public final class StubServer {
                 }
                 return envelope(0, str(route, "msg", "操作成功"), status);
             }
-            case "upload":
-                return upload(uploads, uploadNames);
+            case "upload": {
+                JsonObject up = upload(uploads, uploadNames);
+                if (route.has("single") && up.get("data").isJsonArray() && up.getAsJsonArray("data").size() > 0) {
+                    up.add("data", up.getAsJsonArray("data").get(0)); // one file, its URL as data
+                }
+                return up;
+            }
             case "sms":
                 return sms(route, req);
             case "login":
