@@ -1280,7 +1280,7 @@ public final class StubServer {
         String of = sc("orders", "auctionOrders");
         String idf = idField(of);
         for (JsonObject o : list(of)) {
-            if (same(o.get("auctionId"), auctionId)) {
+            if (same(o.get("auctionId"), auctionId) && o.has("wonAt")) {
                 return (long) intOf(o.get(idf), 0);
             }
         }
@@ -1288,10 +1288,13 @@ public final class StubServer {
         o.addProperty("auctionId", auctionId);
         o.addProperty("userId", winner);
         o.addProperty("money", text(a.get(sc("price", "auctionPrice"))));
+        o.addProperty("billPrice", text(a.get(sc("price", "auctionPrice"))));
+        o.addProperty("billStatus", 0);
         o.addProperty("auctionName", text(a.get("auctionName")));
         o.addProperty("picUrl", withBase(text(a.get("picUrl"))));
         o.addProperty("payStatus", 0);
         o.addProperty("createTime", now());
+        o.addProperty("wonAt", now());
         insert(of, o, new JsonObject(), new JsonObject());
         if (a != null) {
             a.addProperty("billId", o.get(idf).getAsLong());
