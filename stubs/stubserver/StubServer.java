@@ -595,7 +595,7 @@ public final class StubServer {
                 if (sv == null || sv.isEmpty() || all.contains(sv) || !route.has("all") && (sv.equals("0") || sv.equals("-1"))) {
                     continue;
                 }
-                if (!matches(r.get(w.getValue().getAsString()), sv)) {
+                if (!matchesAny(r.get(w.getValue().getAsString()), sv)) {
                     ok = false;
                     break;
                 }
@@ -689,6 +689,21 @@ public final class StubServer {
             }
         }
         return out;
+    }
+
+    /** A request value may itself be a comma list ("1,2,3"): any of its items matches. */
+    private static boolean matchesAny(JsonElement recValue, String want) {
+        if (matches(recValue, want)) {
+            return true;
+        }
+        if (want.contains(",")) {
+            for (String part : want.split(",")) {
+                if (!part.trim().isEmpty() && matches(recValue, part.trim())) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** A record value matches a request value if equal, or if the record holds a list / comma list containing it. */
