@@ -503,13 +503,6 @@ public final class StubServer {
                     }
                     applySet(r, obj(route, "set"), req);
                 }
-                if (found.isEmpty() && route.has("upsert")) {
-                    JsonObject rec = new JsonObject();
-                    for (Map.Entry<String, JsonElement> e : req.entrySet()) {
-                        rec.add(e.getKey(), e.getValue().deepCopy());
-                    }
-                    found = Collections.singletonList(insert(of, rec, route, req));
-                }
                 return answer(route, req, found, "$first");
             }
             case "delete": {
@@ -578,10 +571,10 @@ public final class StubServer {
     private List<JsonObject> select(JsonObject route, JsonObject req) {
         String of = str(route, "of", null);
         List<JsonObject> out = new ArrayList<>();
-        JsonObject where = route.has("where") ? obj(route, "where") : autoWhere(of, req);
+        JsonObject where = route.has("where") ? obj(route, "where") : autoWhere(of, req, "list".equals(str(route, "op", "list")));
         JsonObject fixed = obj(route, "fixed");
         JsonObject search = obj(route, "search");
-        Set<String> all = new java.util.HashSet<>();
+        Set<String> all = new java.util.HashSet<>(java.util.Arrays.asList("0", "-1"));
         if (route.has("all")) {
             for (JsonElement e : route.getAsJsonArray("all")) {
                 all.add(e.getAsString());
@@ -592,7 +585,7 @@ public final class StubServer {
             for (Map.Entry<String, JsonElement> w : where.entrySet()) {
                 JsonElement v = req.get(w.getKey());
                 String sv = text(v);
-                if (sv == null || sv.isEmpty() || all.contains(sv) || !route.has("all") && (sv.equals("0") || sv.equals("-1"))) {
+                if (sv == null || sv.isEmpty() || all.contains(sv)) {
                     continue;
                 }
                 if (!matchesAny(r.get(w.getValue().getAsString()), sv)) {
@@ -627,27 +620,27 @@ public final class StubServer {
     }
 
     /**
-     * Without a declared "where", a route filters by the ids the request carries: every request
-     * field named "id" (the collection's id field) or ending in "Id", except the caller's own
-     * "userId", that the collection's records hold.
+     * Without a declared "where", a route filters by the ids the request carries. A lookup or
+     * change names its record by the record's own id field (or "id") when the request has it; a
+     * list keeps the records whose other ids ("...Id" fields, not the caller's "userId") equal the
+     * request's.
      */
-    private JsonObject autoWhere(String of, JsonObject req) {
+    private JsonObject autoWhere(String of, JsonObject req, boolean list) {
         JsonObject w = new JsonObject();
         List<JsonObject> recs = list(of);
         String own = idField(of);
-        // the record's own id, when the request carries it, names the record alone
         for (String k : new String[]{own, "id"}) {
             String v = text(req.get(k));
-            if (v != null && !v.isEmpty() && !v.equals("0") && !k.equals("userId")) {
+            if (!list && v != null && !v.isEmpty() && !v.equals("0") && !k.equals("userId")) {
                 w.addProperty(k, own);
                 return w;
             }
         }
         for (String k : req.keySet()) {
-            if (k.equals("userId") || !(k.equals("id") || k.endsWith("Id"))) {
+            if (k.equals("userId") || k.equals("id") || k.equals(own) || !k.endsWith("Id")) {
                 continue;
             }
-            String field = k.equals("id") ? idField(of) : k;
+            String field = k;
             for (JsonObject r : recs) {
                 if (r.has(field)) {
                     w.addProperty(k, field);
@@ -661,7 +654,7 @@ public final class StubServer {
     /** For changes: the route's (or the automatic) filter must name at least one field, else nothing matches. */
     private List<JsonObject> selectForChange(JsonObject route, JsonObject req) {
         String of = str(route, "of", null);
-        JsonObject where = route.has("where") ? obj(route, "where") : autoWhere(of, req);
+        JsonObject where = route.has("where") ? obj(route, "where") : autoWhere(of, req, false);
         boolean any = false;
         for (Map.Entry<String, JsonElement> w : where.entrySet()) {
             String v = text(req.get(w.getKey()));
