@@ -96,7 +96,11 @@ public final class StubServer {
             s.ws = s.new Bidding(wsPort);
             s.ws.setReuseAddr(true);
             s.ws.start();
-        } catch (IOException e) {
+            if (!s.ws.started.await(10, java.util.concurrent.TimeUnit.SECONDS) || s.ws.failure != null) {
+                throw new IOException("socket port " + wsPort + ": " + s.ws.failure);
+            }
+        } catch (IOException | InterruptedException e) {
+            s.stop();
             throw new IllegalStateException("stub server: " + e, e);
         }
         current = s;
@@ -1088,6 +1092,9 @@ public final class StubServer {
 
     /** WebSocket of /oldcollection/websocket/auction_{auctionId}_{userId}. */
     private final class Bidding extends WebSocketServer {
+        final java.util.concurrent.CountDownLatch started = new java.util.concurrent.CountDownLatch(1);
+        volatile Exception failure;
+
         Bidding(int port) {
             super(new InetSocketAddress("127.0.0.1", port));
         }
@@ -1125,10 +1132,15 @@ public final class StubServer {
         @Override
         public void onError(WebSocket conn, Exception ex) {
             System.err.println("stub server socket: " + ex);
+            if (conn == null) {
+                failure = ex; // the server itself failed (e.g. the port is taken)
+                started.countDown();
+            }
         }
 
         @Override
         public void onStart() {
+            started.countDown();
         }
     }
 
