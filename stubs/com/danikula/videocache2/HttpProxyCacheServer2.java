@@ -43,11 +43,7 @@ public class HttpProxyCacheServer2 {
     private final Set<String> loading = Collections.synchronizedSet(new HashSet<>());
 
     public HttpProxyCacheServer2(Context context) {
-        this(new File(context.getCacheDir(), "video-cache2"));
-    }
-
-    public HttpProxyCacheServer2(File cacheDir) {
-        this.cacheDir = cacheDir;
+        this.cacheDir = new File(context.getCacheDir(), "video-cache2");
         cacheDir.mkdirs();
     }
 
@@ -62,11 +58,6 @@ public class HttpProxyCacheServer2 {
 
     public boolean isCached(String url) {
         return url != null && cacheFile(url).isFile();
-    }
-
-    /** The file a source URL is cached in (it may not exist yet). */
-    public File getCacheFile(String url) {
-        return cacheFile(url);
     }
 
     public void preLoad(String url, int percent) {
@@ -85,10 +76,6 @@ public class HttpProxyCacheServer2 {
                 loading.remove(url);
             }
         });
-    }
-
-    public void shutdown() {
-        executor.shutdownNow();
     }
 
     private void fetch(String url, int percent) throws IOException {

@@ -20,10 +20,6 @@ public class OpenInstall {
         appContext = context == null ? null : context.getApplicationContext();
     }
 
-    public static boolean isValidIntent(Intent intent) {
-        return wakeUpData(intent) != null;
-    }
-
     public static boolean getWakeUp(Intent intent, AppWakeUpAdapter adapter) {
         AppData data = wakeUpData(intent);
         if (data == null || adapter == null) {

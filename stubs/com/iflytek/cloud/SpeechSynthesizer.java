@@ -51,10 +51,6 @@ public class SpeechSynthesizer {
         return true;
     }
 
-    public String getParameter(String key) {
-        return params.get(key);
-    }
-
     public int startSpeaking(String text, SynthesizerListener listener) {
         if (destroyed) return ErrorCode.ERROR_ENGINE_NOT_SUPPORTED;
         if (text == null || text.trim().isEmpty()) return ErrorCode.ERROR_EMPTY_UTTERANCE;
@@ -89,10 +85,6 @@ public class SpeechSynthesizer {
             handler.removeCallbacks(s.stepper);
             session = null;
         }
-    }
-
-    public boolean isSpeaking() {
-        return session != null && !session.paused;
     }
 
     public boolean destroy() {

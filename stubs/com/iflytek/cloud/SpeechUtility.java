@@ -16,17 +16,4 @@ public class SpeechUtility {
         utility = new SpeechUtility(params);
         return utility;
     }
-
-    public static synchronized SpeechUtility getUtility() {
-        return utility;
-    }
-
-    public String getParameter(String key) {
-        if (params == null) return null;
-        for (String kv : params.split(",")) {
-            int eq = kv.indexOf('=');
-            if (eq > 0 && kv.substring(0, eq).trim().equals(key)) return kv.substring(eq + 1).trim();
-        }
-        return null;
-    }
 }

@@ -30,10 +30,6 @@ public class Tencent {
         return new Tencent(appId);
     }
 
-    public String getAppId() {
-        return appId;
-    }
-
     public int login(Activity activity, String scope, IUiListener listener) {
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(() -> listener.onError(unavailable()));
@@ -70,14 +66,6 @@ public class Tencent {
         } catch (NumberFormatException ignored) {
         }
         this.expiresAt = System.currentTimeMillis() + secs * 1000;
-    }
-
-    public String getAccessToken() {
-        return accessToken;
-    }
-
-    public boolean isSessionValid() {
-        return accessToken != null && openId != null && System.currentTimeMillis() < expiresAt;
     }
 
     private static UiError unavailable() {

@@ -12,8 +12,4 @@ public class MobclickAgent {
     public static void setPageCollectionMode(PageMode mode) {
         pageMode = mode;
     }
-
-    public static PageMode getPageCollectionMode() {
-        return pageMode;
-    }
 }

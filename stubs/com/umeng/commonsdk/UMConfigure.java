@@ -33,16 +33,4 @@ public class UMConfigure {
     public static void setProcessEvent(boolean enabled) {
         processEvent = enabled;
     }
-
-    public static boolean isInit() {
-        return initialized;
-    }
-
-    public static String getAppKey() {
-        return appKey;
-    }
-
-    public static String getChannel() {
-        return channel;
-    }
 }

@@ -68,7 +68,7 @@ public class PushAgent {
     }
 
     /** This install's device token. */
-    public synchronized String getRegistrationId() {
+    private synchronized String getRegistrationId() {
         SharedPreferences sp = context.getSharedPreferences("umeng_push_stub", Context.MODE_PRIVATE);
         String token = sp.getString("device_token", null);
         if (token == null) {
@@ -106,16 +106,8 @@ public class PushAgent {
         messageHandler = handler;
     }
 
-    public UmengMessageHandler getMessageHandler() {
-        return messageHandler;
-    }
-
     public void setNotificationClickHandler(UmengNotificationClickHandler handler) {
         clickHandler = handler;
-    }
-
-    public UmengNotificationClickHandler getNotificationClickHandler() {
-        return clickHandler;
     }
 
     public void setPushIntentServiceClass(Class<?> serviceClass) {
@@ -141,13 +133,6 @@ public class PushAgent {
         run(() -> {
             if (callback != null) callback.onMessage(ok, ok ? "alias deleted" : "no such alias");
         });
-    }
-
-    /** The alias set for a type, or null. */
-    public String getAlias(String type) {
-        synchronized (aliases) {
-            return aliases.get(type);
-        }
     }
 
     // ---- delivery -----------------------------------------------------------------------------

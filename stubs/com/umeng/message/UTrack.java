@@ -31,25 +31,11 @@ public class UTrack {
         clearPrevMessage = clear;
     }
 
-    public boolean isClearPrevMessage() {
-        return clearPrevMessage;
-    }
-
     public synchronized void trackMsgDismissed(UMessage msg) {
         if (msg != null) dismissed.add(msg.msg_id);
     }
 
     public synchronized void trackMsgClick(UMessage msg) {
         if (msg != null) clicked.add(msg.msg_id);
-    }
-
-    /** Ids of the messages reported dismissed. */
-    public synchronized List<String> getDismissedMessageIds() {
-        return new ArrayList<>(dismissed);
-    }
-
-    /** Ids of the messages reported clicked. */
-    public synchronized List<String> getClickedMessageIds() {
-        return new ArrayList<>(clicked);
     }
 }

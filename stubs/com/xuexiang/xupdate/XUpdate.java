@@ -18,10 +18,6 @@ public class XUpdate {
         this.application = application;
     }
 
-    public Application getApplication() {
-        return application;
-    }
-
     public static UpdateManager.Builder newBuild(Context context) {
         return new UpdateManager.Builder(context);
     }

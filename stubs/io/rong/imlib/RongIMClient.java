@@ -11,7 +11,7 @@
 //   conversation with the sender (incoming, counted as unread when the content's @MessageTag
 //   flag says ISCOUNTED; not stored at all when the flag has no ISPERSISTED bit). CHATROOM
 //   messages need the room joined and go to the room's recent log.
-// - The receive listeners (setOnReceiveMessageListener / addOnReceiveMessageListener) get what
+// - The receive listener (setOnReceiveMessageListener) gets what
 //   reaches the current user: a private message whose target is the current user (also one the
 //   app sends to itself), and a room message from another user in a room the current user is in.
 //   The sender's own copies are not echoed to its listeners (the app's screens add those from
@@ -43,7 +43,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public class RongIMClient {
 
@@ -62,7 +61,6 @@ public class RongIMClient {
     private static ConnectionStatusListener.ConnectionStatus status = ConnectionStatusListener.ConnectionStatus.UNCONNECTED;
     private static ConnectionStatusListener statusListener;
     private static OnReceiveMessageListener receiveListener;
-    private static final List<OnReceiveMessageListener> receiveListeners = new CopyOnWriteArrayList<>();
 
     /** userId -> conversation key -> conversation. */
     private static final Map<String, Map<String, Conv>> stores = new HashMap<>();
@@ -89,29 +87,15 @@ public class RongIMClient {
         appKey = key;
     }
 
-    public static void init(Context context) {
-        init(context, null);
-    }
-
     public static void registerMessageType(Class<? extends MessageContent> type) {
         synchronized (LOCK) {
             registeredTypes.add(type);
         }
     }
 
-    /** Replaces the listener set by an earlier call (listeners added with add… stay). */
+    /** Replaces the listener set by an earlier call. */
     public static void setOnReceiveMessageListener(OnReceiveMessageListener listener) {
         receiveListener = listener;
-    }
-
-    public static void addOnReceiveMessageListener(OnReceiveMessageListener listener) {
-        if (listener != null) {
-            receiveListeners.add(listener);
-        }
-    }
-
-    public static void removeOnReceiveMessageListener(OnReceiveMessageListener listener) {
-        receiveListeners.remove(listener);
     }
 
     public static void setConnectionStatusListener(ConnectionStatusListener listener) {
@@ -159,14 +143,6 @@ public class RongIMClient {
         if (was) {
             setStatus(ConnectionStatusListener.ConnectionStatus.SIGN_OUT);
         }
-    }
-
-    public ConnectionStatusListener.ConnectionStatus getCurrentConnectionStatus() {
-        return status;
-    }
-
-    public String getCurrentUserId() {
-        return currentUserId;
     }
 
     /** Another device signs in as userId: if that is the current user, this client is kicked off. */
@@ -334,7 +310,6 @@ public class RongIMClient {
             currentToken = null;
             nextMessageId = 1;
             receiveListener = null;
-            receiveListeners.clear();
             statusListener = null;
             status = ConnectionStatusListener.ConnectionStatus.UNCONNECTED;
         }
@@ -395,9 +370,6 @@ public class RongIMClient {
             OnReceiveMessageListener l = receiveListener;
             if (l != null) {
                 l.onReceived(message, left);
-            }
-            for (OnReceiveMessageListener each : receiveListeners) {
-                each.onReceived(message, left);
             }
         });
     }

@@ -63,10 +63,6 @@ public class RecordManager {
         resultListener = listener;
     }
 
-    public RecordHelper.RecordState getState() {
-        return state;
-    }
-
     public void start() {
         if (state == RecordHelper.RecordState.RECORDING) return;
         startedAt = SystemClock.elapsedRealtime();

@@ -27,11 +27,7 @@ import java.io.File;
 
 public class PLVideoView extends FrameLayout {
 
-    public static final int ASPECT_RATIO_ORIGIN = 0;
     public static final int ASPECT_RATIO_FIT_PARENT = 1;
-    public static final int ASPECT_RATIO_PAVED_PARENT = 2;
-    public static final int ASPECT_RATIO_16_9 = 3;
-    public static final int ASPECT_RATIO_4_3 = 4;
 
     public static final int MEDIA_INFO_VIDEO_RENDERING_START = 3;
     public static final int MEDIA_INFO_CONNECTED = 200;
@@ -108,16 +104,8 @@ public class PLVideoView extends FrameLayout {
         main.removeCallbacksAndMessages(null);
     }
 
-    public boolean isPlaying() {
-        return playing;
-    }
-
     public void setDisplayAspectRatio(int ratio) {
         aspectRatio = ratio;
-    }
-
-    public int getDisplayAspectRatio() {
-        return aspectRatio;
     }
 
     public long getVideoBitrate() {

@@ -110,12 +110,6 @@ public class MediaStreamingManager {
         return true;
     }
 
-    public boolean stopStreaming() {
-        if (state != StreamingState.STREAMING && state != StreamingState.CONNECTING) return false;
-        report(StreamingState.READY, null);
-        return true;
-    }
-
     public boolean switchCamera() {
         if (!prepared || destroyed) return false;
         if (cameraSetting != null) {

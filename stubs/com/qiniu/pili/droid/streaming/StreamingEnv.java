@@ -9,8 +9,4 @@ public class StreamingEnv {
     public static void init(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
-
-    public static boolean isInitialized() {
-        return appContext != null;
-    }
 }

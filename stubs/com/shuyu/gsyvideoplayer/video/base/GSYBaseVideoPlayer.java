@@ -143,10 +143,6 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         return url != null && !url.isEmpty();
     }
 
-    public boolean setUp(String url, boolean cacheWithPlay, String title) {
-        return setUpLazy(url, cacheWithPlay, null, null, title);
-    }
-
     /** Starts playing (becomes the manager's current player); does nothing without a URL. */
     public void startPlayLogic() {
         if (mUrl == null || mUrl.isEmpty()) return;
