@@ -110,6 +110,10 @@ public class PushAgent {
         clickHandler = handler;
     }
 
+    public UmengNotificationClickHandler getNotificationClickHandler() {
+        return clickHandler;
+    }
+
     public void setPushIntentServiceClass(Class<?> serviceClass) {
         pushIntentServiceClass = serviceClass;
     }
