@@ -23,12 +23,12 @@ public class ActivityBecomeAnAppraiserBindingImpl extends ActivityBecomeAnApprai
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivBack, 1);
-        sViewsWithIds.put(R.id.tvJiandinname, 2);
-        sViewsWithIds.put(R.id.tvJiandingshijian, 3);
+        sViewsWithIds.put(R.id.tvJiandingshijian, 2);
+        sViewsWithIds.put(R.id.tvJiandinname, 3);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityBecomeAnAppraiserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -36,10 +36,10 @@ public class ActivityBecomeAnAppraiserBindingImpl extends ActivityBecomeAnApprai
     private ActivityBecomeAnAppraiserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

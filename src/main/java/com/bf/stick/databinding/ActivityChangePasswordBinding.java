@@ -34,14 +34,14 @@ public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final TextView suremodify;
+  public final View suremodify;
 
   @NonNull
   public final TextView tvTitle;
 
   protected ActivityChangePasswordBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EditText etNewPhoneNumber, EditText etPhoneCode, EditText etPhoneNumber,
-      TextView getPhoneCode, ImageView ivBack, TextView suremodify, TextView tvTitle) {
+      TextView getPhoneCode, ImageView ivBack, View suremodify, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etNewPhoneNumber = etNewPhoneNumber;
     this.etPhoneCode = etPhoneCode;

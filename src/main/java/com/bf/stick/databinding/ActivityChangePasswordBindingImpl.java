@@ -22,32 +22,32 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivBack, 1);
-        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.etNewPhoneNumber, 1);
+        sViewsWithIds.put(R.id.etPhoneCode, 2);
         sViewsWithIds.put(R.id.etPhoneNumber, 3);
-        sViewsWithIds.put(R.id.etPhoneCode, 4);
-        sViewsWithIds.put(R.id.getPhoneCode, 5);
-        sViewsWithIds.put(R.id.etNewPhoneNumber, 6);
-        sViewsWithIds.put(R.id.suremodify, 7);
+        sViewsWithIds.put(R.id.getPhoneCode, 4);
+        sViewsWithIds.put(R.id.ivBack, 5);
+        sViewsWithIds.put(R.id.suremodify, 6);
+        sViewsWithIds.put(R.id.tvTitle, 7);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityChangePasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityChangePasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[6]
-            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[3]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.view.View) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

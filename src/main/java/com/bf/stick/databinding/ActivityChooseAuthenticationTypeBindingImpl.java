@@ -26,15 +26,15 @@ public class ActivityChooseAuthenticationTypeBindingImpl extends ActivityChooseA
             new int[] {1},
             new int[] {com.bf.stick.R.layout.view_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.clQualityArticles, 2);
-        sViewsWithIds.put(R.id.textView45, 3);
-        sViewsWithIds.put(R.id.clIndustryQualificationCertificate, 4);
+        sViewsWithIds.put(R.id.clIndustryQualificationCertificate, 2);
+        sViewsWithIds.put(R.id.clQualityArticles, 3);
+        sViewsWithIds.put(R.id.textView45, 4);
         sViewsWithIds.put(R.id.textView46, 5);
         sViewsWithIds.put(R.id.tvSubmitCertification, 6);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     private OnClickListenerImpl mHandlerOnClickAndroidViewViewOnClickListener;
 
@@ -44,14 +44,14 @@ public class ActivityChooseAuthenticationTypeBindingImpl extends ActivityChooseA
     private ActivityChooseAuthenticationTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.bf.stick.databinding.ViewHeaderBinding) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
         setContainedBinding(this.clHeader);
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -41,7 +41,7 @@ public abstract class ActivityConfirmProductOrderBinding extends ViewDataBinding
   public final TextView ivV;
 
   @NonNull
-  public final TextView kefu;
+  public final View kefu;
 
   @NonNull
   public final TextView textView16;
@@ -85,7 +85,7 @@ public abstract class ActivityConfirmProductOrderBinding extends ViewDataBinding
   protected ActivityConfirmProductOrderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clAddress, ConstraintLayout clDeliveryAddress,
       EditText etProNum, ImageView ivAvatar, ImageView ivBack, ImageView ivPic, TextView ivV,
-      TextView kefu, TextView textView16, TextView textView17, TextView textView18,
+      View kefu, TextView textView16, TextView textView17, TextView textView18,
       TextView tvAddAddress, TextView tvAddress, TextView tvAppraisal, TextView tvBidding,
       TextView tvDeliveryMethod, TextView tvNickname, TextView tvOrderTitle, TextView tvPlus,
       TextView tvReduce, TextView tvTitle) {

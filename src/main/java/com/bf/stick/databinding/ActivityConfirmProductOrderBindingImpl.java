@@ -22,60 +22,60 @@ public class ActivityConfirmProductOrderBindingImpl extends ActivityConfirmProdu
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivBack, 1);
-        sViewsWithIds.put(R.id.tvTitle, 2);
-        sViewsWithIds.put(R.id.clAddress, 3);
-        sViewsWithIds.put(R.id.textView17, 4);
-        sViewsWithIds.put(R.id.textView18, 5);
-        sViewsWithIds.put(R.id.tvAddress, 6);
-        sViewsWithIds.put(R.id.clDeliveryAddress, 7);
-        sViewsWithIds.put(R.id.tvAddAddress, 8);
-        sViewsWithIds.put(R.id.ivAvatar, 9);
-        sViewsWithIds.put(R.id.tvNickname, 10);
-        sViewsWithIds.put(R.id.ivV, 11);
-        sViewsWithIds.put(R.id.kefu, 12);
-        sViewsWithIds.put(R.id.ivPic, 13);
-        sViewsWithIds.put(R.id.tvOrderTitle, 14);
-        sViewsWithIds.put(R.id.tvAppraisal, 15);
-        sViewsWithIds.put(R.id.tvReduce, 16);
-        sViewsWithIds.put(R.id.etProNum, 17);
-        sViewsWithIds.put(R.id.tvPlus, 18);
-        sViewsWithIds.put(R.id.tvDeliveryMethod, 19);
-        sViewsWithIds.put(R.id.textView16, 20);
-        sViewsWithIds.put(R.id.tvBidding, 21);
+        sViewsWithIds.put(R.id.clAddress, 1);
+        sViewsWithIds.put(R.id.clDeliveryAddress, 2);
+        sViewsWithIds.put(R.id.etProNum, 3);
+        sViewsWithIds.put(R.id.ivAvatar, 4);
+        sViewsWithIds.put(R.id.ivBack, 5);
+        sViewsWithIds.put(R.id.ivPic, 6);
+        sViewsWithIds.put(R.id.ivV, 7);
+        sViewsWithIds.put(R.id.kefu, 8);
+        sViewsWithIds.put(R.id.textView16, 9);
+        sViewsWithIds.put(R.id.textView17, 10);
+        sViewsWithIds.put(R.id.textView18, 11);
+        sViewsWithIds.put(R.id.tvAddAddress, 12);
+        sViewsWithIds.put(R.id.tvAddress, 13);
+        sViewsWithIds.put(R.id.tvAppraisal, 14);
+        sViewsWithIds.put(R.id.tvBidding, 15);
+        sViewsWithIds.put(R.id.tvDeliveryMethod, 16);
+        sViewsWithIds.put(R.id.tvNickname, 17);
+        sViewsWithIds.put(R.id.tvOrderTitle, 18);
+        sViewsWithIds.put(R.id.tvPlus, 19);
+        sViewsWithIds.put(R.id.tvReduce, 20);
+        sViewsWithIds.put(R.id.tvTitle, 21);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityConfirmProductOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ActivityConfirmProductOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
-            , (android.widget.EditText) bindings[17]
-            , (android.widget.ImageView) bindings[9]
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[13]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.view.View) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[20]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[21]
-            , (android.widget.TextView) bindings[19]
-            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

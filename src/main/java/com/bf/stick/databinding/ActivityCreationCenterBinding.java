@@ -4,10 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
@@ -20,13 +22,46 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class ActivityCreationCenterBinding extends ViewDataBinding {
   @NonNull
+  public final ConstraintLayout clPut;
+
+  @NonNull
+  public final ConstraintLayout clWhitebtn;
+
+  @NonNull
   public final ImageView ivBack;
 
   @NonNull
   public final ImageView ivBack2;
 
   @NonNull
+  public final ImageView ivInputClose;
+
+  @NonNull
+  public final LinearLayout llAppraisal;
+
+  @NonNull
+  public final LinearLayout llAuction;
+
+  @NonNull
+  public final LinearLayout llDisplayWindow;
+
+  @NonNull
+  public final LinearLayout llLiveBroadcast;
+
+  @NonNull
+  public final LinearLayout llPutVideo;
+
+  @NonNull
+  public final LinearLayout llSpecialColumn;
+
+  @NonNull
+  public final LinearLayout llTakeSmallVideo;
+
+  @NonNull
   public final TabLayout tabLayout;
+
+  @NonNull
+  public final TextView tvDraftBox;
 
   @NonNull
   public final TextView tvRightTitle;
@@ -38,12 +73,26 @@ public abstract class ActivityCreationCenterBinding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   protected ActivityCreationCenterBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivBack, ImageView ivBack2, TabLayout tabLayout,
-      TextView tvRightTitle, TextView tvTitle, ViewPager viewPager) {
+      int _localFieldCount, ConstraintLayout clPut, ConstraintLayout clWhitebtn, ImageView ivBack,
+      ImageView ivBack2, ImageView ivInputClose, LinearLayout llAppraisal, LinearLayout llAuction,
+      LinearLayout llDisplayWindow, LinearLayout llLiveBroadcast, LinearLayout llPutVideo,
+      LinearLayout llSpecialColumn, LinearLayout llTakeSmallVideo, TabLayout tabLayout,
+      TextView tvDraftBox, TextView tvRightTitle, TextView tvTitle, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clPut = clPut;
+    this.clWhitebtn = clWhitebtn;
     this.ivBack = ivBack;
     this.ivBack2 = ivBack2;
+    this.ivInputClose = ivInputClose;
+    this.llAppraisal = llAppraisal;
+    this.llAuction = llAuction;
+    this.llDisplayWindow = llDisplayWindow;
+    this.llLiveBroadcast = llLiveBroadcast;
+    this.llPutVideo = llPutVideo;
+    this.llSpecialColumn = llSpecialColumn;
+    this.llTakeSmallVideo = llTakeSmallVideo;
     this.tabLayout = tabLayout;
+    this.tvDraftBox = tvDraftBox;
     this.tvRightTitle = tvRightTitle;
     this.tvTitle = tvTitle;
     this.viewPager = viewPager;

@@ -22,38 +22,38 @@ public class ActivityLoginAccountBindingImpl extends ActivityLoginAccountBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivBack, 1);
-        sViewsWithIds.put(R.id.etPhone, 2);
-        sViewsWithIds.put(R.id.etPassword, 3);
-        sViewsWithIds.put(R.id.tvForgetPassword, 4);
-        sViewsWithIds.put(R.id.tvLogin, 5);
-        sViewsWithIds.put(R.id.tvPhoneLogin, 6);
-        sViewsWithIds.put(R.id.check, 7);
-        sViewsWithIds.put(R.id.tvProtocol, 8);
-        sViewsWithIds.put(R.id.ivWx, 9);
-        sViewsWithIds.put(R.id.ivQq, 10);
+        sViewsWithIds.put(R.id.check, 1);
+        sViewsWithIds.put(R.id.etPassword, 2);
+        sViewsWithIds.put(R.id.etPhone, 3);
+        sViewsWithIds.put(R.id.ivBack, 4);
+        sViewsWithIds.put(R.id.ivQq, 5);
+        sViewsWithIds.put(R.id.ivWx, 6);
+        sViewsWithIds.put(R.id.tvForgetPassword, 7);
+        sViewsWithIds.put(R.id.tvLogin, 8);
+        sViewsWithIds.put(R.id.tvPhoneLogin, 9);
+        sViewsWithIds.put(R.id.tvProtocol, 10);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityLoginAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityLoginAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.CheckBox) bindings[7]
-            , (android.widget.EditText) bindings[3]
+            , (android.widget.CheckBox) bindings[1]
             , (android.widget.EditText) bindings[2]
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[10]
-            , (android.widget.ImageView) bindings[9]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bf.stick.R;
-import com.lihang.ShadowLayout;
 
 /**
  * Base binding for activity_lot_evaluation: a final reference to each view with an id.
@@ -45,7 +44,7 @@ public abstract class ActivityLotEvaluationBinding extends ViewDataBinding {
   public final RecyclerView rvOtherSupportingInformation;
 
   @NonNull
-  public final ShadowLayout shadowLayout;
+  public final View shadowLayout;
 
   @NonNull
   public final TextView tvApplyForAppraisal;
@@ -53,8 +52,7 @@ public abstract class ActivityLotEvaluationBinding extends ViewDataBinding {
   protected ActivityLotEvaluationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText editText2, ImageView imageView40, ImageView imageView41, ImageView imageView42,
       ImageView imageView43, ImageView imageView44, ImageView ivBack,
-      RecyclerView rvOtherSupportingInformation, ShadowLayout shadowLayout,
-      TextView tvApplyForAppraisal) {
+      RecyclerView rvOtherSupportingInformation, View shadowLayout, TextView tvApplyForAppraisal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editText2 = editText2;
     this.imageView40 = imageView40;

@@ -22,38 +22,38 @@ public class ActivityLotEvaluationBindingImpl extends ActivityLotEvaluationBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.editText2, 1);
         sViewsWithIds.put(R.id.imageView40, 2);
         sViewsWithIds.put(R.id.imageView41, 3);
         sViewsWithIds.put(R.id.imageView42, 4);
         sViewsWithIds.put(R.id.imageView43, 5);
         sViewsWithIds.put(R.id.imageView44, 6);
-        sViewsWithIds.put(R.id.editText2, 7);
+        sViewsWithIds.put(R.id.ivBack, 7);
         sViewsWithIds.put(R.id.rvOtherSupportingInformation, 8);
         sViewsWithIds.put(R.id.shadowLayout, 9);
         sViewsWithIds.put(R.id.tvApplyForAppraisal, 10);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityLotEvaluationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityLotEvaluationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[7]
+            , (android.widget.EditText) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[6]
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (com.lihang.ShadowLayout) bindings[9]
+            , (android.view.View) bindings[9]
             , (android.widget.TextView) bindings[10]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -22,30 +22,30 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivClose, 1);
-        sViewsWithIds.put(R.id.tvPhone, 2);
-        sViewsWithIds.put(R.id.etOldPassword, 3);
-        sViewsWithIds.put(R.id.etPassword, 4);
-        sViewsWithIds.put(R.id.etConfirmPassword, 5);
-        sViewsWithIds.put(R.id.tvConfirm, 6);
+        sViewsWithIds.put(R.id.etConfirmPassword, 1);
+        sViewsWithIds.put(R.id.etOldPassword, 2);
+        sViewsWithIds.put(R.id.etPassword, 3);
+        sViewsWithIds.put(R.id.ivClose, 4);
+        sViewsWithIds.put(R.id.tvConfirm, 5);
+        sViewsWithIds.put(R.id.tvPhone, 6);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityModifyPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityModifyPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[3]
-            , (android.widget.EditText) bindings[4]
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bf.stick.R;
-import com.lihang.ShadowLayout;
 
 /**
  * Base binding for activity_my_auction: a final reference to each view with an id.
@@ -22,10 +21,10 @@ public abstract class ActivityMyAuctionBinding extends ViewDataBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final ShadowLayout slMyAcution;
+  public final View slMyAcution;
 
   @NonNull
-  public final ShadowLayout slMyAcution2;
+  public final View slMyAcution2;
 
   @NonNull
   public final TextView textView51;
@@ -46,7 +45,7 @@ public abstract class ActivityMyAuctionBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   protected ActivityMyAuctionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivBack, ShadowLayout slMyAcution, ShadowLayout slMyAcution2, TextView textView51,
+      ImageView ivBack, View slMyAcution, View slMyAcution2, TextView textView51,
       TextView textView53, TextView tvAuctionBuyNum, TextView tvAuctionSoldMoney,
       TextView tvAuctionSoldNum, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);

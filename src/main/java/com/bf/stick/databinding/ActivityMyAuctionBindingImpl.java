@@ -23,18 +23,18 @@ public class ActivityMyAuctionBindingImpl extends ActivityMyAuctionBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivBack, 1);
-        sViewsWithIds.put(R.id.tvTitle, 2);
-        sViewsWithIds.put(R.id.tvAuctionSoldMoney, 3);
-        sViewsWithIds.put(R.id.tvAuctionBuyNum, 4);
-        sViewsWithIds.put(R.id.slMyAcution, 5);
-        sViewsWithIds.put(R.id.textView51, 6);
-        sViewsWithIds.put(R.id.tvAuctionSoldNum, 7);
-        sViewsWithIds.put(R.id.slMyAcution2, 8);
-        sViewsWithIds.put(R.id.textView53, 9);
+        sViewsWithIds.put(R.id.slMyAcution, 2);
+        sViewsWithIds.put(R.id.slMyAcution2, 3);
+        sViewsWithIds.put(R.id.textView51, 4);
+        sViewsWithIds.put(R.id.textView53, 5);
+        sViewsWithIds.put(R.id.tvAuctionBuyNum, 6);
+        sViewsWithIds.put(R.id.tvAuctionSoldMoney, 7);
+        sViewsWithIds.put(R.id.tvAuctionSoldNum, 8);
+        sViewsWithIds.put(R.id.tvTitle, 9);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityMyAuctionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -42,16 +42,16 @@ public class ActivityMyAuctionBindingImpl extends ActivityMyAuctionBinding {
     private ActivityMyAuctionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (com.lihang.ShadowLayout) bindings[5]
-            , (com.lihang.ShadowLayout) bindings[8]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[9]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

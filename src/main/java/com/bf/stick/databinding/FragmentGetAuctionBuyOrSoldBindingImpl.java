@@ -23,13 +23,13 @@ public class FragmentGetAuctionBuyOrSoldBindingImpl extends FragmentGetAuctionBu
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.clErrorPage, 1);
-        sViewsWithIds.put(R.id.rvCraftsman, 2);
-        sViewsWithIds.put(R.id.srlCraftsman, 3);
+        sViewsWithIds.put(R.id.srlCraftsman, 2);
+        sViewsWithIds.put(R.id.rvCraftsman, 3);
         sViewsWithIds.put(R.id.tvRefresh, 4);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentGetAuctionBuyOrSoldBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -37,11 +37,11 @@ public class FragmentGetAuctionBuyOrSoldBindingImpl extends FragmentGetAuctionBu
     private FragmentGetAuctionBuyOrSoldBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
             , (android.widget.TextView) bindings[4]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -3,8 +3,11 @@ package com.bf.stick.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bf.stick.R;
+import com.bf.stick.view.SmoothProgressView;
 import com.bf.stick.widget.ControllerView;
 import com.bf.stick.widget.LikeView;
 
@@ -23,26 +27,43 @@ public abstract class ItemVideoBinding extends ViewDataBinding {
   public final ControllerView controller;
 
   @NonNull
-  public final ImageView iv_cover;
+  public final ImageView ivCover;
 
   @NonNull
-  public final ImageView iv_play;
+  public final ImageView ivPlay;
 
   @NonNull
   public final LikeView likeview;
 
   @NonNull
-  public final RelativeLayout rl_container;
+  public final ProgressBar pbProgressBar;
+
+  @NonNull
+  public final FrameLayout rlContainer;
+
+  @NonNull
+  public final SeekBar sbPlaybackProgressr;
+
+  @NonNull
+  public final TextView tvNewCommentCount;
+
+  @NonNull
+  public final SmoothProgressView videoSp;
 
   protected ItemVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ControllerView controller, ImageView iv_cover, ImageView iv_play, LikeView likeview,
-      RelativeLayout rl_container) {
+      ControllerView controller, ImageView ivCover, ImageView ivPlay, LikeView likeview,
+      ProgressBar pbProgressBar, FrameLayout rlContainer, SeekBar sbPlaybackProgressr,
+      TextView tvNewCommentCount, SmoothProgressView videoSp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.controller = controller;
-    this.iv_cover = iv_cover;
-    this.iv_play = iv_play;
+    this.ivCover = ivCover;
+    this.ivPlay = ivPlay;
     this.likeview = likeview;
-    this.rl_container = rl_container;
+    this.pbProgressBar = pbProgressBar;
+    this.rlContainer = rlContainer;
+    this.sbPlaybackProgressr = sbPlaybackProgressr;
+    this.tvNewCommentCount = tvNewCommentCount;
+    this.videoSp = videoSp;
   }
 
   @NonNull

@@ -3,8 +3,8 @@ package com.bf.stick.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,26 +23,26 @@ public abstract class ItemVideoDependingOnTheInformationBinding extends ViewData
   public final DependingOnTheInformationControllerView controller;
 
   @NonNull
-  public final ImageView iv_cover;
+  public final ImageView ivCover;
 
   @NonNull
-  public final ImageView iv_play;
+  public final ImageView ivPlay;
 
   @NonNull
   public final LikeView likeview;
 
   @NonNull
-  public final RelativeLayout rl_container;
+  public final FrameLayout rlContainer;
 
   protected ItemVideoDependingOnTheInformationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, DependingOnTheInformationControllerView controller, ImageView iv_cover,
-      ImageView iv_play, LikeView likeview, RelativeLayout rl_container) {
+      int _localFieldCount, DependingOnTheInformationControllerView controller, ImageView ivCover,
+      ImageView ivPlay, LikeView likeview, FrameLayout rlContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.controller = controller;
-    this.iv_cover = iv_cover;
-    this.iv_play = iv_play;
+    this.ivCover = ivCover;
+    this.ivPlay = ivPlay;
     this.likeview = likeview;
-    this.rl_container = rl_container;
+    this.rlContainer = rlContainer;
   }
 
   @NonNull

@@ -22,28 +22,28 @@ public class ItemVideoDependingOnTheInformationBindingImpl extends ItemVideoDepe
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rl_container, 1);
+        sViewsWithIds.put(R.id.controller, 1);
         sViewsWithIds.put(R.id.iv_cover, 2);
-        sViewsWithIds.put(R.id.controller, 3);
+        sViewsWithIds.put(R.id.iv_play, 3);
         sViewsWithIds.put(R.id.likeview, 4);
-        sViewsWithIds.put(R.id.iv_play, 5);
+        sViewsWithIds.put(R.id.rl_container, 5);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ItemVideoDependingOnTheInformationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemVideoDependingOnTheInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.bf.stick.widget.DependingOnTheInformationControllerView) bindings[3]
+            , (com.bf.stick.widget.DependingOnTheInformationControllerView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[3]
             , (com.bf.stick.widget.LikeView) bindings[4]
-            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.FrameLayout) bindings[5]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

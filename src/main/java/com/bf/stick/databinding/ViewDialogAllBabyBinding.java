@@ -29,20 +29,20 @@ public abstract class ViewDialogAllBabyBinding extends ViewDataBinding {
   public final SmartRefreshLayout srlCraftsman;
 
   @NonNull
-  public final ConstraintLayout tv_clcolse;
+  public final ConstraintLayout tvClcolse;
 
   @NonNull
-  public final FontIconView tv_liveclose;
+  public final FontIconView tvLiveclose;
 
   protected ViewDialogAllBabyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clErrorPage, RecyclerView rvCraftsman, SmartRefreshLayout srlCraftsman,
-      ConstraintLayout tv_clcolse, FontIconView tv_liveclose) {
+      ConstraintLayout tvClcolse, FontIconView tvLiveclose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clErrorPage = clErrorPage;
     this.rvCraftsman = rvCraftsman;
     this.srlCraftsman = srlCraftsman;
-    this.tv_clcolse = tv_clcolse;
-    this.tv_liveclose = tv_liveclose;
+    this.tvClcolse = tvClcolse;
+    this.tvLiveclose = tvLiveclose;
   }
 
   @NonNull

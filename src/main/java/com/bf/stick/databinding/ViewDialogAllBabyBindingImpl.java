@@ -22,28 +22,28 @@ public class ViewDialogAllBabyBindingImpl extends ViewDialogAllBabyBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_clcolse, 1);
-        sViewsWithIds.put(R.id.tv_liveclose, 2);
-        sViewsWithIds.put(R.id.clErrorPage, 3);
-        sViewsWithIds.put(R.id.rvCraftsman, 4);
-        sViewsWithIds.put(R.id.srlCraftsman, 5);
+        sViewsWithIds.put(R.id.clErrorPage, 1);
+        sViewsWithIds.put(R.id.srlCraftsman, 2);
+        sViewsWithIds.put(R.id.rvCraftsman, 3);
+        sViewsWithIds.put(R.id.tv_clcolse, 4);
+        sViewsWithIds.put(R.id.tv_liveclose, 5);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ViewDialogAllBabyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ViewDialogAllBabyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (com.bf.stick.widget.FontIconView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (com.bf.stick.widget.FontIconView) bindings[5]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

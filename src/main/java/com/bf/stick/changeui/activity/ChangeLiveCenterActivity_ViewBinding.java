@@ -21,12 +21,12 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class ChangeLiveCenterActivity_ViewBinding implements Unbinder {
   private ChangeLiveCenterActivity target;
 
-  private View viewtvRightTitle;
-  private View viewivBack;
-  private View viewlive_center_tv_live_interactive;
-  private View viewlive_center_tv_live_sell_goods;
-  private View viewlive_center_tv_live_auction;
-  private View viewtvRefresh;
+  private View view7f090ac5;
+  private View view7f0904ab;
+  private View view7f090365;
+  private View view7f090366;
+  private View view7f090364;
+  private View view7f090ac0;
 
   @UiThread
   public ChangeLiveCenterActivity_ViewBinding(ChangeLiveCenterActivity target) {
@@ -41,7 +41,7 @@ public class ChangeLiveCenterActivity_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tvRightTitle, "field 'tvRightTitle' and method 'onClick'");
     target.tvRightTitle = Utils.castView(view, R.id.tvRightTitle, "field 'tvRightTitle'", TextView.class);
-    viewtvRightTitle = view;
+    view7f090ac5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class ChangeLiveCenterActivity_ViewBinding implements Unbinder {
     target.clHeader = Utils.findRequiredViewAsType(source, R.id.clHeader, "field 'clHeader'", ConstraintLayout.class);
     view = Utils.findRequiredView(source, R.id.ivBack, "field 'ivBack' and method 'onClick'");
     target.ivBack = Utils.castView(view, R.id.ivBack, "field 'ivBack'", ImageView.class);
-    viewivBack = view;
+    view7f0904ab = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class ChangeLiveCenterActivity_ViewBinding implements Unbinder {
     target.nsvAttention = Utils.findRequiredViewAsType(source, R.id.nsvAttention, "field 'nsvAttention'", NestedScrollView.class);
     view = Utils.findRequiredView(source, R.id.live_center_tv_live_interactive, "field 'mTvLiveInteraction' and method 'onClick'");
     target.mTvLiveInteraction = Utils.castView(view, R.id.live_center_tv_live_interactive, "field 'mTvLiveInteraction'", TextView.class);
-    viewlive_center_tv_live_interactive = view;
+    view7f090365 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class ChangeLiveCenterActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.live_center_tv_live_sell_goods, "field 'mTvLiveSellGoods' and method 'onClick'");
     target.mTvLiveSellGoods = Utils.castView(view, R.id.live_center_tv_live_sell_goods, "field 'mTvLiveSellGoods'", TextView.class);
-    viewlive_center_tv_live_sell_goods = view;
+    view7f090366 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,7 +83,7 @@ public class ChangeLiveCenterActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.live_center_tv_live_auction, "field 'mTvLiveAuction' and method 'onClick'");
     target.mTvLiveAuction = Utils.castView(view, R.id.live_center_tv_live_auction, "field 'mTvLiveAuction'", TextView.class);
-    viewlive_center_tv_live_auction = view;
+    view7f090364 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,7 +96,7 @@ public class ChangeLiveCenterActivity_ViewBinding implements Unbinder {
     target.tvErrorTip = Utils.findRequiredViewAsType(source, R.id.tvErrorTip, "field 'tvErrorTip'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tvRefresh, "field 'tvRefresh' and method 'onClick'");
     target.tvRefresh = Utils.castView(view, R.id.tvRefresh, "field 'tvRefresh'", TextView.class);
-    viewtvRefresh = view;
+    view7f090ac0 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -142,17 +142,17 @@ public class ChangeLiveCenterActivity_ViewBinding implements Unbinder {
     target.tvToUpgrade = null;
     target.ivGotoTop = null;
 
-    viewtvRightTitle.setOnClickListener(null);
-    viewtvRightTitle = null;
-    viewivBack.setOnClickListener(null);
-    viewivBack = null;
-    viewlive_center_tv_live_interactive.setOnClickListener(null);
-    viewlive_center_tv_live_interactive = null;
-    viewlive_center_tv_live_sell_goods.setOnClickListener(null);
-    viewlive_center_tv_live_sell_goods = null;
-    viewlive_center_tv_live_auction.setOnClickListener(null);
-    viewlive_center_tv_live_auction = null;
-    viewtvRefresh.setOnClickListener(null);
-    viewtvRefresh = null;
+    view7f090ac5.setOnClickListener(null);
+    view7f090ac5 = null;
+    view7f0904ab.setOnClickListener(null);
+    view7f0904ab = null;
+    view7f090365.setOnClickListener(null);
+    view7f090365 = null;
+    view7f090366.setOnClickListener(null);
+    view7f090366 = null;
+    view7f090364.setOnClickListener(null);
+    view7f090364 = null;
+    view7f090ac0.setOnClickListener(null);
+    view7f090ac0 = null;
   }
 }

@@ -21,20 +21,20 @@ import com.bf.stick.R;
 public class ChangeMainActivity_ViewBinding implements Unbinder {
   private ChangeMainActivity target;
 
-  private View viewivInputClose;
-  private View viewllDisplayWindow;
-  private View viewllAuction;
-  private View viewllAppraisal;
-  private View viewllSpecialColumn;
-  private View viewllTakeSmallVideo;
-  private View viewllPutVideo;
-  private View viewtvDraftBox;
-  private View viewrb1;
-  private View viewrb2;
-  private View viewtv3;
-  private View viewrb4;
-  private View viewrb5;
   private View view7f0901e7;
+  private View view7f0902ae;
+  private View view7f09039e;
+  private View view7f09039c;
+  private View view7f09039b;
+  private View view7f0903a4;
+  private View view7f0903a6;
+  private View view7f0903a2;
+  private View view7f0905ba;
+  private View view7f090426;
+  private View view7f090427;
+  private View view7f090564;
+  private View view7f090428;
+  private View view7f090429;
 
   @UiThread
   public ChangeMainActivity_ViewBinding(ChangeMainActivity target) {
@@ -46,10 +46,18 @@ public class ChangeMainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.clPut = Utils.findRequiredViewAsType(source, R.id.clPut, "field 'clPut'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.clPut, "field 'clPut' and method 'onViewClicked'");
+    target.clPut = Utils.castView(view, R.id.clPut, "field 'clPut'", ConstraintLayout.class);
+    view7f0901e7 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.ivInputClose, "field 'ivInputClose' and method 'onViewClicked'");
     target.ivInputClose = Utils.castView(view, R.id.ivInputClose, "field 'ivInputClose'", ImageView.class);
-    viewivInputClose = view;
+    view7f0902ae = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +66,7 @@ public class ChangeMainActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.llDisplayWindow, "field 'llDisplayWindow' and method 'onViewClicked'");
     target.llDisplayWindow = Utils.castView(view, R.id.llDisplayWindow, "field 'llDisplayWindow'", LinearLayout.class);
-    viewllDisplayWindow = view;
+    view7f09039e = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +75,7 @@ public class ChangeMainActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.llAuction, "field 'llAuction' and method 'onViewClicked'");
     target.llAuction = Utils.castView(view, R.id.llAuction, "field 'llAuction'", LinearLayout.class);
-    viewllAuction = view;
+    view7f09039c = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +84,7 @@ public class ChangeMainActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.llAppraisal, "field 'llAppraisal' and method 'onViewClicked'");
     target.llAppraisal = Utils.castView(view, R.id.llAppraisal, "field 'llAppraisal'", LinearLayout.class);
-    viewllAppraisal = view;
+    view7f09039b = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,7 +93,7 @@ public class ChangeMainActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.llSpecialColumn, "field 'llSpecialColumn' and method 'onViewClicked'");
     target.llSpecialColumn = Utils.castView(view, R.id.llSpecialColumn, "field 'llSpecialColumn'", LinearLayout.class);
-    viewllSpecialColumn = view;
+    view7f0903a4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,7 +102,7 @@ public class ChangeMainActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.llTakeSmallVideo, "field 'llTakeSmallVideo' and method 'onViewClicked'");
     target.llTakeSmallVideo = Utils.castView(view, R.id.llTakeSmallVideo, "field 'llTakeSmallVideo'", LinearLayout.class);
-    viewllTakeSmallVideo = view;
+    view7f0903a6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -103,7 +111,7 @@ public class ChangeMainActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.llPutVideo, "field 'llPutVideo' and method 'onViewClicked'");
     target.llPutVideo = Utils.castView(view, R.id.llPutVideo, "field 'llPutVideo'", LinearLayout.class);
-    viewllPutVideo = view;
+    view7f0903a2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -112,7 +120,7 @@ public class ChangeMainActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tvDraftBox, "field 'tvDraftBox' and method 'onViewClicked'");
     target.tvDraftBox = Utils.castView(view, R.id.tvDraftBox, "field 'tvDraftBox'", TextView.class);
-    viewtvDraftBox = view;
+    view7f0905ba = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -122,7 +130,7 @@ public class ChangeMainActivity_ViewBinding implements Unbinder {
     target.rgTabBar = Utils.findRequiredViewAsType(source, R.id.rgTabBar, "field 'rgTabBar'", RadioGroup.class);
     view = Utils.findRequiredView(source, R.id.rb1, "field 'rb1' and method 'onViewClicked'");
     target.rb1 = Utils.castView(view, R.id.rb1, "field 'rb1'", RadioButton.class);
-    viewrb1 = view;
+    view7f090426 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -131,7 +139,7 @@ public class ChangeMainActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rb2, "field 'rb2' and method 'onViewClicked'");
     target.rb2 = Utils.castView(view, R.id.rb2, "field 'rb2'", RadioButton.class);
-    viewrb2 = view;
+    view7f090427 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -140,7 +148,7 @@ public class ChangeMainActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv3, "field 'tv3' and method 'onViewClicked'");
     target.tv3 = Utils.castView(view, R.id.tv3, "field 'tv3'", TextView.class);
-    viewtv3 = view;
+    view7f090564 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -149,7 +157,7 @@ public class ChangeMainActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rb4, "field 'rb4' and method 'onViewClicked'");
     target.rb4 = Utils.castView(view, R.id.rb4, "field 'rb4'", RadioButton.class);
-    viewrb4 = view;
+    view7f090428 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -158,7 +166,7 @@ public class ChangeMainActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rb5, "field 'rb5' and method 'onViewClicked'");
     target.rb5 = Utils.castView(view, R.id.rb5, "field 'rb5'", RadioButton.class);
-    viewrb5 = view;
+    view7f090429 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -166,14 +174,6 @@ public class ChangeMainActivity_ViewBinding implements Unbinder {
       }
     });
     target.contentContainer = Utils.findRequiredViewAsType(source, R.id.contentContainer, "field 'contentContainer'", FrameLayout.class);
-    view = Utils.findRequiredView(source, 2131296743, "method 'onViewClicked'");
-    view7f0901e7 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
   }
 
   @Override
@@ -200,33 +200,33 @@ public class ChangeMainActivity_ViewBinding implements Unbinder {
     target.rb5 = null;
     target.contentContainer = null;
 
-    viewivInputClose.setOnClickListener(null);
-    viewivInputClose = null;
-    viewllDisplayWindow.setOnClickListener(null);
-    viewllDisplayWindow = null;
-    viewllAuction.setOnClickListener(null);
-    viewllAuction = null;
-    viewllAppraisal.setOnClickListener(null);
-    viewllAppraisal = null;
-    viewllSpecialColumn.setOnClickListener(null);
-    viewllSpecialColumn = null;
-    viewllTakeSmallVideo.setOnClickListener(null);
-    viewllTakeSmallVideo = null;
-    viewllPutVideo.setOnClickListener(null);
-    viewllPutVideo = null;
-    viewtvDraftBox.setOnClickListener(null);
-    viewtvDraftBox = null;
-    viewrb1.setOnClickListener(null);
-    viewrb1 = null;
-    viewrb2.setOnClickListener(null);
-    viewrb2 = null;
-    viewtv3.setOnClickListener(null);
-    viewtv3 = null;
-    viewrb4.setOnClickListener(null);
-    viewrb4 = null;
-    viewrb5.setOnClickListener(null);
-    viewrb5 = null;
     view7f0901e7.setOnClickListener(null);
     view7f0901e7 = null;
+    view7f0902ae.setOnClickListener(null);
+    view7f0902ae = null;
+    view7f09039e.setOnClickListener(null);
+    view7f09039e = null;
+    view7f09039c.setOnClickListener(null);
+    view7f09039c = null;
+    view7f09039b.setOnClickListener(null);
+    view7f09039b = null;
+    view7f0903a4.setOnClickListener(null);
+    view7f0903a4 = null;
+    view7f0903a6.setOnClickListener(null);
+    view7f0903a6 = null;
+    view7f0903a2.setOnClickListener(null);
+    view7f0903a2 = null;
+    view7f0905ba.setOnClickListener(null);
+    view7f0905ba = null;
+    view7f090426.setOnClickListener(null);
+    view7f090426 = null;
+    view7f090427.setOnClickListener(null);
+    view7f090427 = null;
+    view7f090564.setOnClickListener(null);
+    view7f090564 = null;
+    view7f090428.setOnClickListener(null);
+    view7f090428 = null;
+    view7f090429.setOnClickListener(null);
+    view7f090429 = null;
   }
 }

@@ -23,24 +23,24 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class NewMusicDetailActivity_ViewBinding implements Unbinder {
   private NewMusicDetailActivity target;
 
-  private View viewplay;
-  private View viewimg_mulu;
-  private View viewimg_xingnang;
-  private View viewimg_dingshi;
-  private View viewtext_mulu;
-  private View viewtext_xingnang;
-  private View viewtext_dingshi;
-  private View viewimg3;
-  private View viewname;
-  private View viewbuttom_guanzhu;
-  private View viewivBack;
-  private View viewplay2;
-  private View vieweditTextView;
-  private View viewsend;
-  private View viewplay_left;
-  private View viewplay_left_15;
-  private View viewplay_right;
-  private View viewplay_right_15;
+  private View view7f090410;
+  private View view7f09024d;
+  private View view7f090258;
+  private View view7f09023e;
+  private View view7f090552;
+  private View view7f09055c;
+  private View view7f09054b;
+  private View view7f090235;
+  private View view7f0903e7;
+  private View view7f0900eb;
+  private View view7f0904ab;
+  private View view7f090411;
+  private View view7f09019b;
+  private View view7f0904af;
+  private View view7f090412;
+  private View view7f090413;
+  private View view7f090414;
+  private View view7f090415;
 
   @UiThread
   public NewMusicDetailActivity_ViewBinding(NewMusicDetailActivity target) {
@@ -57,7 +57,7 @@ public class NewMusicDetailActivity_ViewBinding implements Unbinder {
     target.titleName = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'titleName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.play, "field 'play' and method 'onClick'");
     target.play = Utils.castView(view, R.id.play, "field 'play'", ImageView.class);
-    viewplay = view;
+    view7f090410 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class NewMusicDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_mulu, "field 'imgMulu' and method 'onClick'");
     target.imgMulu = Utils.castView(view, R.id.img_mulu, "field 'imgMulu'", ImageView.class);
-    viewimg_mulu = view;
+    view7f09024d = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -75,7 +75,7 @@ public class NewMusicDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_xingnang, "field 'imgXingnang' and method 'onClick'");
     target.imgXingnang = Utils.castView(view, R.id.img_xingnang, "field 'imgXingnang'", ImageView.class);
-    viewimg_xingnang = view;
+    view7f090258 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,7 +84,7 @@ public class NewMusicDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_dingshi, "field 'imgDingshi' and method 'onClick'");
     target.imgDingshi = Utils.castView(view, R.id.img_dingshi, "field 'imgDingshi'", ImageView.class);
-    viewimg_dingshi = view;
+    view7f09023e = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,7 +94,7 @@ public class NewMusicDetailActivity_ViewBinding implements Unbinder {
     target.titleDetail = Utils.findRequiredViewAsType(source, R.id.title_detail, "field 'titleDetail'", TextView.class);
     view = Utils.findRequiredView(source, R.id.text_mulu, "field 'textMulu' and method 'onClick'");
     target.textMulu = Utils.castView(view, R.id.text_mulu, "field 'textMulu'", TextView.class);
-    viewtext_mulu = view;
+    view7f090552 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -103,7 +103,7 @@ public class NewMusicDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.text_xingnang, "field 'textXingnang' and method 'onClick'");
     target.textXingnang = Utils.castView(view, R.id.text_xingnang, "field 'textXingnang'", TextView.class);
-    viewtext_xingnang = view;
+    view7f09055c = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -112,7 +112,7 @@ public class NewMusicDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.text_dingshi, "field 'textDingshi' and method 'onClick'");
     target.textDingshi = Utils.castView(view, R.id.text_dingshi, "field 'textDingshi'", TextView.class);
-    viewtext_dingshi = view;
+    view7f09054b = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -122,7 +122,7 @@ public class NewMusicDetailActivity_ViewBinding implements Unbinder {
     target.img2 = Utils.findRequiredViewAsType(source, R.id.img2, "field 'img2'", RoundedImageView.class);
     view = Utils.findRequiredView(source, R.id.img3, "field 'img3' and method 'onClick'");
     target.img3 = Utils.castView(view, R.id.img3, "field 'img3'", RoundCornerImageView.class);
-    viewimg3 = view;
+    view7f090235 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -131,7 +131,7 @@ public class NewMusicDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.name, "field 'name' and method 'onClick'");
     target.name = Utils.castView(view, R.id.name, "field 'name'", TextView.class);
-    viewname = view;
+    view7f0903e7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -141,7 +141,7 @@ public class NewMusicDetailActivity_ViewBinding implements Unbinder {
     target.num = Utils.findRequiredViewAsType(source, R.id.num, "field 'num'", TextView.class);
     view = Utils.findRequiredView(source, R.id.buttom_guanzhu, "field 'buttomGuanzhu' and method 'onClick'");
     target.buttomGuanzhu = Utils.castView(view, R.id.buttom_guanzhu, "field 'buttomGuanzhu'", TextView.class);
-    viewbuttom_guanzhu = view;
+    view7f0900eb = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -155,7 +155,7 @@ public class NewMusicDetailActivity_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ivBack, "field 'ivBack' and method 'onClick'");
     target.ivBack = Utils.castView(view, R.id.ivBack, "field 'ivBack'", ImageView.class);
-    viewivBack = view;
+    view7f0904ab = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -164,7 +164,7 @@ public class NewMusicDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.play2, "field 'play2' and method 'onClick'");
     target.play2 = Utils.castView(view, R.id.play2, "field 'play2'", ImageView.class);
-    viewplay2 = view;
+    view7f090411 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -175,7 +175,7 @@ public class NewMusicDetailActivity_ViewBinding implements Unbinder {
     target.editText = Utils.findRequiredViewAsType(source, R.id.editText, "field 'editText'", EditText.class);
     view = Utils.findRequiredView(source, R.id.editTextView, "field 'editTextView' and method 'onClick'");
     target.editTextView = Utils.castView(view, R.id.editTextView, "field 'editTextView'", TextView.class);
-    vieweditTextView = view;
+    view7f09019b = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -184,7 +184,7 @@ public class NewMusicDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.send, "field 'send' and method 'onClick'");
     target.send = Utils.castView(view, R.id.send, "field 'send'", ImageView.class);
-    viewsend = view;
+    view7f0904af = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -194,7 +194,7 @@ public class NewMusicDetailActivity_ViewBinding implements Unbinder {
     target.conEdit = Utils.findRequiredViewAsType(source, R.id.con_edit, "field 'conEdit'", ConstraintLayout.class);
     target.ivAnim = Utils.findRequiredViewAsType(source, R.id.ivAnim, "field 'ivAnim'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.play_left, "method 'onClick'");
-    viewplay_left = view;
+    view7f090412 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -202,7 +202,7 @@ public class NewMusicDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.play_left_15, "method 'onClick'");
-    viewplay_left_15 = view;
+    view7f090413 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -210,7 +210,7 @@ public class NewMusicDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.play_right, "method 'onClick'");
-    viewplay_right = view;
+    view7f090414 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -218,7 +218,7 @@ public class NewMusicDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.play_right_15, "method 'onClick'");
-    viewplay_right_15 = view;
+    view7f090415 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -264,41 +264,41 @@ public class NewMusicDetailActivity_ViewBinding implements Unbinder {
     target.conEdit = null;
     target.ivAnim = null;
 
-    viewplay.setOnClickListener(null);
-    viewplay = null;
-    viewimg_mulu.setOnClickListener(null);
-    viewimg_mulu = null;
-    viewimg_xingnang.setOnClickListener(null);
-    viewimg_xingnang = null;
-    viewimg_dingshi.setOnClickListener(null);
-    viewimg_dingshi = null;
-    viewtext_mulu.setOnClickListener(null);
-    viewtext_mulu = null;
-    viewtext_xingnang.setOnClickListener(null);
-    viewtext_xingnang = null;
-    viewtext_dingshi.setOnClickListener(null);
-    viewtext_dingshi = null;
-    viewimg3.setOnClickListener(null);
-    viewimg3 = null;
-    viewname.setOnClickListener(null);
-    viewname = null;
-    viewbuttom_guanzhu.setOnClickListener(null);
-    viewbuttom_guanzhu = null;
-    viewivBack.setOnClickListener(null);
-    viewivBack = null;
-    viewplay2.setOnClickListener(null);
-    viewplay2 = null;
-    vieweditTextView.setOnClickListener(null);
-    vieweditTextView = null;
-    viewsend.setOnClickListener(null);
-    viewsend = null;
-    viewplay_left.setOnClickListener(null);
-    viewplay_left = null;
-    viewplay_left_15.setOnClickListener(null);
-    viewplay_left_15 = null;
-    viewplay_right.setOnClickListener(null);
-    viewplay_right = null;
-    viewplay_right_15.setOnClickListener(null);
-    viewplay_right_15 = null;
+    view7f090410.setOnClickListener(null);
+    view7f090410 = null;
+    view7f09024d.setOnClickListener(null);
+    view7f09024d = null;
+    view7f090258.setOnClickListener(null);
+    view7f090258 = null;
+    view7f09023e.setOnClickListener(null);
+    view7f09023e = null;
+    view7f090552.setOnClickListener(null);
+    view7f090552 = null;
+    view7f09055c.setOnClickListener(null);
+    view7f09055c = null;
+    view7f09054b.setOnClickListener(null);
+    view7f09054b = null;
+    view7f090235.setOnClickListener(null);
+    view7f090235 = null;
+    view7f0903e7.setOnClickListener(null);
+    view7f0903e7 = null;
+    view7f0900eb.setOnClickListener(null);
+    view7f0900eb = null;
+    view7f0904ab.setOnClickListener(null);
+    view7f0904ab = null;
+    view7f090411.setOnClickListener(null);
+    view7f090411 = null;
+    view7f09019b.setOnClickListener(null);
+    view7f09019b = null;
+    view7f0904af.setOnClickListener(null);
+    view7f0904af = null;
+    view7f090412.setOnClickListener(null);
+    view7f090412 = null;
+    view7f090413.setOnClickListener(null);
+    view7f090413 = null;
+    view7f090414.setOnClickListener(null);
+    view7f090414 = null;
+    view7f090415.setOnClickListener(null);
+    view7f090415 = null;
   }
 }

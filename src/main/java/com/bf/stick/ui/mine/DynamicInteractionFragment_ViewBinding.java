@@ -20,11 +20,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class DynamicInteractionFragment_ViewBinding implements Unbinder {
   private DynamicInteractionFragment target;
 
-  private View viewtvRefresh;
-  private View viewivRefresh;
-  private View viewivGotoTop;
-  private View viewll_select_all_history;
-  private View viewll_delete_select_history;
+  private View view7f090ac0;
+  private View view7f0902c7;
+  private View view7f0902a6;
+  private View view7f0903cc;
+  private View view7f0903b1;
 
   @UiThread
   public DynamicInteractionFragment_ViewBinding(final DynamicInteractionFragment target, View source) {
@@ -41,7 +41,7 @@ public class DynamicInteractionFragment_ViewBinding implements Unbinder {
     target.vAttentionUser = Utils.findRequiredView(source, R.id.vAttentionUser, "field 'vAttentionUser'");
     view = Utils.findRequiredView(source, R.id.tvRefresh, "field 'tvRefresh' and method 'onViewClicked'");
     target.tvRefresh = Utils.castView(view, R.id.tvRefresh, "field 'tvRefresh'", TextView.class);
-    viewtvRefresh = view;
+    view7f090ac0 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class DynamicInteractionFragment_ViewBinding implements Unbinder {
     target.clSplit = Utils.findRequiredViewAsType(source, R.id.clSplit, "field 'clSplit'", ConstraintLayout.class);
     view = Utils.findRequiredView(source, R.id.ivRefresh, "field 'ivRefresh' and method 'onViewClicked'");
     target.ivRefresh = Utils.castView(view, R.id.ivRefresh, "field 'ivRefresh'", ImageView.class);
-    viewivRefresh = view;
+    view7f0902c7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class DynamicInteractionFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ivGotoTop, "field 'ivGotoTop' and method 'onViewClicked'");
     target.ivGotoTop = Utils.castView(view, R.id.ivGotoTop, "field 'ivGotoTop'", ImageView.class);
-    viewivGotoTop = view;
+    view7f0902a6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class DynamicInteractionFragment_ViewBinding implements Unbinder {
     target.mLlDeleteHistory = Utils.findRequiredViewAsType(source, R.id.ll_delete_history, "field 'mLlDeleteHistory'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_select_all_history, "field 'mLlSelectAllHistory' and method 'onViewClicked'");
     target.mLlSelectAllHistory = Utils.castView(view, R.id.ll_select_all_history, "field 'mLlSelectAllHistory'", TextView.class);
-    viewll_select_all_history = view;
+    view7f0903cc = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,7 +79,7 @@ public class DynamicInteractionFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_delete_select_history, "field 'mLlDeleteSelectHistory' and method 'onViewClicked'");
     target.mLlDeleteSelectHistory = Utils.castView(view, R.id.ll_delete_select_history, "field 'mLlDeleteSelectHistory'", TextView.class);
-    viewll_delete_select_history = view;
+    view7f0903b1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -111,15 +111,15 @@ public class DynamicInteractionFragment_ViewBinding implements Unbinder {
     target.mLlSelectAllHistory = null;
     target.mLlDeleteSelectHistory = null;
 
-    viewtvRefresh.setOnClickListener(null);
-    viewtvRefresh = null;
-    viewivRefresh.setOnClickListener(null);
-    viewivRefresh = null;
-    viewivGotoTop.setOnClickListener(null);
-    viewivGotoTop = null;
-    viewll_select_all_history.setOnClickListener(null);
-    viewll_select_all_history = null;
-    viewll_delete_select_history.setOnClickListener(null);
-    viewll_delete_select_history = null;
+    view7f090ac0.setOnClickListener(null);
+    view7f090ac0 = null;
+    view7f0902c7.setOnClickListener(null);
+    view7f0902c7 = null;
+    view7f0902a6.setOnClickListener(null);
+    view7f0902a6 = null;
+    view7f0903cc.setOnClickListener(null);
+    view7f0903cc = null;
+    view7f0903b1.setOnClickListener(null);
+    view7f0903b1 = null;
   }
 }

@@ -17,27 +17,27 @@ import com.bf.stick.R;
 public class EditInformationActivity_ViewBinding implements Unbinder {
   private EditInformationActivity target;
 
-  private View viewivBack;
-  private View viewavatarright;
-  private View viewiv_avatar;
-  private View viewrl_userName;
-  private View viewrl_birthday;
-  private View viewrl_introduction;
-  private View viewrl_region;
-  private View viewrl_dataEditing;
-  private View viewiv_personalStyle1;
-  private View viewiv_personalStyle2;
-  private View viewiv_personalStyle3;
-  private View viewiv_personalStyle4;
-  private View viewiv_addstyle;
-  private View viewivclose1;
-  private View viewivclose2;
-  private View viewivclose3;
-  private View viewivclose4;
-  private View viewbtn_saveupdate;
-  private View viewrl_gender;
-  private View viewrl_field;
+  private View view7f0904ab;
   private View view7f090d6b;
+  private View view7f0900c4;
+  private View view7f0902dd;
+  private View view7f09045d;
+  private View view7f090446;
+  private View view7f090450;
+  private View view7f09045b;
+  private View view7f09044c;
+  private View view7f0902fd;
+  private View view7f0902fe;
+  private View view7f0902ff;
+  private View view7f090300;
+  private View view7f0902da;
+  private View view7f090318;
+  private View view7f090319;
+  private View view7f09031a;
+  private View view7f09031b;
+  private View view7f0900e4;
+  private View view7f09044e;
+  private View view7f09044d;
 
   @UiThread
   public EditInformationActivity_ViewBinding(EditInformationActivity target) {
@@ -51,7 +51,7 @@ public class EditInformationActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.ivBack, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = Utils.castView(view, R.id.ivBack, "field 'ivBack'", ImageView.class);
-    viewivBack = view;
+    view7f0904ab = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,11 +59,19 @@ public class EditInformationActivity_ViewBinding implements Unbinder {
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.viewheaderline = Utils.findRequiredView(source, R.id.viewheaderline, "field 'viewheaderline'");
+    view = Utils.findRequiredView(source, R.id.viewheaderline, "field 'viewheaderline' and method 'onViewClicked'");
+    target.viewheaderline = view;
+    view7f090d6b = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.tvRightTitle = Utils.findRequiredViewAsType(source, R.id.tvRightTitle, "field 'tvRightTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.avatarright, "field 'avatarright' and method 'onViewClicked'");
     target.avatarright = Utils.castView(view, R.id.avatarright, "field 'avatarright'", ImageView.class);
-    viewavatarright = view;
+    view7f0900c4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,7 +80,7 @@ public class EditInformationActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_avatar, "field 'ivAvatar' and method 'onViewClicked'");
     target.ivAvatar = Utils.castView(view, R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
-    viewiv_avatar = view;
+    view7f0902dd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,7 +91,7 @@ public class EditInformationActivity_ViewBinding implements Unbinder {
     target.tvNickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_userName, "field 'rlUserName' and method 'onViewClicked'");
     target.rlUserName = Utils.castView(view, R.id.rl_userName, "field 'rlUserName'", RelativeLayout.class);
-    viewrl_userName = view;
+    view7f09045d = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -95,7 +103,7 @@ public class EditInformationActivity_ViewBinding implements Unbinder {
     target.tvBirthday = Utils.findRequiredViewAsType(source, R.id.tv_birthday, "field 'tvBirthday'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_birthday, "field 'rlBirthday' and method 'onViewClicked'");
     target.rlBirthday = Utils.castView(view, R.id.rl_birthday, "field 'rlBirthday'", RelativeLayout.class);
-    viewrl_birthday = view;
+    view7f090446 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,7 +114,7 @@ public class EditInformationActivity_ViewBinding implements Unbinder {
     target.tvIntroduction = Utils.findRequiredViewAsType(source, R.id.tv_introduction, "field 'tvIntroduction'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_introduction, "field 'rlIntroduction' and method 'onViewClicked'");
     target.rlIntroduction = Utils.castView(view, R.id.rl_introduction, "field 'rlIntroduction'", RelativeLayout.class);
-    viewrl_introduction = view;
+    view7f090450 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -117,7 +125,7 @@ public class EditInformationActivity_ViewBinding implements Unbinder {
     target.tvRegion = Utils.findRequiredViewAsType(source, R.id.tv_region, "field 'tvRegion'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_region, "field 'rlRegion' and method 'onViewClicked'");
     target.rlRegion = Utils.castView(view, R.id.rl_region, "field 'rlRegion'", RelativeLayout.class);
-    viewrl_region = view;
+    view7f09045b = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -126,7 +134,7 @@ public class EditInformationActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_dataEditing, "field 'rlDataEditing' and method 'onViewClicked'");
     target.rlDataEditing = Utils.castView(view, R.id.rl_dataEditing, "field 'rlDataEditing'", RelativeLayout.class);
-    viewrl_dataEditing = view;
+    view7f09044c = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -135,7 +143,7 @@ public class EditInformationActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_personalStyle1, "field 'ivPersonalStyle1' and method 'onViewClicked'");
     target.ivPersonalStyle1 = Utils.castView(view, R.id.iv_personalStyle1, "field 'ivPersonalStyle1'", ImageView.class);
-    viewiv_personalStyle1 = view;
+    view7f0902fd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -144,7 +152,7 @@ public class EditInformationActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_personalStyle2, "field 'ivPersonalStyle2' and method 'onViewClicked'");
     target.ivPersonalStyle2 = Utils.castView(view, R.id.iv_personalStyle2, "field 'ivPersonalStyle2'", ImageView.class);
-    viewiv_personalStyle2 = view;
+    view7f0902fe = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -153,7 +161,7 @@ public class EditInformationActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_personalStyle3, "field 'ivPersonalStyle3' and method 'onViewClicked'");
     target.ivPersonalStyle3 = Utils.castView(view, R.id.iv_personalStyle3, "field 'ivPersonalStyle3'", ImageView.class);
-    viewiv_personalStyle3 = view;
+    view7f0902ff = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -162,7 +170,7 @@ public class EditInformationActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_personalStyle4, "field 'ivPersonalStyle4' and method 'onViewClicked'");
     target.ivPersonalStyle4 = Utils.castView(view, R.id.iv_personalStyle4, "field 'ivPersonalStyle4'", ImageView.class);
-    viewiv_personalStyle4 = view;
+    view7f090300 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -171,7 +179,7 @@ public class EditInformationActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_addstyle, "field 'ivAddstyle' and method 'onViewClicked'");
     target.ivAddstyle = Utils.castView(view, R.id.iv_addstyle, "field 'ivAddstyle'", ImageView.class);
-    viewiv_addstyle = view;
+    view7f0902da = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -181,7 +189,7 @@ public class EditInformationActivity_ViewBinding implements Unbinder {
     target.tvPersonalStyle = Utils.findRequiredViewAsType(source, R.id.tv_personalStyle, "field 'tvPersonalStyle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ivclose1, "field 'ivclose1' and method 'onViewClicked'");
     target.ivclose1 = Utils.castView(view, R.id.ivclose1, "field 'ivclose1'", ImageView.class);
-    viewivclose1 = view;
+    view7f090318 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -190,7 +198,7 @@ public class EditInformationActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ivclose2, "field 'ivclose2' and method 'onViewClicked'");
     target.ivclose2 = Utils.castView(view, R.id.ivclose2, "field 'ivclose2'", ImageView.class);
-    viewivclose2 = view;
+    view7f090319 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -199,7 +207,7 @@ public class EditInformationActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ivclose3, "field 'ivclose3' and method 'onViewClicked'");
     target.ivclose3 = Utils.castView(view, R.id.ivclose3, "field 'ivclose3'", ImageView.class);
-    viewivclose3 = view;
+    view7f09031a = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -208,7 +216,7 @@ public class EditInformationActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ivclose4, "field 'ivclose4' and method 'onViewClicked'");
     target.ivclose4 = Utils.castView(view, R.id.ivclose4, "field 'ivclose4'", ImageView.class);
-    viewivclose4 = view;
+    view7f09031b = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -217,7 +225,7 @@ public class EditInformationActivity_ViewBinding implements Unbinder {
     });
     target.tvField = Utils.findRequiredViewAsType(source, R.id.tv_field, "field 'tvField'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_saveupdate, "method 'onViewClicked'");
-    viewbtn_saveupdate = view;
+    view7f0900e4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -225,7 +233,7 @@ public class EditInformationActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_gender, "method 'onViewClicked'");
-    viewrl_gender = view;
+    view7f09044e = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -233,15 +241,7 @@ public class EditInformationActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_field, "method 'onViewClicked'");
-    viewrl_field = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, 2131299691, "method 'onViewClicked'");
-    view7f090d6b = view;
+    view7f09044d = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -289,47 +289,47 @@ public class EditInformationActivity_ViewBinding implements Unbinder {
     target.ivclose4 = null;
     target.tvField = null;
 
-    viewivBack.setOnClickListener(null);
-    viewivBack = null;
-    viewavatarright.setOnClickListener(null);
-    viewavatarright = null;
-    viewiv_avatar.setOnClickListener(null);
-    viewiv_avatar = null;
-    viewrl_userName.setOnClickListener(null);
-    viewrl_userName = null;
-    viewrl_birthday.setOnClickListener(null);
-    viewrl_birthday = null;
-    viewrl_introduction.setOnClickListener(null);
-    viewrl_introduction = null;
-    viewrl_region.setOnClickListener(null);
-    viewrl_region = null;
-    viewrl_dataEditing.setOnClickListener(null);
-    viewrl_dataEditing = null;
-    viewiv_personalStyle1.setOnClickListener(null);
-    viewiv_personalStyle1 = null;
-    viewiv_personalStyle2.setOnClickListener(null);
-    viewiv_personalStyle2 = null;
-    viewiv_personalStyle3.setOnClickListener(null);
-    viewiv_personalStyle3 = null;
-    viewiv_personalStyle4.setOnClickListener(null);
-    viewiv_personalStyle4 = null;
-    viewiv_addstyle.setOnClickListener(null);
-    viewiv_addstyle = null;
-    viewivclose1.setOnClickListener(null);
-    viewivclose1 = null;
-    viewivclose2.setOnClickListener(null);
-    viewivclose2 = null;
-    viewivclose3.setOnClickListener(null);
-    viewivclose3 = null;
-    viewivclose4.setOnClickListener(null);
-    viewivclose4 = null;
-    viewbtn_saveupdate.setOnClickListener(null);
-    viewbtn_saveupdate = null;
-    viewrl_gender.setOnClickListener(null);
-    viewrl_gender = null;
-    viewrl_field.setOnClickListener(null);
-    viewrl_field = null;
+    view7f0904ab.setOnClickListener(null);
+    view7f0904ab = null;
     view7f090d6b.setOnClickListener(null);
     view7f090d6b = null;
+    view7f0900c4.setOnClickListener(null);
+    view7f0900c4 = null;
+    view7f0902dd.setOnClickListener(null);
+    view7f0902dd = null;
+    view7f09045d.setOnClickListener(null);
+    view7f09045d = null;
+    view7f090446.setOnClickListener(null);
+    view7f090446 = null;
+    view7f090450.setOnClickListener(null);
+    view7f090450 = null;
+    view7f09045b.setOnClickListener(null);
+    view7f09045b = null;
+    view7f09044c.setOnClickListener(null);
+    view7f09044c = null;
+    view7f0902fd.setOnClickListener(null);
+    view7f0902fd = null;
+    view7f0902fe.setOnClickListener(null);
+    view7f0902fe = null;
+    view7f0902ff.setOnClickListener(null);
+    view7f0902ff = null;
+    view7f090300.setOnClickListener(null);
+    view7f090300 = null;
+    view7f0902da.setOnClickListener(null);
+    view7f0902da = null;
+    view7f090318.setOnClickListener(null);
+    view7f090318 = null;
+    view7f090319.setOnClickListener(null);
+    view7f090319 = null;
+    view7f09031a.setOnClickListener(null);
+    view7f09031a = null;
+    view7f09031b.setOnClickListener(null);
+    view7f09031b = null;
+    view7f0900e4.setOnClickListener(null);
+    view7f0900e4 = null;
+    view7f09044e.setOnClickListener(null);
+    view7f09044e = null;
+    view7f09044d.setOnClickListener(null);
+    view7f09044d = null;
   }
 }

@@ -20,13 +20,13 @@ import com.bf.stick.R;
 public class PrivateLetterDetailsActivity_ViewBinding implements Unbinder {
   private PrivateLetterDetailsActivity target;
 
-  private View viewivBack;
-  private View viewtvRightTitle;
-  private View viewtv_snedmsgbtn;
-  private View viewcon_chuli;
-  private View viewcon_img;
-  private View viewbutton;
-  private View viewclose;
+  private View view7f0904ab;
+  private View view7f090ac5;
+  private View view7f09072b;
+  private View view7f090149;
+  private View view7f090150;
+  private View view7f0900ee;
+  private View view7f090132;
 
   @UiThread
   public PrivateLetterDetailsActivity_ViewBinding(PrivateLetterDetailsActivity target) {
@@ -40,7 +40,7 @@ public class PrivateLetterDetailsActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.ivBack, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = Utils.castView(view, R.id.ivBack, "field 'ivBack'", ImageView.class);
-    viewivBack = view;
+    view7f0904ab = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,7 +50,7 @@ public class PrivateLetterDetailsActivity_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tvRightTitle, "field 'tvRightTitle' and method 'onViewClicked'");
     target.tvRightTitle = Utils.castView(view, R.id.tvRightTitle, "field 'tvRightTitle'", TextView.class);
-    viewtvRightTitle = view;
+    view7f090ac5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class PrivateLetterDetailsActivity_ViewBinding implements Unbinder {
     target.tvSendmsg = Utils.findRequiredViewAsType(source, R.id.tv_sendmsg, "field 'tvSendmsg'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_snedmsgbtn, "field 'tvSnedmsgbtn' and method 'onViewClicked'");
     target.tvSnedmsgbtn = Utils.castView(view, R.id.tv_snedmsgbtn, "field 'tvSnedmsgbtn'", TextView.class);
-    viewtv_snedmsgbtn = view;
+    view7f09072b = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class PrivateLetterDetailsActivity_ViewBinding implements Unbinder {
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.con_chuli, "field 'conChuli' and method 'onViewClicked'");
     target.conChuli = Utils.castView(view, R.id.con_chuli, "field 'conChuli'", ConstraintLayout.class);
-    viewcon_chuli = view;
+    view7f090149 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,7 +83,7 @@ public class PrivateLetterDetailsActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.con_img, "field 'conImg' and method 'onViewClicked'");
     target.conImg = Utils.castView(view, R.id.con_img, "field 'conImg'", ConstraintLayout.class);
-    viewcon_img = view;
+    view7f090150 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -92,7 +92,7 @@ public class PrivateLetterDetailsActivity_ViewBinding implements Unbinder {
     });
     target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
     view = Utils.findRequiredView(source, R.id.button, "method 'onViewClicked'");
-    viewbutton = view;
+    view7f0900ee = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -100,7 +100,7 @@ public class PrivateLetterDetailsActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.close, "method 'onViewClicked'");
-    viewclose = view;
+    view7f090132 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -130,19 +130,19 @@ public class PrivateLetterDetailsActivity_ViewBinding implements Unbinder {
     target.conImg = null;
     target.tvNum = null;
 
-    viewivBack.setOnClickListener(null);
-    viewivBack = null;
-    viewtvRightTitle.setOnClickListener(null);
-    viewtvRightTitle = null;
-    viewtv_snedmsgbtn.setOnClickListener(null);
-    viewtv_snedmsgbtn = null;
-    viewcon_chuli.setOnClickListener(null);
-    viewcon_chuli = null;
-    viewcon_img.setOnClickListener(null);
-    viewcon_img = null;
-    viewbutton.setOnClickListener(null);
-    viewbutton = null;
-    viewclose.setOnClickListener(null);
-    viewclose = null;
+    view7f0904ab.setOnClickListener(null);
+    view7f0904ab = null;
+    view7f090ac5.setOnClickListener(null);
+    view7f090ac5 = null;
+    view7f09072b.setOnClickListener(null);
+    view7f09072b = null;
+    view7f090149.setOnClickListener(null);
+    view7f090149 = null;
+    view7f090150.setOnClickListener(null);
+    view7f090150 = null;
+    view7f0900ee.setOnClickListener(null);
+    view7f0900ee = null;
+    view7f090132.setOnClickListener(null);
+    view7f090132 = null;
   }
 }

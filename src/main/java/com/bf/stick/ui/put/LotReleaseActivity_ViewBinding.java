@@ -21,18 +21,18 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class LotReleaseActivity_ViewBinding implements Unbinder {
   private LotReleaseActivity target;
 
-  private View viewivBack;
-  private View viewtvNext;
-  private View viewclAuctionSelect;
-  private View viewetAuctionDuration;
-  private View viewclFreeShipping;
-  private View viewtvRefresh;
-  private View viewclAttributesKey;
-  private View viewivInsertImage;
-  private View viewivInsertVideo;
-  private View viewivAddLotImageInsertImage;
-  private View viewclAddLotImageInsertVideo;
-  private View viewtv_merchant;
+  private View view7f0904ab;
+  private View view7f090a9a;
+  private View view7f090103;
+  private View view7f0901a1;
+  private View view7f0901d8;
+  private View view7f090ac0;
+  private View view7f0901d1;
+  private View view7f0904cf;
+  private View view7f0904d1;
+  private View view7f090498;
+  private View view7f0901cf;
+  private View view7f090ba9;
 
   @UiThread
   public LotReleaseActivity_ViewBinding(LotReleaseActivity target) {
@@ -46,7 +46,7 @@ public class LotReleaseActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.ivBack, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = Utils.castView(view, R.id.ivBack, "field 'ivBack'", ImageView.class);
-    viewivBack = view;
+    view7f0904ab = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class LotReleaseActivity_ViewBinding implements Unbinder {
     target.rvLotRelease = Utils.findRequiredViewAsType(source, R.id.rvLotRelease, "field 'rvLotRelease'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tvNext, "field 'tvNext' and method 'onViewClicked'");
     target.tvNext = Utils.castView(view, R.id.tvNext, "field 'tvNext'", TextView.class);
-    viewtvNext = view;
+    view7f090a9a = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class LotReleaseActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.clAuctionSelect, "field 'clAuctionSelect' and method 'onViewClicked'");
     target.clAuctionSelect = Utils.castView(view, R.id.clAuctionSelect, "field 'clAuctionSelect'", ConstraintLayout.class);
-    viewclAuctionSelect = view;
+    view7f090103 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class LotReleaseActivity_ViewBinding implements Unbinder {
     target.etMarkup = Utils.findRequiredViewAsType(source, R.id.etMarkup, "field 'etMarkup'", EditText.class);
     view = Utils.findRequiredView(source, R.id.etAuctionDuration, "field 'etAuctionDuration' and method 'onViewClicked'");
     target.etAuctionDuration = Utils.castView(view, R.id.etAuctionDuration, "field 'etAuctionDuration'", TextView.class);
-    viewetAuctionDuration = view;
+    view7f0901a1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,7 +93,7 @@ public class LotReleaseActivity_ViewBinding implements Unbinder {
     target.rvAddLotImage = Utils.findRequiredViewAsType(source, R.id.rvAddLotImage, "field 'rvAddLotImage'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.clFreeShipping, "field 'clFreeShipping' and method 'onViewClicked'");
     target.clFreeShipping = Utils.castView(view, R.id.clFreeShipping, "field 'clFreeShipping'", ConstraintLayout.class);
-    viewclFreeShipping = view;
+    view7f0901d8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,7 +106,7 @@ public class LotReleaseActivity_ViewBinding implements Unbinder {
     target.tvErrorTip = Utils.findRequiredViewAsType(source, R.id.tvErrorTip, "field 'tvErrorTip'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tvRefresh, "field 'tvRefresh' and method 'onViewClicked'");
     target.tvRefresh = Utils.castView(view, R.id.tvRefresh, "field 'tvRefresh'", TextView.class);
-    viewtvRefresh = view;
+    view7f090ac0 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -115,7 +115,7 @@ public class LotReleaseActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.clAttributesKey, "field 'clAttributesKey' and method 'onViewClicked'");
     target.clAttributesKey = Utils.castView(view, R.id.clAttributesKey, "field 'clAttributesKey'", ConstraintLayout.class);
-    viewclAttributesKey = view;
+    view7f0901d1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -124,7 +124,7 @@ public class LotReleaseActivity_ViewBinding implements Unbinder {
     });
     target.ckMerchantAgreement = Utils.findRequiredViewAsType(source, R.id.ck_merchantAgreement, "field 'ckMerchantAgreement'", CheckBox.class);
     view = Utils.findRequiredView(source, R.id.ivInsertImage, "method 'onViewClicked'");
-    viewivInsertImage = view;
+    view7f0904cf = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -132,7 +132,7 @@ public class LotReleaseActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ivInsertVideo, "method 'onViewClicked'");
-    viewivInsertVideo = view;
+    view7f0904d1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -140,7 +140,7 @@ public class LotReleaseActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ivAddLotImageInsertImage, "method 'onViewClicked'");
-    viewivAddLotImageInsertImage = view;
+    view7f090498 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -148,7 +148,7 @@ public class LotReleaseActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.clAddLotImageInsertVideo, "method 'onViewClicked'");
-    viewclAddLotImageInsertVideo = view;
+    view7f0901cf = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -156,7 +156,7 @@ public class LotReleaseActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_merchant, "method 'onViewClicked'");
-    viewtv_merchant = view;
+    view7f090ba9 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -196,29 +196,29 @@ public class LotReleaseActivity_ViewBinding implements Unbinder {
     target.clAttributesKey = null;
     target.ckMerchantAgreement = null;
 
-    viewivBack.setOnClickListener(null);
-    viewivBack = null;
-    viewtvNext.setOnClickListener(null);
-    viewtvNext = null;
-    viewclAuctionSelect.setOnClickListener(null);
-    viewclAuctionSelect = null;
-    viewetAuctionDuration.setOnClickListener(null);
-    viewetAuctionDuration = null;
-    viewclFreeShipping.setOnClickListener(null);
-    viewclFreeShipping = null;
-    viewtvRefresh.setOnClickListener(null);
-    viewtvRefresh = null;
-    viewclAttributesKey.setOnClickListener(null);
-    viewclAttributesKey = null;
-    viewivInsertImage.setOnClickListener(null);
-    viewivInsertImage = null;
-    viewivInsertVideo.setOnClickListener(null);
-    viewivInsertVideo = null;
-    viewivAddLotImageInsertImage.setOnClickListener(null);
-    viewivAddLotImageInsertImage = null;
-    viewclAddLotImageInsertVideo.setOnClickListener(null);
-    viewclAddLotImageInsertVideo = null;
-    viewtv_merchant.setOnClickListener(null);
-    viewtv_merchant = null;
+    view7f0904ab.setOnClickListener(null);
+    view7f0904ab = null;
+    view7f090a9a.setOnClickListener(null);
+    view7f090a9a = null;
+    view7f090103.setOnClickListener(null);
+    view7f090103 = null;
+    view7f0901a1.setOnClickListener(null);
+    view7f0901a1 = null;
+    view7f0901d8.setOnClickListener(null);
+    view7f0901d8 = null;
+    view7f090ac0.setOnClickListener(null);
+    view7f090ac0 = null;
+    view7f0901d1.setOnClickListener(null);
+    view7f0901d1 = null;
+    view7f0904cf.setOnClickListener(null);
+    view7f0904cf = null;
+    view7f0904d1.setOnClickListener(null);
+    view7f0904d1 = null;
+    view7f090498.setOnClickListener(null);
+    view7f090498 = null;
+    view7f0901cf.setOnClickListener(null);
+    view7f0901cf = null;
+    view7f090ba9.setOnClickListener(null);
+    view7f090ba9 = null;
   }
 }

@@ -22,18 +22,18 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class PubOfficialShootActivity_ViewBinding implements Unbinder {
   private PubOfficialShootActivity target;
 
-  private View viewivBack;
-  private View viewtvNext;
-  private View viewetAuctionDuration;
-  private View viewclAuctionSelect;
-  private View viewclFreeShipping;
-  private View viewtvRefresh;
-  private View viewclAttributesKey;
-  private View viewivInsertImage;
-  private View viewivInsertVideo;
-  private View viewclAddLotImageInsertVideo;
-  private View viewivAddLotImageInsertImage;
-  private View viewtv_merchant;
+  private View view7f0904ab;
+  private View view7f090a9a;
+  private View view7f0901a1;
+  private View view7f090103;
+  private View view7f0901d8;
+  private View view7f090ac0;
+  private View view7f0901d1;
+  private View view7f0904cf;
+  private View view7f0904d1;
+  private View view7f0901cf;
+  private View view7f090498;
+  private View view7f090ba9;
 
   @UiThread
   public PubOfficialShootActivity_ViewBinding(PubOfficialShootActivity target) {
@@ -47,7 +47,7 @@ public class PubOfficialShootActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.ivBack, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = Utils.castView(view, R.id.ivBack, "field 'ivBack'", ImageView.class);
-    viewivBack = view;
+    view7f0904ab = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class PubOfficialShootActivity_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tvNext, "field 'tvNext' and method 'onViewClicked'");
     target.tvNext = Utils.castView(view, R.id.tvNext, "field 'tvNext'", TextView.class);
-    viewtvNext = view;
+    view7f090a9a = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,7 +78,7 @@ public class PubOfficialShootActivity_ViewBinding implements Unbinder {
     target.ckMerchantAgreement = Utils.findRequiredViewAsType(source, R.id.ck_merchantAgreement, "field 'ckMerchantAgreement'", CheckBox.class);
     view = Utils.findRequiredView(source, R.id.etAuctionDuration, "field 'etAuctionDuration' and method 'onViewClicked'");
     target.etAuctionDuration = Utils.castView(view, R.id.etAuctionDuration, "field 'etAuctionDuration'", TextView.class);
-    viewetAuctionDuration = view;
+    view7f0901a1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class PubOfficialShootActivity_ViewBinding implements Unbinder {
     target.srlLotRelease = Utils.findRequiredViewAsType(source, R.id.srlLotRelease, "field 'srlLotRelease'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.clAuctionSelect, "field 'clAuctionSelect' and method 'onViewClicked'");
     target.clAuctionSelect = Utils.castView(view, R.id.clAuctionSelect, "field 'clAuctionSelect'", ConstraintLayout.class);
-    viewclAuctionSelect = view;
+    view7f090103 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -97,7 +97,7 @@ public class PubOfficialShootActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.clFreeShipping, "field 'clFreeShipping' and method 'onViewClicked'");
     target.clFreeShipping = Utils.castView(view, R.id.clFreeShipping, "field 'clFreeShipping'", ConstraintLayout.class);
-    viewclFreeShipping = view;
+    view7f0901d8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -109,7 +109,7 @@ public class PubOfficialShootActivity_ViewBinding implements Unbinder {
     target.tvErrorTip = Utils.findRequiredViewAsType(source, R.id.tvErrorTip, "field 'tvErrorTip'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tvRefresh, "field 'tvRefresh' and method 'onViewClicked'");
     target.tvRefresh = Utils.castView(view, R.id.tvRefresh, "field 'tvRefresh'", TextView.class);
-    viewtvRefresh = view;
+    view7f090ac0 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -118,7 +118,7 @@ public class PubOfficialShootActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.clAttributesKey, "field 'clAttributesKey' and method 'onViewClicked'");
     target.clAttributesKey = Utils.castView(view, R.id.clAttributesKey, "field 'clAttributesKey'", ConstraintLayout.class);
-    viewclAttributesKey = view;
+    view7f0901d1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -126,7 +126,7 @@ public class PubOfficialShootActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ivInsertImage, "method 'onViewClicked'");
-    viewivInsertImage = view;
+    view7f0904cf = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -134,7 +134,7 @@ public class PubOfficialShootActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ivInsertVideo, "method 'onViewClicked'");
-    viewivInsertVideo = view;
+    view7f0904d1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -142,7 +142,7 @@ public class PubOfficialShootActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.clAddLotImageInsertVideo, "method 'onViewClicked'");
-    viewclAddLotImageInsertVideo = view;
+    view7f0901cf = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -150,7 +150,7 @@ public class PubOfficialShootActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ivAddLotImageInsertImage, "method 'onViewClicked'");
-    viewivAddLotImageInsertImage = view;
+    view7f090498 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -158,7 +158,7 @@ public class PubOfficialShootActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_merchant, "method 'onViewClicked'");
-    viewtv_merchant = view;
+    view7f090ba9 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -199,29 +199,29 @@ public class PubOfficialShootActivity_ViewBinding implements Unbinder {
     target.tvRefresh = null;
     target.clAttributesKey = null;
 
-    viewivBack.setOnClickListener(null);
-    viewivBack = null;
-    viewtvNext.setOnClickListener(null);
-    viewtvNext = null;
-    viewetAuctionDuration.setOnClickListener(null);
-    viewetAuctionDuration = null;
-    viewclAuctionSelect.setOnClickListener(null);
-    viewclAuctionSelect = null;
-    viewclFreeShipping.setOnClickListener(null);
-    viewclFreeShipping = null;
-    viewtvRefresh.setOnClickListener(null);
-    viewtvRefresh = null;
-    viewclAttributesKey.setOnClickListener(null);
-    viewclAttributesKey = null;
-    viewivInsertImage.setOnClickListener(null);
-    viewivInsertImage = null;
-    viewivInsertVideo.setOnClickListener(null);
-    viewivInsertVideo = null;
-    viewclAddLotImageInsertVideo.setOnClickListener(null);
-    viewclAddLotImageInsertVideo = null;
-    viewivAddLotImageInsertImage.setOnClickListener(null);
-    viewivAddLotImageInsertImage = null;
-    viewtv_merchant.setOnClickListener(null);
-    viewtv_merchant = null;
+    view7f0904ab.setOnClickListener(null);
+    view7f0904ab = null;
+    view7f090a9a.setOnClickListener(null);
+    view7f090a9a = null;
+    view7f0901a1.setOnClickListener(null);
+    view7f0901a1 = null;
+    view7f090103.setOnClickListener(null);
+    view7f090103 = null;
+    view7f0901d8.setOnClickListener(null);
+    view7f0901d8 = null;
+    view7f090ac0.setOnClickListener(null);
+    view7f090ac0 = null;
+    view7f0901d1.setOnClickListener(null);
+    view7f0901d1 = null;
+    view7f0904cf.setOnClickListener(null);
+    view7f0904cf = null;
+    view7f0904d1.setOnClickListener(null);
+    view7f0904d1 = null;
+    view7f0901cf.setOnClickListener(null);
+    view7f0901cf = null;
+    view7f090498.setOnClickListener(null);
+    view7f090498 = null;
+    view7f090ba9.setOnClickListener(null);
+    view7f090ba9 = null;
   }
 }

@@ -19,14 +19,14 @@ import com.bf.stick.R;
 public class PublishWindowActivity_ViewBinding implements Unbinder {
   private PublishWindowActivity target;
 
-  private View view7f0904ab;
   private View view7f090ac0;
-  private View view7f0901cf;
+  private View view7f0904ab;
+  private View view7f0901d8;
   private View view7f0901d1;
   private View view7f090a9a;
+  private View view7f0901cf;
   private View view7f0904cf;
   private View view7f090498;
-  private View view7f0901d8;
   private View view7f0904d1;
 
   @UiThread
@@ -40,10 +40,34 @@ public class PublishWindowActivity_ViewBinding implements Unbinder {
 
     View view;
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvRefresh = Utils.findRequiredViewAsType(source, R.id.tvRefresh, "field 'tvRefresh'", TextView.class);
-    target.ivBack = Utils.findRequiredViewAsType(source, R.id.ivBack, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tvRefresh, "field 'tvRefresh' and method 'onViewClicked'");
+    target.tvRefresh = Utils.castView(view, R.id.tvRefresh, "field 'tvRefresh'", TextView.class);
+    view7f090ac0 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ivBack, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.ivBack, "field 'ivBack'", ImageView.class);
+    view7f0904ab = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.rvLotRelease = Utils.findRequiredViewAsType(source, R.id.rvLotRelease, "field 'rvLotRelease'", RecyclerView.class);
-    target.clFreeShipping = Utils.findRequiredViewAsType(source, R.id.clFreeShipping, "field 'clFreeShipping'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.clFreeShipping, "field 'clFreeShipping' and method 'onViewClicked'");
+    target.clFreeShipping = Utils.castView(view, R.id.clFreeShipping, "field 'clFreeShipping'", ConstraintLayout.class);
+    view7f0901d8 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.ivErrorImg = Utils.findRequiredViewAsType(source, R.id.ivErrorImg, "field 'ivErrorImg'", ImageView.class);
     target.tvErrorTip = Utils.findRequiredViewAsType(source, R.id.tvErrorTip, "field 'tvErrorTip'", TextView.class);
     target.clErrorPage = Utils.findRequiredViewAsType(source, R.id.clErrorPage, "field 'clErrorPage'", ConstraintLayout.class);
@@ -56,33 +80,8 @@ public class PublishWindowActivity_ViewBinding implements Unbinder {
     target.etSetMargin = Utils.findRequiredViewAsType(source, R.id.etSetMargin, "field 'etSetMargin'", EditText.class);
     target.tvAttributesValue = Utils.findRequiredViewAsType(source, R.id.tvAttributesValue, "field 'tvAttributesValue'", TextView.class);
     target.tvSelect = Utils.findRequiredViewAsType(source, R.id.tvSelect, "field 'tvSelect'", TextView.class);
-    target.clAttributesKey = Utils.findRequiredViewAsType(source, R.id.clAttributesKey, "field 'clAttributesKey'", ConstraintLayout.class);
-    target.tvNext = Utils.findRequiredViewAsType(source, R.id.tvNext, "field 'tvNext'", TextView.class);
-    view = Utils.findRequiredView(source, 2131297451, "method 'onViewClicked'");
-    view7f0904ab = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, 2131299008, "method 'onViewClicked'");
-    view7f090ac0 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, 2131296719, "method 'onViewClicked'");
-    view7f0901cf = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, 2131296721, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.clAttributesKey, "field 'clAttributesKey' and method 'onViewClicked'");
+    target.clAttributesKey = Utils.castView(view, R.id.clAttributesKey, "field 'clAttributesKey'", ConstraintLayout.class);
     view7f0901d1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,7 +89,8 @@ public class PublishWindowActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298970, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvNext, "field 'tvNext' and method 'onViewClicked'");
+    target.tvNext = Utils.castView(view, R.id.tvNext, "field 'tvNext'", TextView.class);
     view7f090a9a = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,7 +98,15 @@ public class PublishWindowActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297487, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.clAddLotImageInsertVideo, "method 'onViewClicked'");
+    view7f0901cf = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ivInsertImage, "method 'onViewClicked'");
     view7f0904cf = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,7 +114,7 @@ public class PublishWindowActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297432, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ivAddLotImageInsertImage, "method 'onViewClicked'");
     view7f090498 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,15 +122,7 @@ public class PublishWindowActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296728, "method 'onViewClicked'");
-    view7f0901d8 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, 2131297489, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ivInsertVideo, "method 'onViewClicked'");
     view7f0904d1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -159,22 +159,22 @@ public class PublishWindowActivity_ViewBinding implements Unbinder {
     target.clAttributesKey = null;
     target.tvNext = null;
 
-    view7f0904ab.setOnClickListener(null);
-    view7f0904ab = null;
     view7f090ac0.setOnClickListener(null);
     view7f090ac0 = null;
-    view7f0901cf.setOnClickListener(null);
-    view7f0901cf = null;
+    view7f0904ab.setOnClickListener(null);
+    view7f0904ab = null;
+    view7f0901d8.setOnClickListener(null);
+    view7f0901d8 = null;
     view7f0901d1.setOnClickListener(null);
     view7f0901d1 = null;
     view7f090a9a.setOnClickListener(null);
     view7f090a9a = null;
+    view7f0901cf.setOnClickListener(null);
+    view7f0901cf = null;
     view7f0904cf.setOnClickListener(null);
     view7f0904cf = null;
     view7f090498.setOnClickListener(null);
     view7f090498 = null;
-    view7f0901d8.setOnClickListener(null);
-    view7f0901d8 = null;
     view7f0904d1.setOnClickListener(null);
     view7f0904d1 = null;
   }

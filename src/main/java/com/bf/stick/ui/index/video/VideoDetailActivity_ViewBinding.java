@@ -21,17 +21,17 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class VideoDetailActivity_ViewBinding implements Unbinder {
   private VideoDetailActivity target;
 
-  private View viewivAvatar;
-  private View viewtvAttention;
-  private View viewtvPraise;
-  private View viewtvWirte;
-  private View viewivSearch;
-  private View viewivShare;
-  private View viewivLike;
-  private View viewivCollect;
-  private View viewivComment;
-  private View viewivBack;
-  private View viewivMore;
+  private View view7f09028a;
+  private View view7f09057c;
+  private View view7f09060d;
+  private View view7f090649;
+  private View view7f0902ca;
+  private View view7f0902ce;
+  private View view7f0902b3;
+  private View view7f090296;
+  private View view7f090298;
+  private View view7f0904ab;
+  private View view7f0902b4;
 
   @UiThread
   public VideoDetailActivity_ViewBinding(VideoDetailActivity target) {
@@ -47,7 +47,7 @@ public class VideoDetailActivity_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ivAvatar, "field 'ivAvatar' and method 'onViewClicked'");
     target.ivAvatar = Utils.castView(view, R.id.ivAvatar, "field 'ivAvatar'", ImageView.class);
-    viewivAvatar = view;
+    view7f09028a = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class VideoDetailActivity_ViewBinding implements Unbinder {
     target.tvNickname = Utils.findRequiredViewAsType(source, R.id.tvNickname, "field 'tvNickname'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tvAttention, "field 'tvAttention' and method 'onViewClicked'");
     target.tvAttention = Utils.castView(view, R.id.tvAttention, "field 'tvAttention'", TextView.class);
-    viewtvAttention = view;
+    view7f09057c = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class VideoDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tvPraise, "field 'tvPraise' and method 'onViewClicked'");
     target.tvPraise = Utils.castView(view, R.id.tvPraise, "field 'tvPraise'", TextView.class);
-    viewtvPraise = view;
+    view7f09060d = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class VideoDetailActivity_ViewBinding implements Unbinder {
     target.tvRefresh = Utils.findRequiredViewAsType(source, R.id.tvRefresh, "field 'tvRefresh'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tvWirte, "field 'tvWirte' and method 'onViewClicked'");
     target.tvWirte = Utils.castView(view, R.id.tvWirte, "field 'tvWirte'", TextView.class);
-    viewtvWirte = view;
+    view7f090649 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -101,7 +101,7 @@ public class VideoDetailActivity_ViewBinding implements Unbinder {
     target.vSplit = Utils.findRequiredView(source, R.id.vSplit, "field 'vSplit'");
     view = Utils.findRequiredView(source, R.id.ivSearch, "field 'ivSearch' and method 'onViewClicked'");
     target.ivSearch = Utils.castView(view, R.id.ivSearch, "field 'ivSearch'", ImageView.class);
-    viewivSearch = view;
+    view7f0902ca = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -110,7 +110,7 @@ public class VideoDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ivShare, "field 'ivShare' and method 'onViewClicked'");
     target.ivShare = Utils.castView(view, R.id.ivShare, "field 'ivShare'", ImageView.class);
-    viewivShare = view;
+    view7f0902ce = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -119,7 +119,7 @@ public class VideoDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ivLike, "field 'ivLike' and method 'onViewClicked'");
     target.ivLike = Utils.castView(view, R.id.ivLike, "field 'ivLike'", ImageView.class);
-    viewivLike = view;
+    view7f0902b3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -129,7 +129,7 @@ public class VideoDetailActivity_ViewBinding implements Unbinder {
     target.tvPlayTime = Utils.findRequiredViewAsType(source, R.id.tvPlayTime, "field 'tvPlayTime'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ivCollect, "field 'ivCollect' and method 'onViewClicked'");
     target.ivCollect = Utils.castView(view, R.id.ivCollect, "field 'ivCollect'", ImageView.class);
-    viewivCollect = view;
+    view7f090296 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -138,7 +138,7 @@ public class VideoDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ivComment, "field 'ivComment' and method 'onViewClicked'");
     target.ivComment = Utils.castView(view, R.id.ivComment, "field 'ivComment'", ImageView.class);
-    viewivComment = view;
+    view7f090298 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -147,7 +147,7 @@ public class VideoDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ivBack, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = Utils.castView(view, R.id.ivBack, "field 'ivBack'", ImageView.class);
-    viewivBack = view;
+    view7f0904ab = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -156,7 +156,7 @@ public class VideoDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ivMore, "field 'ivMore' and method 'onViewClicked'");
     target.ivMore = Utils.castView(view, R.id.ivMore, "field 'ivMore'", ImageView.class);
-    viewivMore = view;
+    view7f0902b4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -205,27 +205,27 @@ public class VideoDetailActivity_ViewBinding implements Unbinder {
     target.ivBack = null;
     target.ivMore = null;
 
-    viewivAvatar.setOnClickListener(null);
-    viewivAvatar = null;
-    viewtvAttention.setOnClickListener(null);
-    viewtvAttention = null;
-    viewtvPraise.setOnClickListener(null);
-    viewtvPraise = null;
-    viewtvWirte.setOnClickListener(null);
-    viewtvWirte = null;
-    viewivSearch.setOnClickListener(null);
-    viewivSearch = null;
-    viewivShare.setOnClickListener(null);
-    viewivShare = null;
-    viewivLike.setOnClickListener(null);
-    viewivLike = null;
-    viewivCollect.setOnClickListener(null);
-    viewivCollect = null;
-    viewivComment.setOnClickListener(null);
-    viewivComment = null;
-    viewivBack.setOnClickListener(null);
-    viewivBack = null;
-    viewivMore.setOnClickListener(null);
-    viewivMore = null;
+    view7f09028a.setOnClickListener(null);
+    view7f09028a = null;
+    view7f09057c.setOnClickListener(null);
+    view7f09057c = null;
+    view7f09060d.setOnClickListener(null);
+    view7f09060d = null;
+    view7f090649.setOnClickListener(null);
+    view7f090649 = null;
+    view7f0902ca.setOnClickListener(null);
+    view7f0902ca = null;
+    view7f0902ce.setOnClickListener(null);
+    view7f0902ce = null;
+    view7f0902b3.setOnClickListener(null);
+    view7f0902b3 = null;
+    view7f090296.setOnClickListener(null);
+    view7f090296 = null;
+    view7f090298.setOnClickListener(null);
+    view7f090298 = null;
+    view7f0904ab.setOnClickListener(null);
+    view7f0904ab = null;
+    view7f0902b4.setOnClickListener(null);
+    view7f0902b4 = null;
   }
 }

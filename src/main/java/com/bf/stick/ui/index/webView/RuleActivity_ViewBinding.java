@@ -18,8 +18,8 @@ import com.bf.stick.R;
 public class RuleActivity_ViewBinding implements Unbinder {
   private RuleActivity target;
 
-  private View viewivBack;
-  private View viewtvRightTitle;
+  private View view7f0904ab;
+  private View view7f090ac5;
 
   @UiThread
   public RuleActivity_ViewBinding(RuleActivity target) {
@@ -33,7 +33,7 @@ public class RuleActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.ivBack, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = Utils.castView(view, R.id.ivBack, "field 'ivBack'", ImageView.class);
-    viewivBack = view;
+    view7f0904ab = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -43,7 +43,7 @@ public class RuleActivity_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tvRightTitle, "field 'tvRightTitle' and method 'onViewClicked'");
     target.tvRightTitle = Utils.castView(view, R.id.tvRightTitle, "field 'tvRightTitle'", TextView.class);
-    viewtvRightTitle = view;
+    view7f090ac5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,9 +71,9 @@ public class RuleActivity_ViewBinding implements Unbinder {
     target.wvabout = null;
     target.viewheaderline = null;
 
-    viewivBack.setOnClickListener(null);
-    viewivBack = null;
-    viewtvRightTitle.setOnClickListener(null);
-    viewtvRightTitle = null;
+    view7f0904ab.setOnClickListener(null);
+    view7f0904ab = null;
+    view7f090ac5.setOnClickListener(null);
+    view7f090ac5 = null;
   }
 }

@@ -21,14 +21,14 @@ import com.bf.stick.R;
 public class AucLivePaiMaiFragment_ViewBinding implements Unbinder {
   private AucLivePaiMaiFragment target;
 
-  private View viewimg_auc_upload_add;
-  private View viewbtn_auc_res;
-  private View viewbtn_auc_now;
-  private View viewet_auc_live_start_time;
+  private View view7f090237;
+  private View view7f0900d9;
+  private View view7f0900d8;
+  private View view7f0901be;
   private View view7f090165;
-  private View viewtv_continue;
-  private View viewbtn_res_comfirm;
-  private View viewtv_merchant;
+  private View view7f09068a;
+  private View view7f0900e2;
+  private View view7f090ba9;
 
   @UiThread
   public AucLivePaiMaiFragment_ViewBinding(final AucLivePaiMaiFragment target, View source) {
@@ -37,7 +37,7 @@ public class AucLivePaiMaiFragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.img_auc_upload_add, "field 'imgUploadAdd' and method 'onViewClicked'");
     target.imgUploadAdd = Utils.castView(view, R.id.img_auc_upload_add, "field 'imgUploadAdd'", ImageView.class);
-    viewimg_auc_upload_add = view;
+    view7f090237 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -47,7 +47,7 @@ public class AucLivePaiMaiFragment_ViewBinding implements Unbinder {
     target.mImageRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_auc_upload_image, "field 'mImageRecyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.btn_auc_res, "field 'mBtnLiveSubscribe' and method 'onViewClicked'");
     target.mBtnLiveSubscribe = Utils.castView(view, R.id.btn_auc_res, "field 'mBtnLiveSubscribe'", Button.class);
-    viewbtn_auc_res = view;
+    view7f0900d9 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class AucLivePaiMaiFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_auc_now, "field 'mBtnLiveNow' and method 'onViewClicked'");
     target.mBtnLiveNow = Utils.castView(view, R.id.btn_auc_now, "field 'mBtnLiveNow'", Button.class);
-    viewbtn_auc_now = view;
+    view7f0900d8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class AucLivePaiMaiFragment_ViewBinding implements Unbinder {
     target.mEtAucLiveMoney = Utils.findRequiredViewAsType(source, R.id.et_auc_live_money, "field 'mEtAucLiveMoney'", EditText.class);
     view = Utils.findRequiredView(source, R.id.et_auc_live_start_time, "field 'mTvStartTime' and method 'onViewClicked'");
     target.mTvStartTime = Utils.castView(view, R.id.et_auc_live_start_time, "field 'mTvStartTime'", TextView.class);
-    viewet_auc_live_start_time = view;
+    view7f0901be = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,8 +76,8 @@ public class AucLivePaiMaiFragment_ViewBinding implements Unbinder {
     });
     target.mLlTime = Utils.findRequiredViewAsType(source, R.id.ll_time, "field 'mLlTime'", LinearLayout.class);
     target.mRlProduct = Utils.findRequiredViewAsType(source, R.id.rl_live_upload_com_product, "field 'mRlProduct'", RecyclerView.class);
-    target.ckMerchantAgreement = Utils.findRequiredViewAsType(source, R.id.ck_merchantAgreement, "field 'ckMerchantAgreement'", CheckBox.class);
-    view = Utils.findRequiredView(source, 2131296613, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ck_merchantAgreement, "field 'ckMerchantAgreement' and method 'onViewClicked'");
+    target.ckMerchantAgreement = Utils.castView(view, R.id.ck_merchantAgreement, "field 'ckMerchantAgreement'", CheckBox.class);
     view7f090165 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,7 +86,7 @@ public class AucLivePaiMaiFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_continue, "method 'onViewClicked'");
-    viewtv_continue = view;
+    view7f09068a = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,7 +94,7 @@ public class AucLivePaiMaiFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_res_comfirm, "method 'onViewClicked'");
-    viewbtn_res_comfirm = view;
+    view7f0900e2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -102,7 +102,7 @@ public class AucLivePaiMaiFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_merchant, "method 'onViewClicked'");
-    viewtv_merchant = view;
+    view7f090ba9 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -129,21 +129,21 @@ public class AucLivePaiMaiFragment_ViewBinding implements Unbinder {
     target.mRlProduct = null;
     target.ckMerchantAgreement = null;
 
-    viewimg_auc_upload_add.setOnClickListener(null);
-    viewimg_auc_upload_add = null;
-    viewbtn_auc_res.setOnClickListener(null);
-    viewbtn_auc_res = null;
-    viewbtn_auc_now.setOnClickListener(null);
-    viewbtn_auc_now = null;
-    viewet_auc_live_start_time.setOnClickListener(null);
-    viewet_auc_live_start_time = null;
+    view7f090237.setOnClickListener(null);
+    view7f090237 = null;
+    view7f0900d9.setOnClickListener(null);
+    view7f0900d9 = null;
+    view7f0900d8.setOnClickListener(null);
+    view7f0900d8 = null;
+    view7f0901be.setOnClickListener(null);
+    view7f0901be = null;
     view7f090165.setOnClickListener(null);
     view7f090165 = null;
-    viewtv_continue.setOnClickListener(null);
-    viewtv_continue = null;
-    viewbtn_res_comfirm.setOnClickListener(null);
-    viewbtn_res_comfirm = null;
-    viewtv_merchant.setOnClickListener(null);
-    viewtv_merchant = null;
+    view7f09068a.setOnClickListener(null);
+    view7f09068a = null;
+    view7f0900e2.setOnClickListener(null);
+    view7f0900e2 = null;
+    view7f090ba9.setOnClickListener(null);
+    view7f090ba9 = null;
   }
 }
