@@ -163,7 +163,7 @@ public class ConfirmProductOrderActivity extends BindingBaseMvpActivity<AddPayBe
                 reqParam.put("proCount", mBinding.etProNum.getText().toString());
                 reqParam.put("receiveAddress", mUserAddressId);
                 String json = JsonUtils.toJson(reqParam);
-                com.bf.stick.bean.AddPayBeforeBill.AddPayBeforeBill(json);
+                mPresenter.AddPayBeforeBill(json);
             }
         });
 

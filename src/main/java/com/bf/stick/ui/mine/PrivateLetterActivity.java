@@ -178,7 +178,7 @@ public class PrivateLetterActivity extends BaseMvpActivity<GetPrivateChatlistPre
                     Map<String, Object> param = new HashMap<>();
                     param.put("userIds", userIdList);
                     String jsonStr = JsonUtils.toJson(param);
-                    com.bf.stick.bean.getPrivateChatlist.GetPrivateChatlist(jsonStr);
+                    mPresenter.GetPrivateChatlist(jsonStr);
                 }
                 // This callback can't tell whether a refresh or a load-more started it, so it
                 // finishes both.
@@ -312,7 +312,7 @@ public class PrivateLetterActivity extends BaseMvpActivity<GetPrivateChatlistPre
                         Map<String, Object> param = new HashMap<>();
                         param.put("userIds", userIdList);
                         String jsonStr = JsonUtils.toJson(param);
-                        com.bf.stick.bean.getPrivateChatlist.GetPrivateChatlist(jsonStr);
+                        mPresenter.GetPrivateChatlist(jsonStr);
                     }
                 }
             }
