@@ -14,5 +14,6 @@ public class CommentReply {
     private String content;
     private String creator;
     private String commentCreator;
+    private String createTime;
     private List<CommentReplysBean> commentReplys;
 }
