@@ -63,6 +63,7 @@ public final class StubServer {
     private final Map<String, Set<WebSocket>> auctionClients = new ConcurrentHashMap<>();
     private final Random random = new Random();
     private volatile boolean approvePayments;
+    private final List<String> requestLog = java.util.Collections.synchronizedList(new ArrayList<>());
     private HttpServer http;
     private Bidding ws;
     private int httpPort;
@@ -95,7 +96,11 @@ public final class StubServer {
             s.ws = s.new Bidding(wsPort);
             s.ws.setReuseAddr(true);
             s.ws.start();
-        } catch (IOException e) {
+            if (!s.ws.started.await(10, java.util.concurrent.TimeUnit.SECONDS) || s.ws.failure != null) {
+                throw new IOException("socket port " + wsPort + ": " + s.ws.failure);
+            }
+        } catch (IOException | InterruptedException e) {
+            s.stop();
             throw new IllegalStateException("stub server: " + e, e);
         }
         current = s;
@@ -179,6 +184,13 @@ public final class StubServer {
         running().auctionEnds.put(auctionId, System.currentTimeMillis());
     }
 
+    /** The requests served so far, oldest first, each as "path {fields}". */
+    public static List<String> requests() {
+        synchronized (running().requestLog) {
+            return new ArrayList<>(running().requestLog);
+        }
+    }
+
     /** Pushes a message to every socket client of an auction. */
     public static void pushAuction(String auctionId, String message) {
         running().broadcast(auctionId, message);
@@ -258,6 +270,10 @@ public final class StubServer {
                 return;
             }
             JsonObject route = routes.get(key).getAsJsonObject();
+            if (requestLog.size() > 2000) {
+                requestLog.remove(0);
+            }
+            requestLog.add(path + " " + req);
             synchronized (this) {
                 Object out = dispatch(route, req, uploads, uploadNames);
                 if (out instanceof String) {
@@ -491,13 +507,6 @@ public final class StubServer {
                     }
                     applySet(r, obj(route, "set"), req);
                 }
-                if (found.isEmpty() && route.has("upsert")) {
-                    JsonObject rec = new JsonObject();
-                    for (Map.Entry<String, JsonElement> e : req.entrySet()) {
-                        rec.add(e.getKey(), e.getValue().deepCopy());
-                    }
-                    found = Collections.singletonList(insert(of, rec, route, req));
-                }
                 return answer(route, req, found, "$first");
             }
             case "delete": {
@@ -534,8 +543,13 @@ public final class StubServer {
                 }
                 return envelope(0, str(route, "msg", "操作成功"), status);
             }
-            case "upload":
-                return upload(uploads, uploadNames);
+            case "upload": {
+                JsonObject up = upload(uploads, uploadNames);
+                if (route.has("single") && up.get("data").isJsonArray() && up.getAsJsonArray("data").size() > 0) {
+                    up.add("data", up.getAsJsonArray("data").get(0)); // one file, its URL as data
+                }
+                return up;
+            }
             case "sms":
                 return sms(route, req);
             case "login":
@@ -561,10 +575,10 @@ public final class StubServer {
     private List<JsonObject> select(JsonObject route, JsonObject req) {
         String of = str(route, "of", null);
         List<JsonObject> out = new ArrayList<>();
-        JsonObject where = route.has("where") ? obj(route, "where") : autoWhere(of, req);
+        JsonObject where = route.has("where") ? obj(route, "where") : autoWhere(of, req, "list".equals(str(route, "op", "list")));
         JsonObject fixed = obj(route, "fixed");
         JsonObject search = obj(route, "search");
-        Set<String> all = new java.util.HashSet<>();
+        Set<String> all = new java.util.HashSet<>(java.util.Arrays.asList("0", "-1"));
         if (route.has("all")) {
             for (JsonElement e : route.getAsJsonArray("all")) {
                 all.add(e.getAsString());
@@ -575,10 +589,10 @@ public final class StubServer {
             for (Map.Entry<String, JsonElement> w : where.entrySet()) {
                 JsonElement v = req.get(w.getKey());
                 String sv = text(v);
-                if (sv == null || sv.isEmpty() || all.contains(sv) || !route.has("all") && (sv.equals("0") || sv.equals("-1"))) {
+                if (sv == null || sv.isEmpty() || all.contains(sv)) {
                     continue;
                 }
-                if (!matches(r.get(w.getValue().getAsString()), sv)) {
+                if (!matchesAny(r.get(w.getValue().getAsString()), sv)) {
                     ok = false;
                     break;
                 }
@@ -610,18 +624,27 @@ public final class StubServer {
     }
 
     /**
-     * Without a declared "where", a route filters by the ids the request carries: every request
-     * field named "id" (the collection's id field) or ending in "Id", except the caller's own
-     * "userId", that the collection's records hold.
+     * Without a declared "where", a route filters by the ids the request carries. A lookup or
+     * change names its record by the record's own id field (or "id") when the request has it; a
+     * list keeps the records whose other ids ("...Id" fields, not the caller's "userId") equal the
+     * request's.
      */
-    private JsonObject autoWhere(String of, JsonObject req) {
+    private JsonObject autoWhere(String of, JsonObject req, boolean list) {
         JsonObject w = new JsonObject();
         List<JsonObject> recs = list(of);
+        String own = idField(of);
+        for (String k : new String[]{own, "id"}) {
+            String v = text(req.get(k));
+            if (!list && v != null && !v.isEmpty() && !v.equals("0") && !k.equals("userId")) {
+                w.addProperty(k, own);
+                return w;
+            }
+        }
         for (String k : req.keySet()) {
-            if (k.equals("userId") || !(k.equals("id") || k.endsWith("Id"))) {
+            if (k.equals("userId") || k.equals("id") || k.equals(own) || !k.endsWith("Id")) {
                 continue;
             }
-            String field = k.equals("id") ? idField(of) : k;
+            String field = k;
             for (JsonObject r : recs) {
                 if (r.has(field)) {
                     w.addProperty(k, field);
@@ -635,7 +658,7 @@ public final class StubServer {
     /** For changes: the route's (or the automatic) filter must name at least one field, else nothing matches. */
     private List<JsonObject> selectForChange(JsonObject route, JsonObject req) {
         String of = str(route, "of", null);
-        JsonObject where = route.has("where") ? obj(route, "where") : autoWhere(of, req);
+        JsonObject where = route.has("where") ? obj(route, "where") : autoWhere(of, req, false);
         boolean any = false;
         for (Map.Entry<String, JsonElement> w : where.entrySet()) {
             String v = text(req.get(w.getKey()));
@@ -663,6 +686,21 @@ public final class StubServer {
             }
         }
         return out;
+    }
+
+    /** A request value may itself be a comma list ("1,2,3"): any of its items matches. */
+    private static boolean matchesAny(JsonElement recValue, String want) {
+        if (matches(recValue, want)) {
+            return true;
+        }
+        if (want.contains(",")) {
+            for (String part : want.split(",")) {
+                if (!part.trim().isEmpty() && matches(recValue, part.trim())) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** A record value matches a request value if equal, or if the record holds a list / comma list containing it. */
@@ -1054,6 +1092,9 @@ public final class StubServer {
 
     /** WebSocket of /oldcollection/websocket/auction_{auctionId}_{userId}. */
     private final class Bidding extends WebSocketServer {
+        final java.util.concurrent.CountDownLatch started = new java.util.concurrent.CountDownLatch(1);
+        volatile Exception failure;
+
         Bidding(int port) {
             super(new InetSocketAddress("127.0.0.1", port));
         }
@@ -1091,10 +1132,15 @@ public final class StubServer {
         @Override
         public void onError(WebSocket conn, Exception ex) {
             System.err.println("stub server socket: " + ex);
+            if (conn == null) {
+                failure = ex; // the server itself failed (e.g. the port is taken)
+                started.countDown();
+            }
         }
 
         @Override
         public void onStart() {
+            started.countDown();
         }
     }
 
@@ -1254,7 +1300,7 @@ public final class StubServer {
         String of = sc("orders", "auctionOrders");
         String idf = idField(of);
         for (JsonObject o : list(of)) {
-            if (same(o.get("auctionId"), auctionId)) {
+            if (same(o.get("auctionId"), auctionId) && o.has("wonAt")) {
                 return (long) intOf(o.get(idf), 0);
             }
         }
@@ -1262,10 +1308,13 @@ public final class StubServer {
         o.addProperty("auctionId", auctionId);
         o.addProperty("userId", winner);
         o.addProperty("money", text(a.get(sc("price", "auctionPrice"))));
+        o.addProperty("billPrice", text(a.get(sc("price", "auctionPrice"))));
+        o.addProperty("billStatus", 0);
         o.addProperty("auctionName", text(a.get("auctionName")));
         o.addProperty("picUrl", withBase(text(a.get("picUrl"))));
         o.addProperty("payStatus", 0);
         o.addProperty("createTime", now());
+        o.addProperty("wonAt", now());
         insert(of, o, new JsonObject(), new JsonObject());
         if (a != null) {
             a.addProperty("billId", o.get(idf).getAsLong());
