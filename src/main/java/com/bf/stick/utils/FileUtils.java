@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
+import com.bf.stick.App;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -16,7 +18,6 @@ import java.io.IOException;
  */
 public class FileUtils {
 
-    private static final String APP_DIR = "stick";
 
     /**
      * 下载视频的保存目录（应用外部存储下的 video 目录，不存在时创建）
@@ -85,13 +86,10 @@ public class FileUtils {
     }
 
     /**
-     * 拍摄小视频的输出地址
+     * 拍摄小视频的输出地址（应用的 Movies 目录下）
      */
     public static Uri getSmallVideoPath() {
-        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), APP_DIR);
-        if (!dir.exists()) {
-            dir.mkdirs();
-        }
+        File dir = new File(getCacheDirectory(App.getAPPLICATIONCONTEXT(), Environment.DIRECTORY_MOVIES));
         return Uri.fromFile(new File(dir, "VID_" + System.currentTimeMillis() + ".mp4"));
     }
 
@@ -102,10 +100,7 @@ public class FileUtils {
         if (bitmap == null) {
             return null;
         }
-        File dir = new File(Environment.getExternalStorageDirectory(), APP_DIR + File.separator + "image");
-        if (!dir.exists()) {
-            dir.mkdirs();
-        }
+        File dir = new File(getCacheDirectory(App.getAPPLICATIONCONTEXT(), Environment.DIRECTORY_PICTURES));
         File file = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
