@@ -3,11 +3,8 @@ package com.bf.stick.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
-import android.widget.SeekBar;
-import android.widget.TextView;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bf.stick.R;
-import com.bf.stick.view.SmoothProgressView;
 import com.bf.stick.widget.ControllerView;
 import com.bf.stick.widget.LikeView;
 
@@ -36,34 +32,17 @@ public abstract class ItemVideoBinding extends ViewDataBinding {
   public final LikeView likeview;
 
   @NonNull
-  public final ProgressBar pbProgressBar;
-
-  @NonNull
-  public final FrameLayout rlContainer;
-
-  @NonNull
-  public final SeekBar sbPlaybackProgressr;
-
-  @NonNull
-  public final TextView tvNewCommentCount;
-
-  @NonNull
-  public final SmoothProgressView videoSp;
+  public final RelativeLayout rlContainer;
 
   protected ItemVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ControllerView controller, ImageView ivCover, ImageView ivPlay, LikeView likeview,
-      ProgressBar pbProgressBar, FrameLayout rlContainer, SeekBar sbPlaybackProgressr,
-      TextView tvNewCommentCount, SmoothProgressView videoSp) {
+      RelativeLayout rlContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.controller = controller;
     this.ivCover = ivCover;
     this.ivPlay = ivPlay;
     this.likeview = likeview;
-    this.pbProgressBar = pbProgressBar;
     this.rlContainer = rlContainer;
-    this.sbPlaybackProgressr = sbPlaybackProgressr;
-    this.tvNewCommentCount = tvNewCommentCount;
-    this.videoSp = videoSp;
   }
 
   @NonNull

@@ -22,36 +22,28 @@ public class ItemVideoBindingImpl extends ItemVideoBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.controller, 1);
+        sViewsWithIds.put(R.id.rl_container, 1);
         sViewsWithIds.put(R.id.iv_cover, 2);
-        sViewsWithIds.put(R.id.iv_play, 3);
-        sViewsWithIds.put(R.id.likeview, 4);
-        sViewsWithIds.put(R.id.pb_ProgressBar, 5);
-        sViewsWithIds.put(R.id.rl_container, 6);
-        sViewsWithIds.put(R.id.sb_playbackProgressr, 7);
-        sViewsWithIds.put(R.id.tvNewCommentCount, 8);
-        sViewsWithIds.put(R.id.video_sp, 9);
+        sViewsWithIds.put(R.id.likeview, 3);
+        sViewsWithIds.put(R.id.controller, 4);
+        sViewsWithIds.put(R.id.iv_play, 5);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.bf.stick.widget.ControllerView) bindings[1]
+            , (com.bf.stick.widget.ControllerView) bindings[4]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (com.bf.stick.widget.LikeView) bindings[4]
-            , (android.widget.ProgressBar) bindings[5]
-            , (android.widget.FrameLayout) bindings[6]
-            , (android.widget.SeekBar) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (com.bf.stick.view.SmoothProgressView) bindings[9]
+            , (android.widget.ImageView) bindings[5]
+            , (com.bf.stick.widget.LikeView) bindings[3]
+            , (android.widget.RelativeLayout) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
