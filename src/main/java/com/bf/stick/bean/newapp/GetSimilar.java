@@ -9,4 +9,9 @@ import lombok.Data;
 public class GetSimilar {
     private int specialId;
     private String classifyCode;
+    private String specialName;
+    private String spePicUrl;
+    private String specialDesc;
+    private int browseNum;
+    private int specialTimeLong;
 }
