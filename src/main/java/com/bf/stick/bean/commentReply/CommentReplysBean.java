@@ -11,4 +11,5 @@ public class CommentReplysBean {
     private int parentId;
     private int replyId;
     private String replyContent;
+    private String createTime;
 }
