@@ -331,7 +331,7 @@ public class ColumnReleaseActivity extends BaseMvpActivity<AddSpecialPresenter> 
                     String data = (String) msg.obj;
 
                     String json = JsonUtils.toJson(mAddSpecial);
-                    com.bf.stick.bean.addSpecial.AddSpecial(json);
+                    mPresenter.AddSpecial(json);
 
                     break;
                 case 1:

@@ -108,7 +108,7 @@ public class ColumnReleaseFragment extends BaseMvpFragment<AddSpecialPresenter> 
                     //上传专栏封面, 课时封面之后添加专栏
                     String obj = (String) msg.obj;
                     String addSpecial = JsonUtils.toJson(mAddSpecial);
-                    com.bf.stick.bean.addSpecial.AddSpecial(addSpecial);
+                    mPresenter.AddSpecial(addSpecial);
                     break;
                 // Any upload or parse failure ends here. It hides the progress shown at the start
                 // of AddSpecial().
