@@ -54,7 +54,7 @@ import java.util.List;
  * 直播-主播-带货: the anchor's overlay of a goods-selling broadcast (LiveActivity, liveCategory 2):
  * anchor head info and viewers, the chat room (send with enter or the send icon), beauty level,
  * camera switch, the goods shelf (ShelfGoodsActivity) and closing the broadcast. Views come from
- * AnchorDaiHuoFragment_ViewBinding over the anchor overlay layout its auction sibling uses.
+ * AnchorDaiHuoFragment_ViewBinding.
  */
 public class AnchorDaiHuoFragment extends BaseMvpFragment<AnchorDaiHuoPresenter> implements AnchorDaiHuoContract.View {
 
@@ -94,14 +94,12 @@ public class AnchorDaiHuoFragment extends BaseMvpFragment<AnchorDaiHuoPresenter>
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_live_anchor_pai_mai;
+        return R.layout.fragment_live_anchor_dai_huo;
     }
 
     @Override
     protected void initView(View view) {
         EventBus.getDefault().register(this);
-        // The auction-only parts of the shared overlay (item window, top bidder) stay hidden.
-        hide(view, R.id.live_ll_window, R.id.live_view_window, R.id.live_cl_buyer, R.id.tvCountdown);
         if (getArguments() == null) {
             return;
         }
@@ -132,15 +130,6 @@ public class AnchorDaiHuoFragment extends BaseMvpFragment<AnchorDaiHuoPresenter>
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
-    }
-
-    private static void hide(View root, int... ids) {
-        for (int id : ids) {
-            View v = root.findViewById(id);
-            if (v != null) {
-                v.setVisibility(View.GONE);
-            }
-        }
     }
 
     private void sendChat() {
