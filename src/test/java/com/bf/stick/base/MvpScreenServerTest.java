@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -31,9 +32,11 @@ import stubserver.StubServer;
 /**
  * An MVP screen of the app starts, its presenter asks the stand-in server (AppConstants.SERVER_URL)
  * through RetrofitClient, and the reply reaches the screen's view on the main thread; when the
- * screen goes, the presenter lets go of it.
+ * screen goes, the presenter lets go of it. Same graphics mode as LauncherRunTest, so both run in
+ * one Robolectric sandbox and share the one stand-in server of the test JVM.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MvpScreenServerTest {
 
     @Before
