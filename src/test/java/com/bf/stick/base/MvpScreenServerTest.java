@@ -20,9 +20,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.bf.stick.AppTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -35,8 +34,7 @@ import stubserver.StubServer;
  * screen goes, the presenter lets go of it. Same graphics mode as LauncherRunTest, so both run in
  * one Robolectric sandbox and share the one stand-in server of the test JVM.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(AppTestRunner.class)
 public class MvpScreenServerTest {
 
     @Before
