@@ -13,7 +13,7 @@ import android.util.Log;
 
 import com.bf.stick.App;
 import com.bf.stick.R;
-import com.bf.stick.newapp.newfragment.newmainfragment2.NewTabOneNewFragment;
+import com.bf.stick.newapp.newfragment.newmainfragment.NewTabOneFragment;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UTrack;
 import com.umeng.message.UmengMessageHandler;
@@ -123,12 +123,12 @@ public class MyNotificationService extends Service {
         notification.contentIntent = pendingIntent;
         manager.notify(notifyId, notification);
         try{
-            // Badge = NewTabOneNewFragment.count1 + Rong unread count, e.g. 3 + 5 = 8. On error
+            // Badge = NewTabOneFragment.count1 + Rong unread count, e.g. 3 + 5 = 8. On error
             // the badge stays as it was.
             RongIMClient.getInstance().getTotalUnreadCount(new RongIMClient.ResultCallback<Integer>() {
                 @Override
                 public void onSuccess(Integer integer) {
-                    boolean isSuccess = ShortcutBadger.applyCount(App.getAPPLICATIONCONTEXT(), NewTabOneNewFragment.count1+ integer);
+                    boolean isSuccess = ShortcutBadger.applyCount(App.getAPPLICATIONCONTEXT(), NewTabOneFragment.count1+ integer);
                     if (isSuccess) {
                         Log.e(">>>>>>>>>>>>>>>","设置成功");
                     } else {

@@ -46,7 +46,7 @@ import com.bf.stick.mvp.rong.GlobalRongClass
 import com.bf.stick.newapp.newfragment.newmainfragment.NewAppraisalFragment
 import com.bf.stick.newapp.newfragment.newmainfragment.NewExchangeCircleFragment
 import com.bf.stick.newapp.newfragment.newmainfragment.NewTabThreeFragment
-import com.bf.stick.newapp.newfragment.newmainfragment2.NewTabOneNewFragment
+import com.bf.stick.newapp.newfragment.newmainfragment.NewTabOneFragment
 import com.bf.stick.ui.index.live.category.LiveCategoryActivity
 import com.bf.stick.ui.mine.MineFragment
 import com.bf.stick.ui.mine.PhoneLoginActivity
@@ -582,7 +582,7 @@ class NewMainActivity : BaseMvpActivity<GetUserAdmitPresenter>(), View.OnClickLi
     private fun getFragments(): List<Fragment> {
         val fragments: MutableList<Fragment> = ArrayList<Fragment>()
         // 首页（展示页）
-        val tabOneFragment: Fragment = NewTabOneNewFragment.newInstance()
+        val tabOneFragment: Fragment = NewTabOneFragment.newInstance()
         fragments.add(tabOneFragment)
         // 交流圈
         val tabTwoFragment = NewExchangeCircleFragment.newInstance(0, 1)

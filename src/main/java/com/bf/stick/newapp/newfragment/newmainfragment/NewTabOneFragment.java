@@ -37,6 +37,7 @@ import com.bf.stick.bean.newapp.GetRecommendList;
 import com.bf.stick.bean.newapp.GetShoppingMallProducts;
 import com.bf.stick.changeui.activity.ChangeAllPeopleLookActivity2;
 import com.bf.stick.changeui.activity.ChangeLiveCenterActivity;
+import com.bf.stick.constant.AppConstants;
 import com.bf.stick.mvp.auctionManagement.NewBannerIndexContract;
 import com.bf.stick.mvp.auctionManagement.NewGetLiveRoomListContract;
 import com.bf.stick.mvp.auctionManagement.NewtabOneContract;
@@ -67,6 +68,8 @@ import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.utils.JsonUtils;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
+import com.bf.stick.utils.http.OkHttpUtils;
+import com.bf.stick.utils.http.StringCallback;
 import pers.bian.mvvm.widget.riv.CustomTextSwitcher;
 import com.bf.stick.widget.GridSpacingItemDecoration;
 import com.bf.stick.widget.RoundCornerImageView;
@@ -84,6 +87,8 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Home tab of the main screen. It acts as the view for five presenters (its own recommend
@@ -294,6 +299,11 @@ public class NewTabOneFragment extends BaseMvpFragment<NewTabOnePresenter> imple
      * recently clicked.
      */
     private int mLiveCategory=1;   //直播类型：1-互动直播,2-带货直播,3-拍卖直播
+
+    /**
+     * 未读通知数（/api/ofNotReadCount/getNotReadCountAll 的 count1），push/MyNotificationService 用它加上融云未读数设置桌面角标。
+     */
+    public static int count1;
 
     /**
      * The arguments bundle is empty; the fragment reads nothing from it.
@@ -538,6 +548,7 @@ public class NewTabOneFragment extends BaseMvpFragment<NewTabOnePresenter> imple
         maps.put("userId", String.valueOf(UserUtils.getUserId()));
         String json = JsonUtils.toJson(maps);
         mPresenter.getRecommend(json);
+        getNotReadCountAll();
         // Five columns fit the five menu entries in a single row.
         ryMenuList.setLayoutManager(new GridLayoutManager(mContext, 5, GridLayoutManager.VERTICAL, false));
         mAllmyMeunListAdapter = new AllmyMeunListNewMainAdapter(mContext, mGetMyMenu);
@@ -609,7 +620,45 @@ public class NewTabOneFragment extends BaseMvpFragment<NewTabOnePresenter> imple
         maps1.put("commonlyUserId", String.valueOf(UserUtils.getUserId()));
         String json1 = JsonUtils.toJson(maps1);
         newGetLiveRoomListPresenter.getNewLiveRoomList(json1);
+        getNotReadCountAll();
+    }
 
+    /**
+     * 获取未读通知数，存入 count1（未登录不请求）
+     */
+    private void getNotReadCountAll() {
+        if (!UserUtils.isLogin()) {
+            return;
+        }
+        HashMap<String, Object> bodyMap = new HashMap<>();
+        bodyMap.put("userId", UserUtils.getUserId() + "");
+        String jsonSubmit = JsonUtils.toJson(bodyMap);
+        OkHttpUtils.getInstance().post(AppConstants.SERVER_URL + "/api/ofNotReadCount/getNotReadCountAll", jsonSubmit, new StringCallback() {
+            @Override
+            public void onStart() {
+
+            }
+
+            @Override
+            public void onResponse(String response) {
+                try {
+                    JSONObject jsonObject = new JSONObject(response);
+                    if (jsonObject.optInt("code") == 0) {
+                        JSONObject data = jsonObject.optJSONObject("data");
+                        if (data != null) {
+                            count1 = data.optInt("count1");
+                        }
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure() {
+
+            }
+        });
     }
 
     @OnClick({R.id.search, R.id.live_broadcast_more,
