@@ -23,26 +23,26 @@ public abstract class ItemVideoBinding extends ViewDataBinding {
   public final ControllerView controller;
 
   @NonNull
-  public final ImageView iv_cover;
+  public final ImageView ivCover;
 
   @NonNull
-  public final ImageView iv_play;
+  public final ImageView ivPlay;
 
   @NonNull
   public final LikeView likeview;
 
   @NonNull
-  public final RelativeLayout rl_container;
+  public final RelativeLayout rlContainer;
 
   protected ItemVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ControllerView controller, ImageView iv_cover, ImageView iv_play, LikeView likeview,
-      RelativeLayout rl_container) {
+      ControllerView controller, ImageView ivCover, ImageView ivPlay, LikeView likeview,
+      RelativeLayout rlContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.controller = controller;
-    this.iv_cover = iv_cover;
-    this.iv_play = iv_play;
+    this.ivCover = ivCover;
+    this.ivPlay = ivPlay;
     this.likeview = likeview;
-    this.rl_container = rl_container;
+    this.rlContainer = rlContainer;
   }
 
   @NonNull

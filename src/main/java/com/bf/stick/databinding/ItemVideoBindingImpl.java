@@ -24,8 +24,8 @@ public class ItemVideoBindingImpl extends ItemVideoBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rl_container, 1);
         sViewsWithIds.put(R.id.iv_cover, 2);
-        sViewsWithIds.put(R.id.controller, 3);
-        sViewsWithIds.put(R.id.likeview, 4);
+        sViewsWithIds.put(R.id.likeview, 3);
+        sViewsWithIds.put(R.id.controller, 4);
         sViewsWithIds.put(R.id.iv_play, 5);
     }
     // views
@@ -37,10 +37,10 @@ public class ItemVideoBindingImpl extends ItemVideoBinding {
     }
     private ItemVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.bf.stick.widget.ControllerView) bindings[3]
+            , (com.bf.stick.widget.ControllerView) bindings[4]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[5]
-            , (com.bf.stick.widget.LikeView) bindings[4]
+            , (com.bf.stick.widget.LikeView) bindings[3]
             , (android.widget.RelativeLayout) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
