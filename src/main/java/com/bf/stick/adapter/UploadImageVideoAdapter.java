@@ -193,7 +193,7 @@ public class UploadImageVideoAdapter extends RecyclerView.Adapter<UploadImageVid
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            try { retriever.release(); } catch (Exception releaseError) { releaseError.printStackTrace(); }
         }
         return bitmap;
     }
