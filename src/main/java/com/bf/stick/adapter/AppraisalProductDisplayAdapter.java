@@ -129,7 +129,7 @@ public class AppraisalProductDisplayAdapter extends RecyclerView.Adapter<Apprais
         } catch (Exception ex) {
         } finally {
             // Releasing in finally frees the retriever on success and on failure.
-            mmr.release();
+            try { mmr.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
         }
         return duration;
     }
@@ -152,7 +152,7 @@ public class AppraisalProductDisplayAdapter extends RecyclerView.Adapter<Apprais
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
         }
         return bitmap;
     }

@@ -107,7 +107,7 @@ public class AuctionDescribesAdapter extends RecyclerView.Adapter<AuctionDescrib
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
         }
         return bitmap;
     }

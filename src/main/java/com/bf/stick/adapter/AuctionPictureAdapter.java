@@ -108,7 +108,7 @@ public class AuctionPictureAdapter extends RecyclerView.Adapter<AuctionPictureAd
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
         }
         return bitmap;
     }

@@ -113,7 +113,7 @@ public class CollectionDescribesAdapter extends RecyclerView.Adapter<CollectionD
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {//最后，当使用完成后调用release()方法释放资源；
-            media.release();
+            try { media.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
         }
         return bitmap;
 

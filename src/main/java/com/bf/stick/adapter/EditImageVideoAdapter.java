@@ -112,7 +112,7 @@ public class EditImageVideoAdapter extends RecyclerView.Adapter<EditImageVideoAd
             e.printStackTrace();
         } finally {
             // Runs on every path so the retriever's native resources are freed.
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
         }
         return b;
     }

@@ -1930,6 +1930,8 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         @BindView(R.id.ivCommentNumber)
         ImageView ivCommentNumber;
+        @BindView(R.id.tvCommentNumber)
+        TextView tvCommentNumber;
         @BindView(R.id.ivVideoImgUrl)
         ImageView ivVideoImgUrl;
         @BindView(R.id.tvTitle)

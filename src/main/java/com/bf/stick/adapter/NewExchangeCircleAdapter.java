@@ -164,7 +164,7 @@ public class NewExchangeCircleAdapter extends RecyclerView.Adapter<NewExchangeCi
             holder.imageView7.setImageResource(R.mipmap.comment_like3);
         }
 
-        List<String> list = getAllMome.getPicPaths();
+        List<GetAllMomeNew.PicPathsBean> list = getAllMome.getPicPaths();
         // The picture grid appears only for a non-empty list. Each bind builds a new three-column
         // adapter and layout manager, and vertical scrolling is off so the grid does not scroll
         // inside the outer list.

@@ -119,7 +119,7 @@ public class ProductPictureAdapter4 extends RecyclerView.Adapter<ProductPictureA
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
         }
         return bitmap;
     }

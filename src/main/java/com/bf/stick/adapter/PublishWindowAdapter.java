@@ -192,7 +192,7 @@ public class PublishWindowAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public int getItemViewType(int position) {
         GetGoodsAttribute getItemAttribute = mGetItemAttributeList.get(position);
-        String detailsType = getItemAttribute.getDetailsType();
+        Integer detailsType = getItemAttribute.getDetailsType();
         if (detailsType == null) {
             return 0;
         } else {

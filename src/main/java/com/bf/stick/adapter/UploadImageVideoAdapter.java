@@ -193,7 +193,7 @@ public class UploadImageVideoAdapter extends RecyclerView.Adapter<UploadImageVid
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
         }
         return bitmap;
     }

@@ -173,7 +173,7 @@ public class UploadImageVideoAdapter2 extends RecyclerView.Adapter<UploadImageVi
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
         }
         return bitmap;
     }

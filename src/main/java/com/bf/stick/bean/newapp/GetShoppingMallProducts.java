@@ -17,6 +17,7 @@ public class GetShoppingMallProducts {
         private String picUrl;
         private int businessType;
         private String activityId;
+        private int guessSilverCoins;
         private String classifyCode;
     }
 

@@ -391,7 +391,7 @@ public class EstimatedQuotationActivity extends BaseMvpActivity<EstimatedQuotati
         } catch (Exception ex) {
 
         } finally {
-            mmr.release();
+            try { mmr.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
         }
         return duration;
     }

@@ -219,7 +219,7 @@ public class SplashActivity extends BaseActivity {
     //版本更新
     private void getNewVersion() {
         HashMap<String, String> map = new HashMap<>();
-        String userId = UserUtils.getUserId();
+        String userId = String.valueOf(UserUtils.getUserId());
         map.put("type", "1");
         String json = JsonUtils.toJson(map);
         OkHttpUtils.getInstance().post(AppConstants.SERVER_URL + "/api/getNewVersion", json, new StringCallback() {

@@ -87,7 +87,7 @@ public class ChangePhoneActivity extends BindingBaseMvpActivity<ChangePhonePrese
                 Map<String, String> params = new HashMap<>();
                 params.put("newPhone", mActivityChangePasswordBinding.etNewPhoneNumber.getText().toString());
                 params.put("oldPhone", mActivityChangePasswordBinding.etPhoneNumber.getText().toString());
-                params.put("userId", UserUtils.getUserId());
+                params.put("userId", String.valueOf(UserUtils.getUserId()));
                 params.put("yzm", mActivityChangePasswordBinding.etPhoneCode.getText().toString());
                 String json = JsonUtils.toJson(params);
                 // The method is named ChangePassword but carries the phone-change body built

@@ -304,6 +304,10 @@ public class ExpertOrdersHaveBeenIdentifiedActivity extends BaseMvpActivity<GetA
         finishRefresh();
     }
 
+    @Override
+    public void getAppraisalDetailsFail() {
+    }
+
     /**
      * The page number tells which spinner to close. A refresh resets currentPage to 1 before its
      * request and a load-more raises it, so page 1 ends the pull-to-refresh and any later page

@@ -213,7 +213,7 @@ public class MeFeedbackActivity extends BaseMvpActivity<AddUserFeedbackPresenter
             HashMap<String, String> map = new HashMap<>();
             map.put("contactInfo", tvQqwechat.getText().toString());
             map.put("questionDescribe", tvProblemDescription.getText().toString());
-            map.put("userId", UserUtils.getUserId());
+            map.put("userId", String.valueOf(UserUtils.getUserId()));
             String jsonStr = JsonUtils.toJson(map);
             mPresenter.AddUserFeedback(jsonStr);
             return;
@@ -253,7 +253,7 @@ public class MeFeedbackActivity extends BaseMvpActivity<AddUserFeedbackPresenter
                 map.put("contactInfo", tvQqwechat.getText().toString());
                 map.put("picAddress", mRestImgUrl);//图片URL
                 map.put("questionDescribe", tvProblemDescription.getText().toString());
-                map.put("userId", UserUtils.getUserId());
+                map.put("userId", String.valueOf(UserUtils.getUserId()));
                 String jsonStr = JsonUtils.toJson(map);
                 mPresenter.AddUserFeedback(jsonStr);
             }

@@ -232,7 +232,7 @@ public class StoreProductsFragment extends BaseMvpFragment<GetUserProductsPresen
      * confirmed, is removed. The server message is shown either way.
      */
     @Override
-    public void deleteProductsSuccess(BaseObjectBean<Object> mBaseObjectBean) {
+    public void deleteProductsSuccess(BaseObjectBean mBaseObjectBean) {
         if (null == mBaseObjectBean) return;
         if (mBaseObjectBean.getCode() == 0) {
             mGetUserProducts.remove(currentposition);
@@ -249,7 +249,7 @@ public class StoreProductsFragment extends BaseMvpFragment<GetUserProductsPresen
     }
 
     @Override
-    public void isOnframeSuccess(BaseObjectBean<Object> mBaseObjectBean) {
+    public void isOnframeSuccess(BaseObjectBean mBaseObjectBean) {
         if (null == mBaseObjectBean) return;
         if (mBaseObjectBean.getCode() == 0) {
             mGetUserProductsListAdapter.notifyDataSetChanged();

@@ -191,7 +191,7 @@ public class VideoEditingActivity extends BaseMvpActivity<AddVideoShowcasePresen
                 }catch(Exception ex){
                     // metadata unreadable: keep the default fullscreen orientation
                 } finally {
-                    retriever.release();
+                    try { retriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
                 }
             }
         }.start();

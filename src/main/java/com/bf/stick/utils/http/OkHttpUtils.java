@@ -7,6 +7,7 @@ import com.bf.stick.bean.uploadImageVideo.UploadImageVideo;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -55,6 +56,25 @@ public class OkHttpUtils {
         post(url, RequestBody.create(json == null ? "" : json, JSON), callback);
     }
 
+    /**
+     * POSTs json (may be empty) as application/json on the calling thread and returns the reply
+     * body; "" when the request fails or the server answers with an error status. Not for the
+     * main thread.
+     */
+    public String post(String url, String json) {
+        try {
+            Request request = new Request.Builder().url(url)
+                    .post(RequestBody.create(json == null ? "" : json, JSON)).build();
+            try (Response response = client.newCall(request).execute()) {
+                if (!response.isSuccessful() || response.body() == null) return "";
+                return response.body().string();
+            }
+        } catch (IOException | IllegalArgumentException e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+
     /** POSTs a prepared body, e.g. a FormBody or a JSON RequestBody. */
     public void post(String url, RequestBody body, StringCallback callback) {
         Request request;
@@ -96,6 +116,14 @@ public class OkHttpUtils {
             return;
         }
         post(url, builder.build(), callback);
+    }
+
+    /** Uploads one image file (imagePath) as the "file" part of a multipart form. */
+    public void postMultiPicture(String url, String imagePath, StringCallback callback) {
+        UploadImageVideo item = new UploadImageVideo();
+        item.setType(1);
+        item.setImagePath(imagePath);
+        postMultiPicture(url, Collections.singletonList(item), callback);
     }
 
     private void enqueue(Request request, StringCallback callback) {

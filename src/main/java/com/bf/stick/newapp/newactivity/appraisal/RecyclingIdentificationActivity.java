@@ -224,7 +224,7 @@ public class RecyclingIdentificationActivity extends BaseMvpActivity implements 
         rvSelectImageVideo.setAdapter(mAddLotImageUploadImageVideoAdapter);
         mAddLotImageUploadImageVideoAdapter.setmOnItemClickListener(new UploadImageVideoAdapter2.OnItemClickListener() {
             @Override
-            public void onItemClickListener(int position) {
+            public void craftsmanListItemClick(int position) {
 //直接删除
                 if (mLifeCircleImageList.size() > 0) {
                     mLifeCircleImageList.remove(position);

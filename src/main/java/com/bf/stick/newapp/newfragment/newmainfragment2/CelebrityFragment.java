@@ -302,6 +302,12 @@ public class CelebrityFragment extends BaseMvpFragment<NewCelebrityPresenter> im
     }
 
     @Override
+    public void getCelebrityPageFail() {
+        ivRefresh.finishRefresh(true);
+        ivRefresh.finishLoadMore(true);
+    }
+
+    @Override
     public void getCelebritySuccess(BaseObjectBean<GetCelebrity> bean) {
         if (bean != null && bean.getData() != null) {
             ImageLoaderManager.loadSquareRoundImage(bean.getData().getCelebrityImgUrl(), ivSenderAvatar, 5);

@@ -462,7 +462,7 @@ public class SubmitOrdersActivity extends BaseMvpActivity<PubAppraisalfilePresen
         } catch (Exception ex) {
         } finally {
             // The retriever is released on every path, including after an exception.
-            mmr.release();
+            try { mmr.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
         }
         return duration;
     }

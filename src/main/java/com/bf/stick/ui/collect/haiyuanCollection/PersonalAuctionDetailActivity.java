@@ -924,7 +924,7 @@ public class PersonalAuctionDetailActivity extends BaseMvpActivity<GetAuctionDet
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
         }
         return bitmap;
     }

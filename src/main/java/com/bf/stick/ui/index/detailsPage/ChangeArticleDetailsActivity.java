@@ -147,6 +147,8 @@ public class ChangeArticleDetailsActivity extends BaseMvpActivity<GetCommentPres
     TextView tvPraise;
     @BindView(R.id.tvCommentCount)
     TextView tvCommentCount;
+    @BindView(R.id.tvDelete)
+    TextView tvDelete;
     @BindView(R.id.rvrelatedSearch)
     RecyclerView rvrelatedSearch;
     @BindView(R.id.rvGetInfoByRelevant)

@@ -701,7 +701,7 @@ public class VideoDetailActivity extends BaseMvpNoImmersionBarActivity<GetCommen
                 } finally {
                     // The retriever is released in finally, on both the success and the failure
                     // path.
-                    retriever.release();
+                    try { retriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
                 }
             }
         }.start();

@@ -205,7 +205,7 @@ public class PaiPinShelfGoodsFragment extends BaseMvpFragment<PaiPinShelfGoodsPr
         map.put("auctionId", auctionList.getAuctionId());
         map.put("currentNumber", mCurrentNumber);
         map.put("roomNumber", mRoomNumber);
-        map.put("userId", UserUtils.getUserId());
+        map.put("userId", String.valueOf(UserUtils.getUserId()));
         String json = JsonUtils.toJson(map);
         mPresenter.immediatelyAuction(json);
     }

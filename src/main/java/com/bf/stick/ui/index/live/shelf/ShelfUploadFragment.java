@@ -190,7 +190,7 @@ public class ShelfUploadFragment extends BaseMvpFragment<ShelfUploadPresenter> i
                             upLoadProductsNow.setCurrentNumber(mCurrentNumber);
                         }
                         //请求
-                        String creatorId = UserUtils.getUserId();
+                        int creatorId = UserUtils.getUserId();
                         // This id is the creator that gets sent, replacing the value set a few
                         // lines above.
                         upLoadProductsNow.setCreator(creatorId);
