@@ -1,0 +1,39 @@
+package com.bf.stick.db;
+
+import static org.junit.Assert.assertEquals;
+
+import com.bf.stick.db.bean.CacheVideoBean;
+import com.bf.stick.db.helper.CacheVideoDaoHelper;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The downloaded-video records of the local database, as the download manager reads and deletes them. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadRecordsTest {
+
+    @Test
+    public void oneRecordPerFileAndDeleteByKey() {
+        CacheVideoDaoHelper records = new CacheVideoDaoHelper();
+        int before = records.queryAll().size();
+        records.insert(new CacheVideoBean(null, "lesson-7.mp4", "http://127.0.0.1:18080/files/7.mp4", "", "第七课", "", "12MB"));
+        records.insert(new CacheVideoBean(null, "lesson-7.mp4", "http://127.0.0.1:18080/files/7.mp4", "", "第七课", "", "12MB"));
+        records.insert(new CacheVideoBean(null, "lesson-8.mp4", "http://127.0.0.1:18080/files/8.mp4", "", "第八课", "", "9MB"));
+        List<CacheVideoBean> all = records.queryAll();
+        assertEquals(before + 2, all.size());
+
+        CacheVideoBean seventh = null;
+        for (CacheVideoBean b : all) {
+            if ("lesson-7.mp4".equals(b.getFileName())) {
+                seventh = b;
+            }
+        }
+        records.delete(seventh.getVid());
+        List<CacheVideoBean> left = new CacheVideoDaoHelper().queryAll();
+        assertEquals(before + 1, left.size());
+        assertEquals("第八课", left.get(left.size() - 1).getTitle());
+    }
+}

@@ -1,0 +1,81 @@
+package com.bf.stick.rong;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Looper;
+
+import com.bf.stick.bean.eventBus.ChatEvent;
+import com.bf.stick.bean.eventBus.PrivateChatEvent;
+import com.bf.stick.db.bean.LiveChatMsgBean;
+import com.bf.stick.db.bean.PrivateChatMsgBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+
+/** The App's IM receive listener: private letters and live-room chat reach the screens as EventBus events. */
+@RunWith(RobolectricTestRunner.class)
+public class ImRoutingTest {
+
+    private final List<Object> events = new ArrayList<>();
+
+    @Subscribe
+    public void on(PrivateChatEvent e) {
+        events.add(e);
+    }
+
+    @Subscribe
+    public void on(ChatEvent e) {
+        events.add(e);
+    }
+
+    @Before
+    public void signIn() {
+        RongIMClient.connect("rong-token-1", null);
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void signOut() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Test
+    public void aPrivateLetterArrivesWithItsSenderAsTheConversation() {
+        PrivateChatMsgBean letter = new PrivateChatMsgBean("2", "古玩老张", "", "在吗", "2026-12-16 06:00", null,
+                "1", "5", "2", "0", "", "在吗");
+        RongIMClient.deliverIncoming("2", Message.obtain("1", Conversation.ConversationType.PRIVATE, letter));
+        idle();
+        assertEquals(1, events.size());
+        PrivateChatMsgBean got = ((PrivateChatEvent) events.get(0)).getBean();
+        assertEquals("2", got.getTargetId());
+        assertEquals("在吗", got.getMsg());
+        assertEquals("古玩老张", got.getUserName());
+    }
+
+    @Test
+    public void liveRoomChatArrivesAsAChatEvent() {
+        RongIMClient.getInstance().joinExistChatRoom("room9", 10, null);
+        LiveChatMsgBean chat = new LiveChatMsgBean("2", "古玩老张", "", "好东西", 0, 0, 0, 0, 0, "1", "5", "2");
+        RongIMClient.deliverIncoming("2", Message.obtain("room9", Conversation.ConversationType.CHATROOM, chat));
+        idle();
+        assertEquals(1, events.size());
+        assertEquals("好东西", ((ChatEvent) events.get(0)).getBean().getMsg());
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+}
