@@ -20,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
 
 import autodispose2.AutoDispose;
@@ -29,6 +30,7 @@ import stubserver.StubServer;
 
 /** Presenters against the stand-in server: code 0 reaches the success callback, any other code showTip. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PresenterRulesTest {
 
     @BeforeClass

@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
 
 import io.rong.imlib.RongIMClient;
@@ -27,6 +28,7 @@ import io.rong.imlib.model.Message;
 
 /** The App's IM receive listener: private letters and live-room chat reach the screens as EventBus events. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImRoutingTest {
 
     private final List<Object> events = new ArrayList<>();

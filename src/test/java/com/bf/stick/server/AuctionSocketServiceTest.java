@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
@@ -33,6 +34,7 @@ import stubserver.StubServer;
 
 /** The bidding socket service as the auction detail screens bind it: frames in on EventBus, bids out. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AuctionSocketServiceTest {
 
     private final List<JsonObject> frames = new ArrayList<>();
