@@ -9,11 +9,11 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.bf.stick.AppTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The downloaded-video records of the local database, as the download manager reads and deletes them. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DownloadRecordsTest {
 

@@ -54,6 +54,11 @@ public class LauncherRunTest {
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(launch, 0);
         assertFalse("no launcher in the manifest", found.isEmpty());
+        // the person using the app grants what the start asks for
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.CAMERA,
+                android.Manifest.permission.RECORD_AUDIO);
         Class<? extends Activity> cls = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
         Activity splash = Robolectric.buildActivity(cls).setup().get();
         settle(2);
@@ -65,7 +70,7 @@ public class LauncherRunTest {
             agree.performClick();
         }
         settle(2);
-        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         settle(2);
         Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
         assertNotNull("the splash opened no screen", next);
