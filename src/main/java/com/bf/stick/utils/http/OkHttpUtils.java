@@ -22,7 +22,8 @@ import okhttp3.Response;
 
 /**
  * The app's second HTTP path (beside RetrofitClient): asynchronous POSTs of a JSON text, a
- * prepared body, or files as multipart, with the StringCallback called on the main thread.
+ * prepared body, or files as multipart, with the StringCallback called on the main thread; and one
+ * synchronous JSON POST for callers off the main thread.
  */
 public class OkHttpUtils {
 
