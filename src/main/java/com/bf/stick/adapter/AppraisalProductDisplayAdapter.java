@@ -129,7 +129,7 @@ public class AppraisalProductDisplayAdapter extends RecyclerView.Adapter<Apprais
         } catch (Exception ex) {
         } finally {
             // Releasing in finally frees the retriever on success and on failure.
-            try { mmr.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
+            try { mmr.release(); } catch (Exception releaseError) { releaseError.printStackTrace(); }
         }
         return duration;
     }
@@ -152,7 +152,7 @@ public class AppraisalProductDisplayAdapter extends RecyclerView.Adapter<Apprais
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            try { retriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
+            try { retriever.release(); } catch (Exception releaseError) { releaseError.printStackTrace(); }
         }
         return bitmap;
     }

@@ -107,7 +107,7 @@ public class AuctionDescribesAdapter extends RecyclerView.Adapter<AuctionDescrib
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            try { retriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
+            try { retriever.release(); } catch (Exception releaseError) { releaseError.printStackTrace(); }
         }
         return bitmap;
     }

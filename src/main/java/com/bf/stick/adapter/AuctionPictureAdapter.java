@@ -108,7 +108,7 @@ public class AuctionPictureAdapter extends RecyclerView.Adapter<AuctionPictureAd
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            try { retriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
+            try { retriever.release(); } catch (Exception releaseError) { releaseError.printStackTrace(); }
         }
         return bitmap;
     }

@@ -119,7 +119,7 @@ public class ProductPictureAdapter4 extends RecyclerView.Adapter<ProductPictureA
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            try { retriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
+            try { retriever.release(); } catch (Exception releaseError) { releaseError.printStackTrace(); }
         }
         return bitmap;
     }

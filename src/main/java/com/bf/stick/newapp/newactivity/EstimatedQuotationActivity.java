@@ -391,7 +391,7 @@ public class EstimatedQuotationActivity extends BaseMvpActivity<EstimatedQuotati
         } catch (Exception ex) {
 
         } finally {
-            try { mmr.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
+            try { mmr.release(); } catch (Exception releaseError) { releaseError.printStackTrace(); }
         }
         return duration;
     }

@@ -306,6 +306,7 @@ public class ExpertOrdersHaveBeenIdentifiedActivity extends BaseMvpActivity<GetA
 
     @Override
     public void getAppraisalDetailsFail() {
+
     }
 
     /**

@@ -58,16 +58,17 @@ public class OkHttpUtils {
     }
 
     /**
-     * POSTs json (may be empty) as application/json on the calling thread and returns the reply
-     * body; "" when the request fails or the server answers with an error status. Not for the
-     * main thread.
+     * POSTs json synchronously on the calling thread (not the main thread) and returns the reply
+     * body; "" when the URL is invalid, the request fails or the reply is not a success.
      */
     public String post(String url, String json) {
         try {
             Request request = new Request.Builder().url(url)
                     .post(RequestBody.create(json == null ? "" : json, JSON)).build();
             try (Response response = client.newCall(request).execute()) {
-                if (!response.isSuccessful() || response.body() == null) return "";
+                if (!response.isSuccessful() || response.body() == null) {
+                    return "";
+                }
                 return response.body().string();
             }
         } catch (IOException | IllegalArgumentException e) {
