@@ -14,7 +14,23 @@ public final class TestServer {
         try {
             StubServer.running();
         } catch (IllegalStateException notYet) {
-            StubServer.start(port("stick.server.url", 18080), port("stick.websocket.url", 18081));
+            // other builds on this machine may hold the ports for a while: wait for them (bounded)
+            for (int attempt = 1; ; attempt++) {
+                try {
+                    StubServer.start(port("stick.server.url", 18080), port("stick.websocket.url", 18081));
+                    return;
+                } catch (IllegalStateException inUse) {
+                    if (attempt >= 120) {
+                        throw inUse;
+                    }
+                    try {
+                        Thread.sleep(1000);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        throw inUse;
+                    }
+                }
+            }
         }
     }
 
