@@ -1,5 +1,6 @@
 package com.bf.stick.db;
 
+import com.bf.stick.AppTestRunner;
 import static org.junit.Assert.assertEquals;
 
 import com.bf.stick.db.bean.CacheVideoBean;
@@ -9,11 +10,10 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The downloaded-video records of the local database, as the download manager reads and deletes them. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DownloadRecordsTest {
 

@@ -1,5 +1,6 @@
 package com.bf.stick.mvp;
 
+import com.bf.stick.AppTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -19,7 +20,6 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
 
@@ -29,7 +29,7 @@ import autodispose2.ScopeProvider;
 import stubserver.StubServer;
 
 /** Presenters against the stand-in server: code 0 reaches the success callback, any other code showTip. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PresenterRulesTest {
 

@@ -1,5 +1,6 @@
 package com.bf.stick.rong;
 
+import com.bf.stick.AppTestRunner;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Looper;
@@ -18,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
 
@@ -27,7 +27,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 
 /** The App's IM receive listener: private letters and live-room chat reach the screens as EventBus events. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImRoutingTest {
 

@@ -1,5 +1,6 @@
 package com.bf.stick.server;
 
+import com.bf.stick.AppTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -24,7 +25,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ServiceController;
 import stubserver.StubServer;
 
 /** The bidding socket service as the auction detail screens bind it: frames in on EventBus, bids out. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AuctionSocketServiceTest {
 
