@@ -55,6 +55,8 @@ public class LauncherRunTest {
                 .queryIntentActivities(launch, 0);
         assertFalse("no launcher in the manifest", found.isEmpty());
         Class<? extends Activity> cls = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
+        // the user grants the permissions the splash asks for
+        com.bf.stick.Screens.grantPermissions();
         Activity splash = Robolectric.buildActivity(cls).setup().get();
         settle(2);
         show("launcher", splash);
