@@ -60,6 +60,8 @@ public class LauncherRunTest {
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.CAMERA,
                 android.Manifest.permission.RECORD_AUDIO);
         Class<? extends Activity> cls = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
+        // the user grants the permissions the splash asks for
+        com.bf.stick.Screens.grantPermissions();
         Activity splash = Robolectric.buildActivity(cls).setup().get();
         settle(2);
         show("launcher", splash);
