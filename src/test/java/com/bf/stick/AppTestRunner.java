@@ -8,12 +8,14 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 /**
  * Robolectric with the stand-in server (package stubserver) loaded once for the whole JVM, outside
  * the sandboxes (with Gson, the type its hooks answer in): every test class, whatever its sandbox,
- * reaches the same running server and hooks.
+ * reaches the same running server and hooks. It starts that server before any test runs.
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
+        // before any sandbox reads the app's settings (AppConstants)
+        TestServer.start();
     }
 
     @Override

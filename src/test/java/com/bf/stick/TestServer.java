@@ -1,10 +1,14 @@
 package com.bf.stick;
 
-import java.net.URI;
+import java.io.IOException;
+import java.net.ServerSocket;
 
 import stubserver.StubServer;
 
-/** Starts the stand-in server once per test JVM, on the ports the app's settings name (pom.xml). */
+/**
+ * Starts the stand-in server once per test JVM on two free loopback ports and points the app's
+ * settings (the properties AppConstants reads) at it, before any app class reads them.
+ */
 public final class TestServer {
 
     private TestServer() {
@@ -14,28 +18,19 @@ public final class TestServer {
         try {
             StubServer.running();
         } catch (IllegalStateException notYet) {
-            // other builds on this machine may hold the ports for a while: wait for them (bounded)
-            for (int attempt = 1; ; attempt++) {
-                try {
-                    StubServer.start(port("stick.server.url", 18080), port("stick.websocket.url", 18081));
-                    return;
-                } catch (IllegalStateException inUse) {
-                    if (attempt >= 120) {
-                        throw inUse;
-                    }
-                    try {
-                        Thread.sleep(1000);
-                    } catch (InterruptedException e) {
-                        Thread.currentThread().interrupt();
-                        throw inUse;
-                    }
-                }
-            }
+            int http = freePort();
+            int ws = freePort();
+            StubServer.start(http, ws);
+            System.setProperty("stick.server.url", "http://127.0.0.1:" + http);
+            System.setProperty("stick.websocket.url", "ws://127.0.0.1:" + ws);
         }
     }
 
-    private static int port(String property, int fallback) {
-        String url = System.getProperty(property);
-        return url == null ? fallback : URI.create(url).getPort();
+    private static int freePort() {
+        try (ServerSocket s = new ServerSocket(0)) {
+            return s.getLocalPort();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
