@@ -1,0 +1,130 @@
+package com.bf.stick.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.bf.stick.AppTestRunner;
+import com.bf.stick.R;
+import com.bf.stick.Screens;
+import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.server.AuctionDetailSocketService;
+import com.bf.stick.ui.collect.haiyuanCollection.AuctionDetailActivity;
+import com.bf.stick.utils.PageNavigation;
+import com.bf.stick.utils.UserUtils;
+import com.google.gson.JsonElement;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** J20 auctions as buyer: the lot's detail, the deposit its bid button asks for, then a bid over the socket service. */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class J20AuctionBuyerTest {
+
+    @Test
+    public void buyerPaysTheDepositAndOutbidsTheTopPrice() {
+        UserInfo me = new UserInfo();
+        me.setUserId(1);
+        me.setNickname("藏友一号");
+        UserUtils.setUserInfo(me);
+        UserUtils.setUserId(1);
+        UserUtils.recordLogin();
+
+        // lot 2 (seller user 3, top price 200, step 200), deposit not yet paid
+        ActivityController<AuctionDetailActivity> first = open();
+        AuctionDetailActivity detail = first.get();
+        Screens.await("no lot details", () -> "拍品2".equals(text(detail, R.id.tvCompetitorTitle)));
+        tap(detail.findViewById(R.id.tvBid));
+        tap(button(ShadowDialog.getLatestDialog(), "去交纳"));
+        ((CheckBox) detail.findViewById(R.id.cbProtocol)).setChecked(true);
+        tap(detail.findViewById(R.id.rbBalance));
+        tap(detail.findViewById(R.id.tvViewDescription));
+        StubServer.approvePayments(true);
+        try {
+            tap(button(ShadowDialog.getLatestDialog(), "确定"));
+            Screens.await("the paid deposit did not close the screen", detail::isFinishing);
+        } finally {
+            StubServer.approvePayments(false);
+        }
+        assertEquals("1", lot2().get("isCashMoney").getAsString());
+        first.pause().stop().destroy();
+
+        // back on the lot: the live panel binds the bidding service and shows the top price
+        ActivityController<AuctionDetailActivity> second = open();
+        AuctionDetailActivity live = second.get();
+        Screens.await("no lot details", () -> "拍品2".equals(text(live, R.id.tvCompetitorTitle)));
+        Intent bind = new Intent(live, AuctionDetailSocketService.class).putExtra("auctionId", 2);
+        ServiceController<AuctionDetailSocketService> service = Robolectric.buildService(AuctionDetailSocketService.class, bind).create();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(live, AuctionDetailSocketService.class), service.get().onBind(bind));
+        try {
+            tap(live.findViewById(R.id.tvOfficialAuction));
+            Screens.await("no top price from the socket", () -> "出价￥200".equals(text(live, R.id.tvHighestPrice)));
+            tap(live.findViewById(R.id.tvBid));
+            assertEquals(View.VISIBLE, live.findViewById(R.id.clItemSeed).getVisibility());
+            tap(live.findViewById(R.id.tvSub));
+            assertEquals("不能低于当前竞拍价格", ShadowToast.getTextOfLatestToast());
+            tap(live.findViewById(R.id.tvAdd));
+            assertEquals("￥400.00", text(live, R.id.tvAuctionPriceSeed));
+            tap(live.findViewById(R.id.tvBidSeed));
+            Screens.await("the bid was not taken", () -> "出价￥400".equals(text(live, R.id.tvHighestPrice)));
+            assertEquals(400, lot2().get("auctionPrice").getAsDouble(), 0);
+            assertEquals("1", lot2().get("topBidderId").getAsString());
+        } finally {
+            second.pause().stop().destroy();
+            service.destroy();
+        }
+    }
+
+    private static ActivityController<AuctionDetailActivity> open() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PageNavigation.gotoAuctionDetailActivity(host, 2, "1");
+        return Robolectric.buildActivity(AuctionDetailActivity.class, Shadows.shadowOf(host).getNextStartedActivity()).setup();
+    }
+
+    private static com.google.gson.JsonObject lot2() {
+        for (JsonElement e : StubServer.records("auctionDetails").getAsJsonArray()) {
+            if (e.getAsJsonObject().get("auctionId").getAsInt() == 2) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no lot 2");
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static View button(Dialog dialog, String label) {
+        assertTrue("no dialog showing", dialog != null && dialog.isShowing());
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("no button " + label, !found.isEmpty());
+        return found.get(0);
+    }
+
+    /** A tap, then the main looper runs (ButterKnife takes one click per frame). */
+    private static void tap(View v) {
+        v.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+}
