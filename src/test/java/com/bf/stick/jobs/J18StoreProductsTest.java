@@ -1,0 +1,106 @@
+package com.bf.stick.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bf.stick.AppTestRunner;
+import com.bf.stick.R;
+import com.bf.stick.Screens;
+import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.ui.mine.StoreProductsActivity;
+import com.bf.stick.utils.PageNavigation;
+import com.bf.stick.utils.UserUtils;
+import com.google.gson.JsonElement;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+
+/** J18 store: the seller's products (merchant tab → 商品管理), one put on the shelf. */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class J18StoreProductsTest {
+
+    @Test
+    public void sellerPutsAProductOnTheShelf() {
+        UserInfo me = new UserInfo();
+        me.setUserId(1);
+        UserUtils.setUserInfo(me);
+        UserUtils.setUserId(1);
+        UserUtils.recordLogin();
+
+        StoreProductsActivity screen = Screens.open(StoreProductsActivity.class, PageNavigation::gotoStoreProductsActivity);
+        Screens.await("the products are not listed", () -> Screens.shown(screen).contains("商品2"));
+        assertTrue(Screens.shown(screen).contains("价格：￥100"));
+
+        // 商品1 awaits review: its button does nothing
+        TextView pending = shelfButton(screen, "商品1");
+        assertEquals("待审核", pending.getText().toString());
+        Dialog before = ShadowDialog.getLatestDialog();
+        tap(pending);
+        assertTrue(ShadowDialog.getLatestDialog() == before);
+
+        // 商品2 is on the shelf: the user takes it off
+        TextView shelf = shelfButton(screen, "商品2");
+        assertEquals("下架", shelf.getText().toString());
+        tap(shelf);
+        assertTrue(dialogShows("确认下架吗？"));
+        tap(button(ShadowDialog.getLatestDialog(), "确定"));
+        Screens.await("no shelf request", () -> Screens.served("/api/release/isOnframe") != null);
+        assertEquals("2", product(2).get("isOnframe").getAsString());
+        Screens.shown(screen);
+        assertEquals("上架", shelfButton(screen, "商品2").getText().toString());
+    }
+
+    private static com.google.gson.JsonObject product(int id) {
+        for (JsonElement e : StubServer.records("products").getAsJsonArray()) {
+            if (e.getAsJsonObject().get("productsId").getAsInt() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no product " + id);
+    }
+
+    /** The shelf button in the list row of a product. */
+    private static TextView shelfButton(StoreProductsActivity screen, String name) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(R.id.tv_merchandise);
+    }
+
+    private static boolean dialogShows(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    private static View button(Dialog dialog, String label) {
+        assertTrue("no dialog showing", dialog != null && dialog.isShowing());
+        ArrayList<View> found = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("no button " + label, !found.isEmpty());
+        return found.get(0);
+    }
+
+    private static void tap(View v) {
+        v.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+}
