@@ -55,6 +55,11 @@ public class LauncherRunTest {
                 .queryIntentActivities(launch, 0);
         assertFalse("no launcher in the manifest", found.isEmpty());
         Class<? extends Activity> cls = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
+        // the permissions the splash asks for are granted, as a user would, so it goes on to the countdown
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.CAMERA,
+                android.Manifest.permission.RECORD_AUDIO);
         Activity splash = Robolectric.buildActivity(cls).setup().get();
         settle(2);
         show("launcher", splash);
