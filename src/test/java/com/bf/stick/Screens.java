@@ -36,6 +36,14 @@ public final class Screens {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
+    /** A tap as the user makes it: the click, then the main looper runs (ButterKnife takes one click per frame). */
+    public static void click(Activity activity, int id) {
+        View v = activity.findViewById(id);
+        assertNotNull("no view " + activity.getResources().getResourceEntryName(id), v);
+        v.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Every text the activity's window shows (after a layout pass), joined by newlines. */
     public static String shown(Activity activity) {
         View root = activity.getWindow().getDecorView();
