@@ -35,7 +35,7 @@ import stubserver.StubServer;
 public class J18StoreProductsTest {
 
     @Test
-    public void sellerPutsAProductOnTheShelf() {
+    public void sellerTakesAProductOffTheShelf() {
         UserInfo me = new UserInfo();
         me.setUserId(1);
         UserUtils.setUserInfo(me);

@@ -1,0 +1,108 @@
+package com.bf.stick.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bf.stick.AppTestRunner;
+import com.bf.stick.R;
+import com.bf.stick.Screens;
+import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.newapp.newactivity.NewMainActivity;
+import com.bf.stick.utils.PageNavigation;
+import com.bf.stick.utils.UserUtils;
+import com.google.gson.JsonElement;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** J15 trading circle (tab 1): the feed, a like, and a comment on a post. */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class J15TradingCircleTest {
+
+    private static final String POST = "这是动态的示例内容1，";
+
+    @Test
+    public void userLikesAPostAndComments() {
+        UserInfo me = new UserInfo();
+        me.setUserId(1);
+        me.setNickname("藏友一号");
+        UserUtils.setUserInfo(me);
+        UserUtils.setUserId(1);
+        UserUtils.recordLogin();
+
+        NewMainActivity main = Screens.open(NewMainActivity.class, PageNavigation::gotoMainActivity);
+        tap(main.findViewById(R.id.tv_bottom_two));
+        Screens.await("the feed shows no posts", () -> Screens.shown(main).contains(POST));
+
+        View post = row(main.getWindow().getDecorView(), POST);
+        tap(post.findViewById(R.id.imageView7));
+        Screens.shown(main);
+        post = row(main.getWindow().getDecorView(), POST);
+        assertEquals("11", ((TextView) post.findViewById(R.id.tvLikeNum)).getText().toString());
+        Screens.await("the like did not reach the server", () -> Screens.served("/api/moment/giveTheThumbsUp") != null);
+        assertTrue(Screens.served("/api/moment/giveTheThumbsUp").contains("\"momeId\":\"1\""));
+
+        // the post's comments open below; an empty comment is refused, a typed one is posted
+        tap(post.findViewById(R.id.imageView8));
+        Dialog comments = ShadowDialog.getLatestDialog();
+        assertTrue(comments.isShowing());
+        EditText input = comments.findViewById(R.id.tvWirte);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+        assertNull(Screens.served("/api/moment/addFriendsComment"));
+
+        input.setText("包浆不错，请问还出吗？");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        Screens.await("the new comment is not listed", () -> shows(comments, "包浆不错，请问还出吗？"));
+        Screens.shown(main);
+        assertEquals("11", ((TextView) row(main.getWindow().getDecorView(), POST).findViewById(R.id.textView10)).getText().toString());
+        JsonElement added = StubServer.records("friendsComment").getAsJsonArray().get(0);
+        assertEquals("1", added.getAsJsonObject().get("friendsId").getAsString());
+        assertEquals("藏友一号", added.getAsJsonObject().get("petName").getAsString());
+    }
+
+    private static boolean shows(Dialog dialog, String text) {
+        View root = dialog.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    /** The list row holding a text. */
+    private static View row(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("no row with " + text, !found.isEmpty());
+        View row = found.get(0);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    private static void tap(View v) {
+        v.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+}
