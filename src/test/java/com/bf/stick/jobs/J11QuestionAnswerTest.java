@@ -1,0 +1,93 @@
+package com.bf.stick.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.bf.stick.AppTestRunner;
+import com.bf.stick.R;
+import com.bf.stick.Screens;
+import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.ui.index.qa.PutAnswerActivity;
+import com.bf.stick.ui.index.qa.QuestionAnswerListActivity;
+import com.bf.stick.utils.PageNavigation;
+import com.bf.stick.utils.UserUtils;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** J11 questions and answers: a question's detail and answers, then the user answers it. */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class J11QuestionAnswerTest {
+
+    @Test
+    public void userReadsAQuestionAndAnswersIt() {
+        UserInfo me = new UserInfo();
+        me.setUserId(1);
+        UserUtils.setUserInfo(me);
+        UserUtils.setUserId(1);
+        UserUtils.recordLogin();
+
+        // as the Q&A feed opens a question: the list item and its id
+        com.bf.stick.bean.getQueslist.GetQueslist item = new com.bf.stick.bean.getQueslist.GetQueslist();
+        item.quesId = 1;
+        item.questionTitle = "问题标题1";
+        QuestionAnswerListActivity question = Screens.open(QuestionAnswerListActivity.class,
+                host -> PageNavigation.gotoQuestionAnswerListActivity(host, item, "1"));
+        Screens.await("the question and its answers are not shown", () -> {
+            String shown = Screens.shown(question);
+            return shown.contains("问题标题1") && shown.contains("这是问题的示例内容1") && shown.contains("这是藏品的示例内容1");
+        });
+        int listLoads = loads("/api/comment/getCommInfoList");
+
+        question.findViewById(R.id.iv_toanswer).performClick();
+        ShadowActivity.IntentForResult toAnswer = Shadows.shadowOf(question).getNextStartedActivityForResult();
+        assertEquals(PutAnswerActivity.class.getName(), toAnswer.intent.getComponent().getClassName());
+        PutAnswerActivity answer = Robolectric.buildActivity(PutAnswerActivity.class, toAnswer.intent).setup().get();
+        assertTrue(Screens.shown(answer).contains("问题标题1"));
+
+        tap(answer, R.id.tvRightTitle);
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertNull(Screens.served("/api/user/addQuestionAnswer"));
+
+        ((EditText) answer.findViewById(R.id.tv_problem_description)).setText("看釉色是清中期的，底款也对。");
+        tap(answer, R.id.tvRightTitle);
+        Screens.await("the answer was not posted", answer::isFinishing);
+        JsonObject posted = StubServer.records("myAnswerList").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("看釉色是清中期的，底款也对。", posted.get("content").getAsString());
+        assertEquals("1", posted.get("quesId").getAsString());
+        assertEquals("1", posted.get("createUser").getAsString());
+
+        // back on the question, the answers load again
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(answer).getResultCode());
+        Shadows.shadowOf(question).receiveResult(toAnswer.intent, Activity.RESULT_OK, new Intent());
+        Screens.await("the answers were not reloaded", () -> loads("/api/comment/getCommInfoList") > listLoads);
+    }
+
+    private static int loads(String path) {
+        int n = 0;
+        for (String r : StubServer.requests()) {
+            n += r.startsWith(path + " ") ? 1 : 0;
+        }
+        return n;
+    }
+
+    private static void tap(Activity a, int id) {
+        a.findViewById(id).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+}
