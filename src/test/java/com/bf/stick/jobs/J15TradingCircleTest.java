@@ -72,7 +72,8 @@ public class J15TradingCircleTest {
 
         input.setText("包浆不错，请问还出吗？");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        Screens.await("the new comment is not listed", () -> shows(comments, "包浆不错，请问还出吗？"));
+        Screens.await("the new comment is not listed", () -> listed(comments, "包浆不错，请问还出吗？"));
+        assertEquals("", input.getText().toString());
         Screens.shown(main);
         assertEquals("11", ((TextView) row(main.getWindow().getDecorView(), POST).findViewById(R.id.textView10)).getText().toString());
         JsonElement added = StubServer.records("friendsComment").getAsJsonArray().get(0);
@@ -80,12 +81,13 @@ public class J15TradingCircleTest {
         assertEquals("藏友一号", added.getAsJsonObject().get("petName").getAsString());
     }
 
-    private static boolean shows(Dialog dialog, String text) {
+    /** Whether the dialog's comment list shows a text. */
+    private static boolean listed(Dialog dialog, String text) {
         View root = dialog.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         root.layout(0, 0, 1080, root.getMeasuredHeight());
         ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        root.findViewById(R.id.rvComment).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return !found.isEmpty();
     }
 

@@ -59,10 +59,11 @@ public class J18StoreProductsTest {
         tap(shelf);
         assertTrue(dialogShows("确认下架吗？"));
         tap(button(ShadowDialog.getLatestDialog(), "确定"));
-        Screens.await("no shelf request", () -> Screens.served("/api/release/isOnframe") != null);
+        Screens.await("the row still offers 下架", () -> {
+            Screens.shown(screen);
+            return "上架".equals(shelfButton(screen, "商品2").getText().toString());
+        });
         assertEquals("2", product(2).get("isOnframe").getAsString());
-        Screens.shown(screen);
-        assertEquals("上架", shelfButton(screen, "商品2").getText().toString());
     }
 
     private static com.google.gson.JsonObject product(int id) {
