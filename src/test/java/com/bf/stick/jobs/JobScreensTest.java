@@ -105,7 +105,8 @@ public class JobScreensTest {
 
     @Test
     public void j13FreeTreasureListsTheSnapUps() {
-        shows(FreeTreasureActivity.class, h -> h.startActivity(new Intent(h, FreeTreasureActivity.class)), "抢购1", "库存10件");
+        FreeTreasureActivity screen = shows(FreeTreasureActivity.class, h -> h.startActivity(new Intent(h, FreeTreasureActivity.class)), "抢购1", "库存10件");
+        Screens.await("the snap-up ranking is not shown", () -> screen.findViewById(R.id.recycle).getLayoutParams().height > 0);
     }
 
     @Test
