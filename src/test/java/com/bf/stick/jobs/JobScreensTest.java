@@ -94,8 +94,27 @@ public class JobScreensTest {
     }
 
     @Test
+    public void j09VideoDetailShowsThePieceAndItsComments() {
+        // the bean GetInfoByRelevantAdapter builds for a video (id, menu code, video, cover)
+        com.bf.stick.bean.getInformationList.GetInformationList video = new com.bf.stick.bean.getInformationList.GetInformationList();
+        video.setIid(1);
+        video.setMenuCode("1");
+        video.setVideoUrl("http://127.0.0.1:18080/files/video_1.mp4");
+        video.setCover("http://127.0.0.1:18080/files/informationList_1.png");
+        shows(com.bf.stick.ui.index.video.VideoDetailActivity.class, h -> PageNavigation.gotoVideoDetailActivity(h, video, "1"),
+                "藏品标题1", "这是评论的示例内容1，品相完好，包浆自然。");
+    }
+
+    @Test
     public void j10SuperMemberShowsItsColumnsAndPrice() {
         shows(com.bf.stick.ui.mine.SuperMemberActivity.class, PageNavigation::gotoSuperMemberActivity, "专栏1", "立即支付(100.0元)");
+    }
+
+    @Test
+    public void j11QuestionShowsItsAnswers() {
+        // as GetMyAnswerListAdapter opens it: no bean, the question id only
+        shows(com.bf.stick.ui.index.qa.QuestionAnswerListActivity.class, h -> PageNavigation.gotoQuestionAnswerListActivity(h, null, "1"),
+                "问题标题1", "这是藏品的示例内容1，品相完好，包浆自然。");
     }
 
     @Test
@@ -117,6 +136,15 @@ public class JobScreensTest {
     }
 
     @Test
+    public void j15TradingCircleTabShowsTheFeed() {
+        NewMainActivity main = Screens.open(NewMainActivity.class, PageNavigation::gotoMainActivity);
+        Screens.click(main, R.id.tv_bottom_two);
+        Screens.await("no trading-circle feed", () -> Screens.shown(main).contains("这是动态的示例内容1，品相完好，包浆自然。"));
+        assertTrue(main.findViewById(R.id.tv_bottom_two).isSelected());
+        assertNotNull(Screens.served("/api/moment/getAllMomeNew"));
+    }
+
+    @Test
     public void j16ApplyForAppraisalListsTheExperts() {
         shows(NewApplyForAppraisalActivity.class, h -> h.startActivity(new Intent(h, NewApplyForAppraisalActivity.class)),
                 "订单数：10", "100元");
@@ -129,8 +157,21 @@ public class JobScreensTest {
     }
 
     @Test
+    public void j18StoreDashboardAsksTheServerForTheUsersStore() {
+        shows(com.bf.stick.ui.mine.PersonalStoreActivity.class, PageNavigation::gotoPersonalStoreActivity, "我的店铺", "藏友一号");
+        assertTrue(Screens.served("/api/release/storeOne").contains("\"userId\":\"1\""));
+    }
+
+    @Test
     public void j19AuctionManagementListsTheSellersLots() {
         shows(AuctionManagementActivity.class, PageNavigation::gotoAuctionManageActivity, "拍品1", "进行中");
+    }
+
+    @Test
+    public void j20AuctionDetailShowsTheLotAndAsksForTheDeposit() {
+        shows(com.bf.stick.ui.collect.haiyuanCollection.AuctionDetailActivity.class, h -> PageNavigation.gotoAuctionDetailActivity(h, 1, "1"),
+                "【拍品1】", "交纳保证金", "拍卖中");
+        assertTrue(Screens.served("/api/oldcollection/getAuctionDetails").contains("\"auctionId\":\"1\""));
     }
 
     @Test
