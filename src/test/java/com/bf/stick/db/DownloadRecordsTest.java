@@ -1,5 +1,6 @@
 package com.bf.stick.db;
 
+import com.bf.stick.AppTestRunner;
 import static org.junit.Assert.assertEquals;
 
 import com.bf.stick.db.bean.CacheVideoBean;
@@ -9,7 +10,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import com.bf.stick.AppTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The downloaded-video records of the local database, as the download manager reads and deletes them. */

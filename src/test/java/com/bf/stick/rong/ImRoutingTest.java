@@ -1,5 +1,6 @@
 package com.bf.stick.rong;
 
+import com.bf.stick.AppTestRunner;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Looper;
@@ -18,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import com.bf.stick.AppTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
 
