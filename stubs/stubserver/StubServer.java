@@ -745,7 +745,11 @@ public final class StubServer {
         JsonElement tpl = route.has("as") ? route.get("as") : new JsonPrimitive(dflt);
         JsonElement data = expand(tpl, ctx, 0);
         int code = intOf(route.get("code"), 0);
-        return envelope(code, str(route, "msg", code == 0 ? "成功" : "失败"), data);
+        String msg = str(route, "msg", code == 0 ? "成功" : "失败");
+        if (msg.startsWith("$")) {
+            msg = text(expand(route.get("msg"), ctx, 0));
+        }
+        return envelope(code, msg, data);
     }
 
     private JsonElement expand(JsonElement tpl, Map<String, Object> ctx, int depth) {
@@ -830,6 +834,19 @@ public final class StubServer {
                     JsonObject u = findUser(text(req.get("userId")));
                     JsonElement v = u == null ? null : u.get(s.substring(6));
                     return v == null ? JsonNull.INSTANCE : v.deepCopy();
+                }
+                if (s.startsWith("$countBy:")) {
+                    // "$countBy:field:v1,v2,..." = how many found records hold each value, comma-joined
+                    String[] p = s.substring(9).split(":", 2);
+                    StringBuilder counts = new StringBuilder();
+                    for (String v : p[1].split(",")) {
+                        int n = 0;
+                        for (JsonObject r : all) {
+                            if (v.equals(text(r.get(p[0])))) n++;
+                        }
+                        counts.append(counts.length() > 0 ? "," : "").append(n);
+                    }
+                    return new JsonPrimitive(counts.toString());
                 }
                 if (s.startsWith("$count:")) {
                     return new JsonPrimitive(list(s.substring(7)).size());
