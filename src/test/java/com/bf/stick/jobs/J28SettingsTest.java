@@ -1,0 +1,69 @@
+package com.bf.stick.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.bf.stick.AppTestRunner;
+import com.bf.stick.R;
+import com.bf.stick.Screens;
+import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.ui.mine.PhoneLoginActivity;
+import com.bf.stick.ui.mine.MeFeedbackActivity;
+import com.bf.stick.ui.mine.MeSystemSettingsActivity;
+import com.bf.stick.utils.PageNavigation;
+import com.bf.stick.utils.UserUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** J28 settings: send feedback from Mine, then log out from the system settings. */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class J28SettingsTest {
+
+    @Test
+    public void feedbackReachesTheServerAndLogOutSignsOff() {
+        UserInfo me = new UserInfo();
+        me.setPhone("13800000006");
+        UserUtils.setUserInfo(me);
+        UserUtils.setUserId(6);
+        UserUtils.recordLogin();
+
+        MeFeedbackActivity feedback = Screens.open(MeFeedbackActivity.class, PageNavigation::gotoMeFeedbackActivity);
+        feedback.findViewById(R.id.tvRightTitle).performClick();
+        assertEquals("请输入问题描述", ShadowToast.getTextOfLatestToast());
+        ((EditText) feedback.findViewById(R.id.tv_Problem_description)).setText("拍卖页面加载慢");
+        ((EditText) feedback.findViewById(R.id.tv_qqwechat)).setText("wx_collector6");
+        Shadows.shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click after a frame
+        feedback.findViewById(R.id.tvRightTitle).performClick();
+        Screens.await("the feedback screen never closed", feedback::isFinishing);
+        String stored = StubServer.records("feedback").toString();
+        assertTrue(stored, stored.contains("拍卖页面加载慢") && stored.contains("wx_collector6") && stored.contains("\"6\""));
+
+        MeSystemSettingsActivity settings = Screens.open(MeSystemSettingsActivity.class, PageNavigation::gotoMeSystemSettingsActivity);
+        assertTrue(Screens.shown(settings).contains("系统设置"));
+        settings.findViewById(R.id.tv_logout).performClick();
+        AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(UserUtils.isLogin());
+        assertNull(UserUtils.getUserInfo());
+        Intent next = Shadows.shadowOf(settings).getNextStartedActivity();
+        assertEquals(PhoneLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(settings.isFinishing());
+    }
+}

@@ -1,0 +1,73 @@
+package com.bf.stick.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bf.stick.AppTestRunner;
+import com.bf.stick.R;
+import com.bf.stick.Screens;
+import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.ui.mine.ExpertAppraisalActivity;
+import com.bf.stick.ui.mine.ExpertOrderNotVerifiedActivity;
+import com.bf.stick.utils.PageNavigation;
+import com.bf.stick.utils.UserUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/** J29 expert side: an order not yet appraised, then the expert's appraisal (age, price, text opinion). */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class J29ExpertAppraiseTest {
+
+    @Test
+    public void expertAppraisesAnOpenOrder() {
+        UserInfo me = new UserInfo();
+        me.setPhone("13800000005");
+        UserUtils.setUserInfo(me);
+        UserUtils.setUserId(5);
+        UserUtils.recordLogin();
+
+        // the expert-order list's item for an order not yet appraised
+        ExpertOrderNotVerifiedActivity order = Screens.open(ExpertOrderNotVerifiedActivity.class,
+                host -> PageNavigation.gotoExpertOrderNotVerifiedActivity(host, "1"));
+        TextView owner = order.findViewById(R.id.tvSenderNikeName);
+        Screens.await("the order's details never showed", () -> "藏友1".contentEquals(owner.getText()));
+
+        order.findViewById(R.id.tvParticipateNow).performClick();
+        Intent next = Shadows.shadowOf(order).getNextStartedActivity();
+        assertEquals(ExpertAppraisalActivity.class.getName(), next.getComponent().getClassName());
+        ExpertAppraisalActivity appraise = Robolectric.buildActivity(ExpertAppraisalActivity.class, next).setup().get();
+        RecyclerView ages = appraise.findViewById(R.id.rvAgeSelection);
+        Screens.await("the ages never loaded", () -> ages.getAdapter() != null && ages.getAdapter().getItemCount() == 4);
+        assertTrue(Screens.shown(appraise).contains("朝代1"));
+
+        // no price yet: refused on the screen
+        ((EditText) appraise.findViewById(R.id.etTextDescription)).setText("真品，清中期");
+        appraise.findViewById(R.id.tvParticipateNow).performClick();
+        assertEquals("请输入您的鉴定价格", ShadowToast.getTextOfLatestToast());
+        assertNull(Screens.served("/api/identify/expertAppraisal"));
+
+        ((EditText) appraise.findViewById(R.id.moneyEdit)).setText("8000");
+        Shadows.shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click after a frame
+        appraise.findViewById(R.id.tvParticipateNow).performClick();
+        Screens.await("no appraisal reached the server", () -> Screens.served("/api/identify/expertAppraisal") != null);
+        String sent = Screens.served("/api/identify/expertAppraisal");
+        assertTrue(sent, sent.contains("真品，清中期") && sent.contains("8000") && sent.contains("\"appraisalId\":\"1\""));
+        Screens.await("the screen stayed open", appraise::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(appraise).getResultCode());
+    }
+}
