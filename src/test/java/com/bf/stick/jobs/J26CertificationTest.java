@@ -1,0 +1,94 @@
+package com.bf.stick.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.bf.stick.AppTestRunner;
+import com.bf.stick.R;
+import com.bf.stick.Screens;
+import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.ui.mine.AuthorizationActivity;
+import com.bf.stick.ui.mine.VerifiedActivity;
+import com.bf.stick.utils.PageNavigation;
+import com.bf.stick.utils.UserUtils;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** J26 certification: the status page, then real-name verification with the three ID photos. */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class J26CertificationTest {
+
+    private static void signIn(int userId) {
+        UserInfo me = new UserInfo();
+        me.setUserId(userId);
+        me.setPhone("1380000000" + userId);
+        UserUtils.setUserInfo(me);
+        UserUtils.setUserId(userId);
+        UserUtils.recordLogin();
+    }
+
+    /** The user taps a photo slot and picks a picture in the gallery. */
+    private static void pick(VerifiedActivity screen, int slot, String name) throws Exception {
+        File photo = new File(screen.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Thread.sleep(810); // a user's taps are apart: the gallery ignores an open within 800 ms (wall clock)
+        ShadowActivity shadow = Shadows.shadowOf(screen);
+        shadow.clearNextStartedActivities();
+        screen.findViewById(slot).performClick();
+        ShadowActivity.IntentForResult gallery = shadow.getNextStartedActivityForResult();
+        assertNotNull("the slot opened no gallery", gallery);
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getAbsolutePath());
+        shadow.callOnActivityResult(gallery.requestCode, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void statusShowsAndRealNameSendsThreeUploadedPhotos() throws Exception {
+        signIn(1);
+        AuthorizationActivity status = Screens.open(AuthorizationActivity.class, PageNavigation::gotoAuthenticationActivity);
+        TextView realName = status.findViewById(R.id.tvVerified);
+        Screens.await("the status never loaded", () -> "已认证".contentEquals(realName.getText()));
+        realName.performClick();
+        assertEquals("您已实名认证!", ShadowToast.getTextOfLatestToast());
+
+        signIn(9);
+        VerifiedActivity verify = Screens.open(VerifiedActivity.class, PageNavigation::gotoVerifiedActivity);
+        verify.findViewById(R.id.tvSubmitCertification).performClick();
+        assertEquals("上传人像面照片", ShadowToast.getTextOfLatestToast());
+        pick(verify, R.id.imageView23, "front.png");
+        pick(verify, R.id.imageView25, "back.png");
+        verify.findViewById(R.id.tvSubmitCertification).performClick();
+        assertEquals("上传手持身份证", ShadowToast.getTextOfLatestToast());
+        pick(verify, R.id.imageView27, "hand.png");
+
+        verify.findViewById(R.id.tvSubmitCertification).performClick();
+        Screens.await("the verification never closed", verify::isFinishing);
+        String stored = StubServer.records("userAdmitCard").toString();
+        assertTrue(stored, stored.contains("\"userId\":\"9\"") && stored.split("/files/", -1).length == 4);
+    }
+}
