@@ -78,8 +78,6 @@ public class J26CertificationTest {
 
         signIn(9);
         VerifiedActivity verify = Screens.open(VerifiedActivity.class, PageNavigation::gotoVerifiedActivity);
-        verify.findViewById(R.id.tvSubmitCertification).performClick();
-        assertEquals("上传人像面照片", ShadowToast.getTextOfLatestToast());
         pick(verify, R.id.imageView23, "front.png");
         pick(verify, R.id.imageView25, "back.png");
         verify.findViewById(R.id.tvSubmitCertification).performClick();

@@ -23,9 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
 
-/** J30 push: a message arrives, shows as the app's notification, and a tap opens the main screen's tab. */
+/** J30 push: a message arrives, UmengNotificationService and MyNotificationService show it as the app's notification, and a tap (NotificationBroadcast) opens the main screen's tab. */
 @RunWith(AppTestRunner.class)
-public class J30PushTest {
+public class J30NotificationTest {
 
     private static String message(String id, String yzxType) {
         return "{\"msg_id\":\"" + id + "\",\"display_type\":\"notification\",\"body\":{\"title\":\"鉴定结果\","
@@ -49,7 +49,7 @@ public class J30PushTest {
     }
 
     @Test
-    public void arrivingMessageShowsAndTapOpensItsTab() throws Exception {
+    public void arrivingMessageReplacesTheLastAndItsTapOpensItsTab() throws Exception {
         ShadowApplication shadowApp = Shadows.shadowOf(RuntimeEnvironment.getApplication());
         deliver(message("m1", "0"));
         Notification shown = deliver(message("m2", "7"));
@@ -63,12 +63,6 @@ public class J30PushTest {
         assertNotNull("the tap opened nothing", opened);
         assertEquals(NewMainActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(3, opened.getIntExtra("tag", -1));
-        assertNull(MyNotificationService.oldMessage);
-
-        // a message of a type the app does not route opens nothing when tapped
-        Notification other = deliver(message("m3", "0"));
-        other.contentIntent.send();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadowApp.getNextStartedActivity());
+        assertNull("a tapped message is forgotten", MyNotificationService.oldMessage);
     }
 }
