@@ -1,0 +1,67 @@
+package com.bf.stick.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.widget.EditText;
+
+import com.bf.stick.AppTestRunner;
+import com.bf.stick.R;
+import com.bf.stick.Screens;
+import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.ui.put.VideoEditingActivity;
+import com.bf.stick.utils.PageNavigation;
+import com.bf.stick.utils.UserUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** J24 publish: a short video chosen in the video page, titled and published (cover and video uploaded). */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class J24PublishVideoTest {
+
+    @Test
+    public void titledShortVideoIsUploadedAndPublished() throws Exception {
+        UserInfo me = new UserInfo();
+        me.setUserId(2);
+        me.setPhone("13800000002");
+        UserUtils.setUserInfo(me);
+        UserUtils.setUserId(2);
+        UserUtils.recordLogin();
+
+        File dir = RuntimeEnvironment.getApplication().getCacheDir();
+        File video = new File(dir, "clip.mp4");
+        Files.write(video.toPath(), new byte[4096]);
+        File cover = new File(dir, "clip.png");
+        try (FileOutputStream out = new FileOutputStream(cover)) {
+            Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // what PutVideoActivity's "next" hands on for a short video (type 1): the file, its cover and length
+        VideoEditingActivity edit = Screens.open(VideoEditingActivity.class, host -> PageNavigation.gotoVideoEditingActivity(host,
+                video.getAbsolutePath(), cover.getAbsolutePath(), "00:05", 1));
+
+        EditText title = edit.findViewById(R.id.etSetMargin);
+        title.setText("青花");
+        Screens.click(edit, R.id.tvPublish);
+        assertEquals("请输入标题(5~30字)", ShadowToast.getTextOfLatestToast());
+
+        title.setText("青花瓷瓶开箱记");
+        Screens.click(edit, R.id.tvPublish);
+        Screens.await("the video was never published", () -> Screens.served("/api/release/addSmallVideoShowcase") != null);
+        String stored = StubServer.records("userShowcaseSmallVideo").toString();
+        assertTrue(stored, stored.contains("青花瓷瓶开箱记") && stored.contains("\"userId\":\"2\""));
+        String sent = Screens.served("/api/release/addSmallVideoShowcase");
+        assertEquals(sent, 2, sent.split("/files/", -1).length - 1); // the uploaded cover and video
+    }
+}
