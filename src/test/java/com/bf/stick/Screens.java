@@ -40,8 +40,27 @@ public final class Screens {
     public static void click(Activity activity, int id) {
         View v = activity.findViewById(id);
         assertNotNull("no view " + activity.getResources().getResourceEntryName(id), v);
+        butterKnifeClicksOn();
         v.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * ButterKnife turns clicks back on from a runnable on the main looper; a test that ends before
+     * it runs would leave every later test's ButterKnife clicks off (the looper is reset, the flag
+     * is static), so a new tap starts with them on, as on a device.
+     */
+    private static void butterKnifeClicksOn() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            if (!enabled.getBoolean(null)) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                enabled.setBoolean(null, true);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Every text the activity's window shows (after a layout pass), joined by newlines. */

@@ -1,7 +1,6 @@
 package com.bf.stick.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -63,9 +62,10 @@ public class J25EditProfileTest {
         assertEquals("青花小李", nickname.getText().toString());
 
         // one style picture on the profile: the save asks for four
+        String before = Screens.served("/api/user/updateDynamicUserInfo");
         Screens.click(edit, R.id.btn_saveupdate);
         assertEquals("个人风采只能上传4张图片", ShadowToast.getTextOfLatestToast());
-        assertNull(Screens.served("/api/user/updateDynamicUserInfo"));
+        assertEquals(before, Screens.served("/api/user/updateDynamicUserInfo"));
 
         Screens.click(edit, R.id.iv_addstyle);
         List<LocalMedia> picked = new ArrayList<>();
@@ -81,7 +81,7 @@ public class J25EditProfileTest {
         PictureSelectionConfig.listener.onResult(picked); // the gallery returns the three picked
 
         Screens.click(edit, R.id.btn_saveupdate);
-        Screens.await("the profile never reached the server", () -> Screens.served("/api/user/updateDynamicUserInfo") != null);
+        Screens.await("the profile never reached the server", () -> !java.util.Objects.equals(before, Screens.served("/api/user/updateDynamicUserInfo")));
         String sent = Screens.served("/api/user/updateDynamicUserInfo");
         assertTrue(sent, sent.contains("青花小李") && sent.contains("user_3.png"));
         assertEquals(sent, 4, sent.split("/files/", -1).length - 1);

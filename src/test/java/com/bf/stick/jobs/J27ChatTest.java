@@ -3,7 +3,6 @@ package com.bf.stick.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.bf.stick.AppTestRunner;
@@ -17,7 +16,6 @@ import com.bf.stick.utils.UserUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,13 +43,12 @@ public class J27ChatTest {
                 host -> PageNavigation.gotoPrivateLetterDetailsActivity(host, "8", "古玩老张"));
         assertTrue(Screens.shown(chat).contains("古玩老张"));
 
-        chat.findViewById(R.id.tv_snedmsgbtn).performClick();
+        Screens.click(chat, R.id.tv_snedmsgbtn);
         assertEquals("请输入内容！", ShadowToast.getTextOfLatestToast());
 
         EditText input = chat.findViewById(R.id.tv_sendmsg);
         input.setText("这件瓷瓶还在吗");
-        Shadows.shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click after a frame
-        chat.findViewById(R.id.tv_snedmsgbtn).performClick();
+        Screens.click(chat, R.id.tv_snedmsgbtn);
         Screens.await("the sent letter never showed", () -> Screens.shown(chat).contains("这件瓷瓶还在吗"));
         assertEquals("", input.getText().toString());
 
