@@ -1,12 +1,10 @@
 package com.bf.stick.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.bf.stick.AppTestRunner;
@@ -54,18 +52,19 @@ public class J11QuestionAnswerTest {
         });
         int listLoads = loads("/api/comment/getCommInfoList");
 
-        question.findViewById(R.id.iv_toanswer).performClick();
+        Screens.click(question, R.id.iv_toanswer);
         ShadowActivity.IntentForResult toAnswer = Shadows.shadowOf(question).getNextStartedActivityForResult();
         assertEquals(PutAnswerActivity.class.getName(), toAnswer.intent.getComponent().getClassName());
         PutAnswerActivity answer = Robolectric.buildActivity(PutAnswerActivity.class, toAnswer.intent).setup().get();
         assertTrue(Screens.shown(answer).contains("问题标题1"));
 
-        tap(answer, R.id.tvRightTitle);
+        int answers0 = loads("/api/user/addQuestionAnswer");
+        Screens.click(answer, R.id.tvRightTitle);
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
-        assertNull(Screens.served("/api/user/addQuestionAnswer"));
+        assertEquals(answers0, loads("/api/user/addQuestionAnswer"));
 
         ((EditText) answer.findViewById(R.id.tv_problem_description)).setText("看釉色是清中期的，底款也对。");
-        tap(answer, R.id.tvRightTitle);
+        Screens.click(answer, R.id.tvRightTitle);
         Screens.await("the answer was not posted", answer::isFinishing);
         JsonObject posted = StubServer.records("myAnswerList").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("看釉色是清中期的，底款也对。", posted.get("content").getAsString());
@@ -84,10 +83,5 @@ public class J11QuestionAnswerTest {
             n += r.startsWith(path + " ") ? 1 : 0;
         }
         return n;
-    }
-
-    private static void tap(Activity a, int id) {
-        a.findViewById(id).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }

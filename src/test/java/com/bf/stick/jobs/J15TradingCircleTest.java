@@ -1,7 +1,6 @@
 package com.bf.stick.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -50,25 +49,27 @@ public class J15TradingCircleTest {
         UserUtils.recordLogin();
 
         NewMainActivity main = Screens.open(NewMainActivity.class, PageNavigation::gotoMainActivity);
-        tap(main.findViewById(R.id.tv_bottom_two));
+        Screens.click(main, R.id.tv_bottom_two);
         Screens.await("the feed shows no posts", () -> Screens.shown(main).contains(POST));
 
         View post = row(main.getWindow().getDecorView(), POST);
+        int likes0 = StubServer.records("circleLikes").getAsJsonArray().size();
         tap(post.findViewById(R.id.imageView7));
         Screens.shown(main);
         post = row(main.getWindow().getDecorView(), POST);
         assertEquals("11", ((TextView) post.findViewById(R.id.tvLikeNum)).getText().toString());
-        Screens.await("the like did not reach the server", () -> Screens.served("/api/moment/giveTheThumbsUp") != null);
-        assertTrue(Screens.served("/api/moment/giveTheThumbsUp").contains("\"momeId\":\"1\""));
+        Screens.await("the like did not reach the server", () -> StubServer.records("circleLikes").getAsJsonArray().size() == likes0 + 1);
+        assertEquals("1", StubServer.records("circleLikes").getAsJsonArray().get(0).getAsJsonObject().get("momeId").getAsString());
 
         // the post's comments open below; an empty comment is refused, a typed one is posted
         tap(post.findViewById(R.id.imageView8));
         Dialog comments = ShadowDialog.getLatestDialog();
         assertTrue(comments.isShowing());
         EditText input = comments.findViewById(R.id.tvWirte);
+        int comments0 = StubServer.records("friendsComment").getAsJsonArray().size();
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
-        assertNull(Screens.served("/api/moment/addFriendsComment"));
+        assertEquals(comments0, StubServer.records("friendsComment").getAsJsonArray().size());
 
         input.setText("包浆不错，请问还出吗？");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);

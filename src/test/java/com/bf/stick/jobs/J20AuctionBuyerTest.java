@@ -53,11 +53,11 @@ public class J20AuctionBuyerTest {
         ActivityController<AuctionDetailActivity> first = open();
         AuctionDetailActivity detail = first.get();
         Screens.await("no lot details", () -> "拍品2".equals(text(detail, R.id.tvCompetitorTitle)));
-        tap(detail.findViewById(R.id.tvBid));
+        Screens.click(detail, R.id.tvBid);
         tap(button(ShadowDialog.getLatestDialog(), "去交纳"));
         ((CheckBox) detail.findViewById(R.id.cbProtocol)).setChecked(true);
-        tap(detail.findViewById(R.id.rbBalance));
-        tap(detail.findViewById(R.id.tvViewDescription));
+        Screens.click(detail, R.id.rbBalance);
+        Screens.click(detail, R.id.tvViewDescription);
         StubServer.approvePayments(true);
         try {
             tap(button(ShadowDialog.getLatestDialog(), "确定"));
@@ -77,15 +77,15 @@ public class J20AuctionBuyerTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(live, AuctionDetailSocketService.class), service.get().onBind(bind));
         try {
-            tap(live.findViewById(R.id.tvOfficialAuction));
+            Screens.click(live, R.id.tvOfficialAuction);
             Screens.await("no top price from the socket", () -> "出价￥200".equals(text(live, R.id.tvHighestPrice)));
-            tap(live.findViewById(R.id.tvBid));
+            Screens.click(live, R.id.tvBid);
             assertEquals(View.VISIBLE, live.findViewById(R.id.clItemSeed).getVisibility());
-            tap(live.findViewById(R.id.tvSub));
+            Screens.click(live, R.id.tvSub);
             assertEquals("不能低于当前竞拍价格", ShadowToast.getTextOfLatestToast());
-            tap(live.findViewById(R.id.tvAdd));
+            Screens.click(live, R.id.tvAdd);
             assertEquals("￥400.00", text(live, R.id.tvAuctionPriceSeed));
-            tap(live.findViewById(R.id.tvBidSeed));
+            Screens.click(live, R.id.tvBidSeed);
             Screens.await("the bid was not taken", () -> "出价￥400".equals(text(live, R.id.tvHighestPrice)));
             assertEquals(400, lot2().get("auctionPrice").getAsDouble(), 0);
             assertEquals("1", lot2().get("topBidderId").getAsString());
