@@ -1,0 +1,60 @@
+package com.bf.stick.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.widget.EditText;
+
+import com.bf.stick.AppTestRunner;
+import com.bf.stick.R;
+import com.bf.stick.Screens;
+import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.db.bean.LiveChatMsgBean;
+import com.bf.stick.ui.index.live.play.LivePlayActivity;
+import com.bf.stick.utils.UserUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+
+/** J23 live: watching an interaction broadcast — the viewer's chat and another viewer's show in the room. */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class J23WatchLiveTest {
+
+    @Test
+    public void viewersChatShowsInTheRoom() {
+        UserInfo me = new UserInfo();
+        me.setUserId(5);
+        me.setNickname("藏友五");
+        me.setPhone("13800000005");
+        UserUtils.setUserInfo(me);
+        UserUtils.setUserId(5);
+        UserUtils.recordLogin();
+        RongIMClient.connect("rong-token-5", null); // as the main screen connects the signed-in user
+
+        // the live list's item: pull URL, room, chat room number, category 1 (interaction), live id, anchor
+        LivePlayActivity room = Screens.open(LivePlayActivity.class,
+                host -> LivePlayActivity.actionStart(host, "rtmp://127.0.0.1/live/10", "10", "10", 1, 1, 1));
+        Screens.await("the room's rewards never loaded", () -> Screens.served("/api/livebroadcast/getLiveInteractList") != null);
+
+        // blank text is not sent
+        EditText input = room.findViewById(R.id.live_et_content);
+        input.setText("   ");
+        Screens.click(room, R.id.live_iv_share);
+        assertFalse(Screens.shown(room).contains("藏友五"));
+
+        input.setText("这件包浆不错");
+        Screens.click(room, R.id.live_iv_share);
+        Screens.await("the viewer's chat never showed", () -> Screens.shown(room).contains("这件包浆不错"));
+        assertEquals("", input.getText().toString());
+
+        LiveChatMsgBean other = new LiveChatMsgBean("2", "古玩老张", "", "有没有底款照片", 0, 0, 0, 0, 0, "1", "5", "2");
+        RongIMClient.deliverIncoming("2", Message.obtain("10", Conversation.ConversationType.CHATROOM, other));
+        Screens.await("the other viewer's chat never showed", () -> Screens.shown(room).contains("有没有底款照片"));
+    }
+}
