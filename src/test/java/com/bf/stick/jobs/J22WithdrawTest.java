@@ -1,0 +1,112 @@
+package com.bf.stick.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.bf.stick.AppTestRunner;
+import com.bf.stick.R;
+import com.bf.stick.Screens;
+import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.ui.mine.MeWalletActivity;
+import com.bf.stick.ui.mine.MeWalletWithdrawActivity;
+import com.bf.stick.utils.PageNavigation;
+import com.bf.stick.utils.UserUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** J22 wallet: withdraw the live income to a bank card picked from the user's cards. */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class J22WithdrawTest {
+
+    @Test
+    public void liveIncomeIsWithdrawnToThePickedCard() throws Exception {
+        UserInfo me = new UserInfo();
+        me.setUserId(1);
+        me.setPhone("13800000001");
+        UserUtils.setUserInfo(me);
+        UserUtils.setUserId(1);
+        UserUtils.recordLogin();
+
+        MeWalletActivity wallet = Screens.open(MeWalletActivity.class, PageNavigation::gotoMeWalletActivity);
+        Screens.await("the wallet never loaded", () -> Screens.shown(wallet).contains("余额：100.0"));
+        Screens.click(wallet, R.id.tvliveIncomewithdraw);
+        Intent next = Shadows.shadowOf(wallet).getNextStartedActivity();
+        MeWalletWithdrawActivity withdraw = Robolectric.buildActivity(MeWalletWithdrawActivity.class, next).setup().get();
+        TextView card = withdraw.findViewById(R.id.tvbanktype);
+        Screens.await("the cards never loaded", () -> "中国银行(0001)".contentEquals(card.getText()));
+
+        Screens.click(withdraw, R.id.tvbanktype);
+        pickSecond(ShadowDialog.getLatestDialog()); // 工商银行
+        assertEquals("工商银行(0002)", card.getText().toString());
+
+        EditText amount = withdraw.findViewById(R.id.et_withdrawalAmount);
+        amount.setText("5"); // live income is 1.0
+        Screens.click(withdraw, R.id.tv_withdrawbtn);
+        assertEquals("提现金额不能大于余额!", ShadowToast.getTextOfLatestToast());
+        assertNull(Screens.served("/api/ofwalletindex/addCashInfo"));
+
+        Thread.sleep(1010); // the button takes one tap a second (wall clock)
+        amount.setText("0.5");
+        Screens.click(withdraw, R.id.tv_withdrawbtn);
+        Screens.await("the withdrawal never reached the server", () -> Screens.served("/api/ofwalletindex/addCashInfo") != null);
+        String stored = StubServer.records("withdrawals").toString();
+        assertTrue(stored, stored.contains("\"userBankcardId\":2") && stored.contains("\"cashMoney\":\"0.5\""));
+        Screens.await("no confirmation", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && "".equals(amount.getText().toString()));
+    }
+
+    /** In the card picker: the second card, then 确定. */
+    private static void pickSecond(Dialog picker) {
+        View root = picker.getWindow().getDecorView();
+        android.widget.ListView column = find(root, android.widget.ListView.class);
+        column.performItemClick(column.getAdapter().getView(1, null, column), 1, 1);
+        clickText(root, "确定");
+    }
+
+    private static <V extends View> V find(View v, Class<V> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                V found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean clickText(View v, String text) {
+        if (v instanceof Button && text.contentEquals(((Button) v).getText())) {
+            return v.performClick();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (clickText(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
