@@ -1,0 +1,106 @@
+package com.bf.stick.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.bf.stick.AppTestRunner;
+import com.bf.stick.R;
+import com.bf.stick.Screens;
+import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.ui.mine.ApplicationForReturnActivity;
+import com.bf.stick.utils.PageNavigation;
+import com.bf.stick.utils.UserUtils;
+
+import java.util.HashMap;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** J21 orders: the buyer applies to return a bought lot, with a reason picked from the server's list. */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class J21ReturnTest {
+
+    @Test
+    public void returnApplicationNeedsAReasonAndReachesTheServer() {
+        UserInfo me = new UserInfo();
+        me.setUserId(1);
+        me.setPhone("13800000001");
+        UserUtils.setUserInfo(me);
+        UserUtils.setUserId(1);
+        UserUtils.recordLogin();
+
+        // what the bill detail's "申请售后" hands on
+        HashMap<String, String> bill = new HashMap<>();
+        bill.put("billId", "3");
+        bill.put("picUrl", "");
+        bill.put("auctionName", "清代青花缠枝莲纹盘");
+        bill.put("billPrice", "1200.0");
+        ApplicationForReturnActivity apply = Screens.open(ApplicationForReturnActivity.class,
+                host -> PageNavigation.gotoApplicationForReturnActivity(host, bill, 1001));
+        String shown = Screens.shown(apply);
+        assertTrue(shown, shown.contains("清代青花缠枝莲纹盘") && shown.contains("￥1200.0"));
+        Screens.await("the reasons were never asked for", () -> Screens.served("/api/common/getReturnReason") != null);
+
+        Screens.click(apply, R.id.tv_submitApplication);
+        assertEquals("请选择退货原因", ShadowToast.getTextOfLatestToast());
+        assertNull(Screens.served("/api/common/applyForReturn"));
+
+        Screens.await("the picker never held the server's reasons", () -> { // the reply comes on OkHttp's thread
+            Screens.click(apply, R.id.rl_courierCompany);
+            ListView column = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+            return column.getAdapter().getCount() == 3 || clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消");
+        });
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ListView reasons = find(picker, ListView.class);
+        assertEquals(3, reasons.getAdapter().getCount());
+        reasons.performItemClick(reasons.getAdapter().getView(1, null, reasons), 1, 1);
+        clickText(picker, "确定");
+        assertTrue(Screens.shown(apply).contains("商品破损"));
+
+        ((EditText) apply.findViewById(R.id.et_trackingNumber)).setText("盘沿有冲线");
+        Screens.click(apply, R.id.tv_submitApplication);
+        Screens.await("the application never closed", apply::isFinishing);
+        String stored = StubServer.records("returns").toString();
+        assertTrue(stored, stored.contains("商品破损") && stored.contains("盘沿有冲线") && stored.contains("\"billId\":\"3\""));
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(apply).getResultCode());
+    }
+
+    private static <V extends View> V find(View v, Class<V> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            V found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the button with this text; false (a click never makes the poll succeed). */
+    private static boolean clickText(View v, String text) {
+        if (v instanceof Button && text.contentEquals(((Button) v).getText())) {
+            v.performClick();
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            clickText(((ViewGroup) v).getChildAt(i), text);
+        }
+        return false;
+    }
+}
