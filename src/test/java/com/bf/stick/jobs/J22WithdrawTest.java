@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.bf.stick.AppTestRunner;
@@ -76,7 +77,7 @@ public class J22WithdrawTest {
     /** In the card picker: the second card, then 确定. */
     private static void pickSecond(Dialog picker) {
         View root = picker.getWindow().getDecorView();
-        android.widget.ListView column = find(root, android.widget.ListView.class);
+        ListView column = find(root, ListView.class);
         column.performItemClick(column.getAdapter().getView(1, null, column), 1, 1);
         clickText(root, "确定");
     }
@@ -85,28 +86,21 @@ public class J22WithdrawTest {
         if (type.isInstance(v)) {
             return type.cast(v);
         }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                V found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            V found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) {
+                return found;
             }
         }
         return null;
     }
 
-    private static boolean clickText(View v, String text) {
+    private static void clickText(View v, String text) {
         if (v instanceof Button && text.contentEquals(((Button) v).getText())) {
-            return v.performClick();
+            v.performClick();
         }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (clickText(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            clickText(((ViewGroup) v).getChildAt(i), text);
         }
-        return false;
     }
 }
