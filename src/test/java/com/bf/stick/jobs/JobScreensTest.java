@@ -64,15 +64,19 @@ public class JobScreensTest {
     /** Opens the screen the navigation starts and waits until it shows every expected text. */
     private static <T extends Activity> T shows(Class<T> cls, Consumer<Activity> navigation, String... expected) {
         T screen = Screens.open(cls, navigation);
-        Screens.await(cls.getSimpleName() + " shows " + String.join(", ", expected), () -> {
-            String shown = Screens.shown(screen);
-            for (String e : expected) {
-                if (!shown.contains(e)) {
-                    return false;
+        try {
+            Screens.await(cls.getSimpleName() + " shows " + String.join(", ", expected), () -> {
+                String shown = Screens.shown(screen);
+                for (String e : expected) {
+                    if (!shown.contains(e)) {
+                        return false;
+                    }
                 }
-            }
-            return true;
-        });
+                return true;
+            });
+        } catch (AssertionError notShown) {
+            throw new AssertionError(notShown.getMessage() + "; it shows: " + Screens.shown(screen).replace('\n', '|'));
+        }
         return screen;
     }
 
@@ -91,6 +95,18 @@ public class JobScreensTest {
     public void j07DailyAppreciationShowsTodaysPiece() {
         shows(AppreciationActivity.class, h -> h.startActivity(new Intent(h, AppreciationActivity.class)), "鉴赏标题1", "赏析");
         assertTrue(Screens.served("/api/appreciation/getAppreciation").contains("statusTime"));
+    }
+
+    @Test
+    public void j08ArticleDetailShowsThePieceAndTakesALike() {
+        // as ImageFragment opens an article: title, detail page url, id, menu code, follow/praise/favourite flags, position
+        Activity article = shows(com.bf.stick.ui.index.detailsPage.ChangeArticleDetailsActivity.class,
+                h -> PageNavigation.gotoArticleDetailsActivity(h, "藏品标题1",
+                        "http://127.0.0.1:18080/api/article/getArticleDetailed?articleId=1", "1", "1", "0", "0", "0", "0"),
+                "藏品标题1");
+        assertTrue(Screens.served("/api/index/getComment").contains("\"newId\":\"1\""));
+        Screens.click(article, R.id.ivLike);
+        Screens.await("the like did not reach the server", () -> Screens.served("/api/user/userPraise") != null);
     }
 
     @Test
