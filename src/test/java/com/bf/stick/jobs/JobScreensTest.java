@@ -88,7 +88,13 @@ public class JobScreensTest {
 
     @Test
     public void j06SearchShowsContentAndUsers() {
-        shows(NewSearchActivity.class, PageNavigation::gotoSearchActivity, "鉴赏标题1", "名家1", "藏友1");
+        NewSearchActivity search = shows(NewSearchActivity.class, PageNavigation::gotoSearchActivity, "鉴赏标题1", "名家1", "藏友1");
+        ((android.widget.EditText) search.findViewById(R.id.etSearch)).setText("青花");
+        Screens.click(search, R.id.tvSearch);
+        Screens.await("the typed words were not searched", () -> {
+            String asked = Screens.served("/api/search/searchNew");
+            return asked != null && asked.contains("\"searchCom\":\"青花\"");
+        });
     }
 
     @Test
