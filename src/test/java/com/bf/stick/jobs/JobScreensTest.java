@@ -237,6 +237,18 @@ public class JobScreensTest {
     }
 
     @Test
+    public void j27ChatSendsALetterThatTheScreenShows() {
+        io.rong.imlib.RongIMClient.connect("rong-token-1", null); // as the main screen's IM connect does for user 1
+        Activity chat = shows(com.bf.stick.ui.mine.PrivateLetterDetailsActivity.class,
+                h -> PageNavigation.gotoPrivateLetterDetailsActivity(h, "2", "古玩老张"), "古玩老张");
+        Screens.click(chat, R.id.tv_snedmsgbtn);
+        assertEquals("请输入内容！", ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) chat.findViewById(R.id.tv_sendmsg)).setText("这件青花还在吗");
+        Screens.click(chat, R.id.tv_snedmsgbtn);
+        Screens.await("the letter is not shown", () -> Screens.shown(chat).contains("这件青花还在吗"));
+    }
+
+    @Test
     public void j28DownloadsShowTheRecordsOfTheLocalDatabase() throws Exception {
         // a finished download: the file in the app's video cache and its record in the database
         java.io.File dir = new java.io.File(com.bf.stick.utils.FileUtils.getCacheVideoPath(org.robolectric.RuntimeEnvironment.getApplication()));
