@@ -64,15 +64,19 @@ public class JobScreensTest {
     /** Opens the screen the navigation starts and waits until it shows every expected text. */
     private static <T extends Activity> T shows(Class<T> cls, Consumer<Activity> navigation, String... expected) {
         T screen = Screens.open(cls, navigation);
-        Screens.await(cls.getSimpleName() + " shows " + String.join(", ", expected), () -> {
-            String shown = Screens.shown(screen);
-            for (String e : expected) {
-                if (!shown.contains(e)) {
-                    return false;
+        try {
+            Screens.await(cls.getSimpleName() + " shows " + String.join(", ", expected), () -> {
+                String shown = Screens.shown(screen);
+                for (String e : expected) {
+                    if (!shown.contains(e)) {
+                        return false;
+                    }
                 }
-            }
-            return true;
-        });
+                return true;
+            });
+        } catch (AssertionError notShown) {
+            throw new AssertionError(notShown.getMessage() + "; it shows: " + Screens.shown(screen).replace('\n', '|'));
+        }
         return screen;
     }
 
@@ -84,13 +88,31 @@ public class JobScreensTest {
 
     @Test
     public void j06SearchShowsContentAndUsers() {
-        shows(NewSearchActivity.class, PageNavigation::gotoSearchActivity, "鉴赏标题1", "名家1", "藏友1");
+        NewSearchActivity search = shows(NewSearchActivity.class, PageNavigation::gotoSearchActivity, "鉴赏标题1", "名家1", "藏友1");
+        ((android.widget.EditText) search.findViewById(R.id.etSearch)).setText("青花");
+        Screens.click(search, R.id.tvSearch);
+        Screens.await("the typed words were not searched", () -> {
+            String asked = Screens.served("/api/search/searchNew");
+            return asked != null && asked.contains("\"searchCom\":\"青花\"");
+        });
     }
 
     @Test
     public void j07DailyAppreciationShowsTodaysPiece() {
         shows(AppreciationActivity.class, h -> h.startActivity(new Intent(h, AppreciationActivity.class)), "鉴赏标题1", "赏析");
         assertTrue(Screens.served("/api/appreciation/getAppreciation").contains("statusTime"));
+    }
+
+    @Test
+    public void j08ArticleDetailShowsThePieceAndTakesALike() {
+        // as ImageFragment opens an article: title, detail page url, id, menu code, follow/praise/favourite flags, position
+        Activity article = shows(com.bf.stick.ui.index.detailsPage.ChangeArticleDetailsActivity.class,
+                h -> PageNavigation.gotoArticleDetailsActivity(h, "藏品标题1",
+                        "http://127.0.0.1:18080/api/article/getArticleDetailed?articleId=1", "1", "1", "0", "0", "0", "0"),
+                "藏品标题1");
+        assertTrue(Screens.served("/api/index/getComment").contains("\"newId\":\"1\""));
+        Screens.click(article, R.id.ivLike);
+        Screens.await("the like did not reach the server", () -> Screens.served("/api/user/userPraise") != null);
     }
 
     @Test
@@ -212,6 +234,18 @@ public class JobScreensTest {
     @Test
     public void j27MessagesShowTheNotices() {
         shows(com.bf.stick.ui.mine.MessageActivity.class, PageNavigation::gotoMyMessageActivity, "系统通知");
+    }
+
+    @Test
+    public void j27ChatSendsALetterThatTheScreenShows() {
+        io.rong.imlib.RongIMClient.connect("rong-token-1", null); // as the main screen's IM connect does for user 1
+        Activity chat = shows(com.bf.stick.ui.mine.PrivateLetterDetailsActivity.class,
+                h -> PageNavigation.gotoPrivateLetterDetailsActivity(h, "2", "古玩老张"), "古玩老张");
+        Screens.click(chat, R.id.tv_snedmsgbtn);
+        assertEquals("请输入内容！", ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) chat.findViewById(R.id.tv_sendmsg)).setText("这件青花还在吗");
+        Screens.click(chat, R.id.tv_snedmsgbtn);
+        Screens.await("the letter is not shown", () -> Screens.shown(chat).contains("这件青花还在吗"));
     }
 
     @Test
