@@ -1,17 +1,7 @@
 package com.bf.stick.bean.newapp;
 
-import lombok.Data;
-
 /**
- * 与当前专栏同类的专栏。
+ * 与当前专栏同类的专栏：与“更多”列表的专栏同一形式（GetSpecialMore）。
  */
-@Data
-public class GetSimilar {
-    private int specialId;
-    private String classifyCode;
-    private String specialName;
-    private String spePicUrl;
-    private String specialDesc;
-    private int browseNum;
-    private int specialTimeLong;
+public class GetSimilar extends GetSpecialMore {
 }

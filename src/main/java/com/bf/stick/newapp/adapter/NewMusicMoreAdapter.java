@@ -22,10 +22,10 @@ import java.util.List;
  */
 public class NewMusicMoreAdapter extends RecyclerView.Adapter<NewMusicMoreAdapter.ViewHolder> {
     private final Activity mActivity;
-    private final List<GetSpecialMore> mList;
+    private final List<? extends GetSpecialMore> mList;
     private OnItemClickListener mOnItemClickListener;
 
-    public NewMusicMoreAdapter(Activity activity, List<GetSpecialMore> list) {
+    public NewMusicMoreAdapter(Activity activity, List<? extends GetSpecialMore> list) {
         this.mActivity = activity;
         this.mList = list;
     }

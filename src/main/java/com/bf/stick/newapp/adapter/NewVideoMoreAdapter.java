@@ -24,10 +24,10 @@ import java.util.List;
  */
 public class NewVideoMoreAdapter extends RecyclerView.Adapter<NewVideoMoreAdapter.ViewHolder> {
     private final Activity mActivity;
-    private final List<GetSpecialMore> mList;
+    private final List<? extends GetSpecialMore> mList;
     private OnItemClickListener mOnItemClickListener;
 
-    public NewVideoMoreAdapter(Activity activity, List<GetSpecialMore> list) {
+    public NewVideoMoreAdapter(Activity activity, List<? extends GetSpecialMore> list) {
         this.mActivity = activity;
         this.mList = list;
     }
