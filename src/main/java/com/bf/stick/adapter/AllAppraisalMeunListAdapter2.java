@@ -1,16 +1,7 @@
 package com.bf.stick.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.bf.stick.R;
 import com.bf.stick.bean.getMyMenu.GetMyMenu;
 
 import java.util.List;
@@ -18,60 +9,21 @@ import java.util.List;
 /**
  * 送拍流程: one step per row (icon and title from GetMyMenu), as on the appraisal tab.
  */
-public class AllAppraisalMeunListAdapter2 extends RecyclerView.Adapter<AllAppraisalMeunListAdapter2.RecyclerHolder> {
+public class AllAppraisalMeunListAdapter2 extends AppraisalMenuStepAdapter {
     private OnItemClickListener mOnItemClickListener;
-    private final Context mContext;
-    private final List<GetMyMenu> mGetMyMenu;
 
     public void setmOnItemClickListener(OnItemClickListener mOnItemClickListener) {
         this.mOnItemClickListener = mOnItemClickListener;
     }
 
     public AllAppraisalMeunListAdapter2(Context context, List<GetMyMenu> getMyMenu) {
-        this.mContext = context;
-        this.mGetMyMenu = getMyMenu;
-    }
-
-    @NonNull
-    @Override
-    public RecyclerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.view_item_my_meun_list, parent, false);
-        return new RecyclerHolder(view);
+        super(context, getMyMenu);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerHolder holder, int position) {
-        GetMyMenu getMyMenu = mGetMyMenu.get(position);
-        if (getMyMenu == null) {
-            return;
-        }
-        holder.tvNum.setVisibility(View.GONE);
-        holder.fruitName.setText(getMyMenu.getTitle());
-        if (getMyMenu.getImgresources() != 0) {
-            holder.fruitImage.setImageResource(getMyMenu.getImgresources());
-        }
-        holder.itemView.setOnClickListener(v -> {
-            if (mOnItemClickListener != null) {
-                mOnItemClickListener.craftsmanListItemClick2(holder.getAdapterPosition());
-            }
-        });
-    }
-
-    @Override
-    public int getItemCount() {
-        return mGetMyMenu == null ? 0 : mGetMyMenu.size();
-    }
-
-    static class RecyclerHolder extends RecyclerView.ViewHolder {
-        ImageView fruitImage;
-        TextView fruitName;
-        TextView tvNum;
-
-        RecyclerHolder(View itemView) {
-            super(itemView);
-            fruitImage = itemView.findViewById(R.id.fruit_image);
-            fruitName = itemView.findViewById(R.id.fruit_name);
-            tvNum = itemView.findViewById(R.id.tv_num);
+    protected void onItemClick(int position) {
+        if (mOnItemClickListener != null) {
+            mOnItemClickListener.craftsmanListItemClick2(position);
         }
     }
 
