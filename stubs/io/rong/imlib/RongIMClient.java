@@ -43,6 +43,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Supplier;
 
 public class RongIMClient {
 
@@ -188,11 +189,7 @@ public class RongIMClient {
                 }
             }
         }
-        ErrorCode e = error;
-        run(() -> {
-            if (callback == null) return;
-            if (e == null) callback.onSuccess(); else callback.onError(e);
-        });
+        answer(callback, error);
     }
 
     private void join(String roomId, int messageCount, OperationCallback callback) {
@@ -212,12 +209,8 @@ public class RongIMClient {
                 }
             }
         }
-        ErrorCode e = error;
         String me = currentUserId;
-        run(() -> {
-            if (callback == null) return;
-            if (e == null) callback.onSuccess(); else callback.onError(e);
-        });
+        answer(callback, error);
         for (int i = 0; i < replay.size(); i++) {
             Message m = replay.get(i);
             dispatch(m.copyWith(MessageContent.decodedCopy(m.getContent()),
@@ -379,41 +372,27 @@ public class RongIMClient {
     /** Messages older than oldestMessageId (the newest when it is <= 0), newest first, at most count. */
     public void getHistoryMessages(Conversation.ConversationType type, String targetId, int oldestMessageId, int count,
                                    ResultCallback<List<Message>> callback) {
-        List<Message> result = new ArrayList<>();
-        ErrorCode error = null;
-        synchronized (LOCK) {
-            if (currentUserId == null) {
-                error = ErrorCode.RC_NET_UNAVAILABLE;
-            } else {
-                Conv c = existingConv(currentUserId, type, targetId);
-                if (c != null) {
-                    for (int i = c.messages.size() - 1; i >= 0 && result.size() < count; i--) {
-                        Message m = c.messages.get(i);
-                        if (oldestMessageId <= 0 || m.getMessageId() < oldestMessageId) {
-                            result.add(m);
-                        }
+        answerSignedIn(callback, () -> {
+            List<Message> result = new ArrayList<>();
+            Conv c = existingConv(currentUserId, type, targetId);
+            if (c != null) {
+                for (int i = c.messages.size() - 1; i >= 0 && result.size() < count; i--) {
+                    Message m = c.messages.get(i);
+                    if (oldestMessageId <= 0 || m.getMessageId() < oldestMessageId) {
+                        result.add(m);
                     }
                 }
             }
-        }
-        answer(callback, result, error);
+            return result;
+        });
     }
 
     /** The conversation, or null when it has no messages. */
     public void getConversation(Conversation.ConversationType type, String targetId, ResultCallback<Conversation> callback) {
-        Conversation result = null;
-        ErrorCode error = null;
-        synchronized (LOCK) {
-            if (currentUserId == null) {
-                error = ErrorCode.RC_NET_UNAVAILABLE;
-            } else {
-                Conv c = existingConv(currentUserId, type, targetId);
-                if (c != null && !c.messages.isEmpty()) {
-                    result = c.snapshot();
-                }
-            }
-        }
-        answer(callback, result, error);
+        answerSignedIn(callback, () -> {
+            Conv c = existingConv(currentUserId, type, targetId);
+            return c != null && !c.messages.isEmpty() ? c.snapshot() : null;
+        });
     }
 
     /**
@@ -422,45 +401,32 @@ public class RongIMClient {
      */
     public void getConversationListByPage(ResultCallback<List<Conversation>> callback, long timeStamp, int count,
                                           Conversation.ConversationType... types) {
-        List<Conversation> result = new ArrayList<>();
-        ErrorCode error = null;
-        synchronized (LOCK) {
-            if (currentUserId == null) {
-                error = ErrorCode.RC_NET_UNAVAILABLE;
-            } else {
-                List<Conversation.ConversationType> wanted = types == null || types.length == 0 ? null : Arrays.asList(types);
-                Map<String, Conv> store = stores.get(currentUserId);
-                if (store != null) {
-                    for (Conv c : store.values()) {
-                        if (c.messages.isEmpty() || (wanted != null && !wanted.contains(c.type))) continue;
-                        Conversation s = c.snapshot();
-                        if (timeStamp > 0 && s.getSentTime() >= timeStamp) continue;
-                        result.add(s);
-                    }
-                }
-                result.sort((a, b) -> Long.compare(b.getSentTime(), a.getSentTime()));
-                if (result.size() > count && count > 0) {
-                    result = new ArrayList<>(result.subList(0, count));
+        answerSignedIn(callback, () -> {
+            List<Conversation> result = new ArrayList<>();
+            List<Conversation.ConversationType> wanted = types == null || types.length == 0 ? null : Arrays.asList(types);
+            Map<String, Conv> store = stores.get(currentUserId);
+            if (store != null) {
+                for (Conv c : store.values()) {
+                    if (c.messages.isEmpty() || (wanted != null && !wanted.contains(c.type))) continue;
+                    Conversation s = c.snapshot();
+                    if (timeStamp > 0 && s.getSentTime() >= timeStamp) continue;
+                    result.add(s);
                 }
             }
-        }
-        answer(callback, result, error);
+            result.sort((a, b) -> Long.compare(b.getSentTime(), a.getSentTime()));
+            return result.size() > count && count > 0 ? new ArrayList<>(result.subList(0, count)) : result;
+        });
     }
 
     public void getTotalUnreadCount(ResultCallback<Integer> callback) {
-        int total = 0;
-        ErrorCode error = null;
-        synchronized (LOCK) {
-            if (currentUserId == null) {
-                error = ErrorCode.RC_NET_UNAVAILABLE;
-            } else {
-                Map<String, Conv> store = stores.get(currentUserId);
-                if (store != null) {
-                    for (Conv c : store.values()) total += c.unread();
-                }
+        answerSignedIn(callback, () -> {
+            int total = 0;
+            Map<String, Conv> store = stores.get(currentUserId);
+            if (store != null) {
+                for (Conv c : store.values()) total += c.unread();
             }
-        }
-        answer(callback, total, error);
+            return total;
+        });
     }
 
     /** Marks the conversation's messages sent up to timestamp as read. */
@@ -475,30 +441,21 @@ public class RongIMClient {
                 if (c != null) c.readUpTo = Math.max(c.readUpTo, timestamp);
             }
         }
-        ErrorCode e = error;
-        run(() -> {
-            if (callback == null) return;
-            if (e == null) callback.onSuccess(); else callback.onError(e);
-        });
+        answer(callback, error);
     }
 
     /** Deletes every message of the conversation; answers true when there were any. */
     public void deleteMessages(Conversation.ConversationType type, String targetId, ResultCallback<Boolean> callback) {
-        boolean had = false;
-        ErrorCode error = null;
-        synchronized (LOCK) {
-            if (currentUserId == null) {
-                error = ErrorCode.RC_NET_UNAVAILABLE;
-            } else {
-                Conv c = existingConv(currentUserId, type, targetId);
-                if (c != null) {
-                    had = !c.messages.isEmpty();
-                    c.messages.clear();
-                    c.readUpTo = lastSentTime;
-                }
+        answerSignedIn(callback, () -> {
+            boolean had = false;
+            Conv c = existingConv(currentUserId, type, targetId);
+            if (c != null) {
+                had = !c.messages.isEmpty();
+                c.messages.clear();
+                c.readUpTo = lastSentTime;
             }
-        }
-        answer(callback, had, error);
+            return had;
+        });
     }
 
     // ---- plumbing ----------------------------------------------------------------------------
@@ -523,6 +480,27 @@ public class RongIMClient {
         run(() -> {
             if (error == null) callback.onSuccess(value); else callback.onError(error);
         });
+    }
+
+    private static void answer(OperationCallback callback, ErrorCode error) {
+        run(() -> {
+            if (callback == null) return;
+            if (error == null) callback.onSuccess(); else callback.onError(error);
+        });
+    }
+
+    /** Answers what read gives (run under LOCK) for the signed-in user; RC_NET_UNAVAILABLE when no one is. */
+    private static <T> void answerSignedIn(ResultCallback<T> callback, Supplier<T> read) {
+        T result = null;
+        ErrorCode error = null;
+        synchronized (LOCK) {
+            if (currentUserId == null) {
+                error = ErrorCode.RC_NET_UNAVAILABLE;
+            } else {
+                result = read.get();
+            }
+        }
+        answer(callback, result, error);
     }
 
     private static synchronized Handler handler() {
