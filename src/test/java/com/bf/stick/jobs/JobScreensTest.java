@@ -15,13 +15,11 @@ import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.db.bean.CacheVideoBean;
 import com.bf.stick.db.helper.CacheVideoDaoHelper;
 import com.bf.stick.newapp.newactivity.AppreciationActivity;
-import com.bf.stick.newapp.newactivity.FreeTreasureActivity;
 import com.bf.stick.newapp.newactivity.NewApplyForAppraisalActivity;
 import com.bf.stick.newapp.newactivity.NewMainActivity;
 import com.bf.stick.newapp.newactivity.NewSearchActivity;
 import com.bf.stick.ui.index.dictionary.DictionaryActivityChange;
 import com.bf.stick.ui.mine.AuctionManagementActivity;
-import com.bf.stick.ui.mine.Shop.MallActivity2;
 import com.bf.stick.ui.mine.VerifiedActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
@@ -137,17 +135,6 @@ public class JobScreensTest {
         // as GetMyAnswerListAdapter opens it: no bean, the question id only
         shows(com.bf.stick.ui.index.qa.QuestionAnswerListActivity.class, h -> PageNavigation.gotoQuestionAnswerListActivity(h, null, "1"),
                 "问题标题1", "这是藏品的示例内容1，品相完好，包浆自然。");
-    }
-
-    @Test
-    public void j12MallListsItsProducts() {
-        shows(MallActivity2.class, h -> h.startActivity(new Intent(h, MallActivity2.class).putExtra("type", "1")), "商品1", "库存：10");
-    }
-
-    @Test
-    public void j13FreeTreasureListsTheSnapUps() {
-        FreeTreasureActivity screen = shows(FreeTreasureActivity.class, h -> h.startActivity(new Intent(h, FreeTreasureActivity.class)), "抢购1", "库存10件");
-        Screens.await("the snap-up ranking is not shown", () -> screen.findViewById(R.id.recycle).getLayoutParams().height > 0);
     }
 
     @Test

@@ -1,0 +1,96 @@
+package com.bf.stick.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bf.stick.AppTestRunner;
+import com.bf.stick.R;
+import com.bf.stick.Screens;
+import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.newapp.newactivity.FreeTreasureActivity;
+import com.bf.stick.newapp.newactivity.FreeTreasureDetailActivity;
+import com.bf.stick.ui.collect.haiyuanCollection.MyAddressActivity;
+import com.bf.stick.utils.UserUtils;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import stubserver.StubServer;
+
+/** J13 free treasure (home → 邀新人免费拿): the list refreshed, then a piece claimed with an address. */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class J13FreeTreasureTest {
+
+    @Test
+    public void userRefreshesAndClaimsAPieceWithAnAddress() {
+        UserInfo me = new UserInfo();
+        me.setUserId(1);
+        UserUtils.setUserInfo(me);
+        UserUtils.setUserId(1);
+        UserUtils.recordLogin();
+
+        FreeTreasureActivity screen = Screens.open(FreeTreasureActivity.class, h -> h.startActivity(new Intent(h, FreeTreasureActivity.class)));
+        Screens.await("the snap-ups are not listed", () -> Screens.shown(screen).contains("抢购1") && Screens.shown(screen).contains("库存10件"));
+        Screens.await("the snap-up ranking is not shown", () -> screen.findViewById(R.id.recycle).getLayoutParams().height > 0);
+        int rows = rows(screen, "抢购1");
+        int lists = loads("/api/gratisSnapUp/getSnapUpProList"), heads = loads("/api/gratisSnapUp/getGratisSnapUp");
+
+        // the user pulls the list down: both parts load again and the rows are replaced, not doubled
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) screen.findViewById(R.id.refreshlayout)).autoRefresh();
+        Screens.await("the refresh asked nothing", () -> loads("/api/gratisSnapUp/getSnapUpProList") > lists
+                && loads("/api/gratisSnapUp/getGratisSnapUp") > heads);
+        Screens.await("the refreshed list is not shown", () -> Screens.shown(screen).contains("抢购1"));
+        assertEquals(rows, rows(screen, "抢购1"));
+
+        // 邀人 on a piece not yet taken part in: an address is picked first
+        View row = row(screen, "抢购1");
+        row.findViewById(R.id.yaoren).performClick();
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(MyAddressActivity.class.getName(), pick.intent.getComponent().getClassName());
+        Shadows.shadowOf(screen).getNextStartedActivity();
+        // backing out of the address list opens nothing
+        Shadows.shadowOf(screen).receiveResult(pick.intent, 0, null);
+        assertNull(Shadows.shadowOf(screen).getNextStartedActivity());
+        // an address picked: the claim opens for that piece and address
+        Shadows.shadowOf(screen).receiveResult(pick.intent, 2001, new Intent().putExtra("getUserAddressJson", "{\"id\":7}"));
+        Intent claim = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(FreeTreasureDetailActivity.class.getName(), claim.getComponent().getClassName());
+        assertEquals("1", claim.getStringExtra("productsId"));
+        assertEquals("7", claim.getStringExtra("receiveAddress"));
+    }
+
+    private static int rows(FreeTreasureActivity screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.findViewById(R.id.recycle3).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.size();
+    }
+
+    private static View row(FreeTreasureActivity screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.findViewById(R.id.recycle3).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    private static int loads(String path) {
+        int n = 0;
+        for (String r : StubServer.requests()) {
+            n += r.startsWith(path + " ") ? 1 : 0;
+        }
+        return n;
+    }
+}
