@@ -15,11 +15,8 @@ import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.db.bean.CacheVideoBean;
 import com.bf.stick.db.helper.CacheVideoDaoHelper;
 import com.bf.stick.newapp.newactivity.AppreciationActivity;
-import com.bf.stick.newapp.newactivity.NewApplyForAppraisalActivity;
 import com.bf.stick.newapp.newactivity.NewMainActivity;
 import com.bf.stick.newapp.newactivity.NewSearchActivity;
-import com.bf.stick.ui.index.dictionary.DictionaryActivityChange;
-import com.bf.stick.ui.mine.AuctionManagementActivity;
 import com.bf.stick.ui.mine.VerifiedActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
@@ -138,13 +135,6 @@ public class JobScreensTest {
     }
 
     @Test
-    public void j14DictionaryListsTheVideoEntries() {
-        shows(DictionaryActivityChange.class,
-                h -> h.startActivity(new Intent(h, DictionaryActivityChange.class).putExtra("fileType", "1")), "词条1", "词条4");
-        assertTrue(Screens.served("/api/release/getDictionary").contains("\"fileType\":\"1\""));
-    }
-
-    @Test
     public void j15TradingCircleTabShowsTheFeed() {
         NewMainActivity main = Screens.open(NewMainActivity.class, PageNavigation::gotoMainActivity);
         Screens.click(main, R.id.tv_bottom_two);
@@ -154,26 +144,9 @@ public class JobScreensTest {
     }
 
     @Test
-    public void j16ApplyForAppraisalListsTheExperts() {
-        shows(NewApplyForAppraisalActivity.class, h -> h.startActivity(new Intent(h, NewApplyForAppraisalActivity.class)),
-                "订单数：10", "100元");
-    }
-
-    @Test
-    public void j17AllPeopleAppraisalDetailShowsThePieceAndItsEntries() {
-        shows(com.bf.stick.ui.allPeopleLook.allPeopleLookClass.AllPeopleLookDetailActivity.class,
-                h -> PageNavigation.gotoAllPeopleLookDetailActivityy(h, "1", 0), "鉴定标题1", "参与竞鉴");
-    }
-
-    @Test
     public void j18StoreDashboardAsksTheServerForTheUsersStore() {
         shows(com.bf.stick.ui.mine.PersonalStoreActivity.class, PageNavigation::gotoPersonalStoreActivity, "我的店铺", "藏友一号");
         assertTrue(Screens.served("/api/release/storeOne").contains("\"userId\":\"1\""));
-    }
-
-    @Test
-    public void j19AuctionManagementListsTheSellersLots() {
-        shows(AuctionManagementActivity.class, PageNavigation::gotoAuctionManageActivity, "拍品1", "进行中");
     }
 
     @Test

@@ -1,0 +1,78 @@
+package com.bf.stick.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.bf.stick.AppTestRunner;
+import com.bf.stick.R;
+import com.bf.stick.Screens;
+import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.ui.index.dictionary.DictionaryActivityChange;
+import com.bf.stick.utils.UserUtils;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+
+/** J14 dictionary (home menu → 视频词条): the entries, more loaded past the end, then pulled to refresh. */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class J14DictionaryTest {
+
+    private static final String DICTIONARY = "/api/release/getDictionary";
+
+    @Test
+    public void userLoadsMoreEntriesAndRefreshes() {
+        UserInfo me = new UserInfo();
+        me.setUserId(1);
+        UserUtils.setUserInfo(me);
+        UserUtils.setUserId(1);
+        UserUtils.recordLogin();
+
+        DictionaryActivityChange screen = Screens.open(DictionaryActivityChange.class,
+                h -> h.startActivity(new Intent(h, DictionaryActivityChange.class).putExtra("fileType", "1")));
+        Screens.await("the entries are not listed", () -> Screens.shown(screen).contains("词条1") && Screens.shown(screen).contains("词条4"));
+        String first = Screens.served(DICTIONARY);
+        assertTrue(first, first.contains("\"fileType\":\"1\"") && first.contains("\"pageNo\":\"1\""));
+        assertEquals(1, rows(screen, "词条1"));
+
+        // pulled up at the end: page 2 is asked for; the server has no more, the four entries stay
+        pull(screen.findViewById(R.id.srlAttention), -400);
+        Screens.await("page 2 was not asked for", () -> Screens.served(DICTIONARY).contains("\"pageNo\":\"2\""));
+        Screens.await("the list lost its entries", () -> Screens.shown(screen).contains("词条4"));
+        assertEquals(1, rows(screen, "词条1"));
+
+        // pulled down at the top: page 1 again, replacing the rows rather than adding to them
+        pull(screen.findViewById(R.id.srlAttention), 400);
+        Screens.await("the refresh did not start from page 1", () -> Screens.served(DICTIONARY).contains("\"pageNo\":\"1\""));
+        Screens.await("the refreshed list is not shown", () -> Screens.shown(screen).contains("词条4"));
+        assertEquals(1, rows(screen, "词条1"));
+    }
+
+    /** A finger drag over the view: down, moves by dy in steps, up. */
+    private static void pull(View v, int dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = dy < 0 ? v.getHeight() - 50 : 50;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 4; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + dy * i / 4f, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, x, y + dy, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int rows(DictionaryActivityChange screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.findViewById(R.id.dictionary_rv_data).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.size();
+    }
+}

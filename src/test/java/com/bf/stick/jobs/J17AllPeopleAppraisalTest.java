@@ -1,0 +1,61 @@
+package com.bf.stick.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.bf.stick.AppTestRunner;
+import com.bf.stick.R;
+import com.bf.stick.Screens;
+import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.ui.allPeopleLook.allPeopleLookClass.AllPeopleLookDetailActivity;
+import com.bf.stick.utils.PageNavigation;
+import com.bf.stick.utils.UserUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/** J17 all-people appraisal: a piece's detail, then 参与竞鉴 (refused for its own expert, offered to others). */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class J17AllPeopleAppraisalTest {
+
+    @Test
+    public void userTakesPartInAnAppraisal() {
+        signIn(2);
+        AllPeopleLookDetailActivity screen = Screens.open(AllPeopleLookDetailActivity.class,
+                h -> PageNavigation.gotoAllPeopleLookDetailActivityy(h, "1", 0));
+        Screens.await("the piece is not shown", () -> Screens.shown(screen).contains("鉴定标题1") && Screens.shown(screen).contains("参与竞鉴"));
+        assertTrue(Screens.served("/api/identify/getAppraisalDetails").contains("\"appraisalId\":\"1\""));
+
+        // the piece's expert is user 1: he may not take part in it
+        signIn(1);
+        Screens.click(screen, R.id.tvParticipateNow);
+        assertEquals("不能参与和自己相关的鉴定", ShadowToast.getTextOfLatestToast());
+        assertNull(screen.findViewById(R.id.tvCompetition));
+
+        // user 2 is offered 竞鉴 / 拼鉴 and picks 竞鉴: the entry screen opens for this piece
+        signIn(2);
+        Screens.click(screen, R.id.tvParticipateNow);
+        assertTrue(Screens.shown(screen).contains("竞鉴（当前参与人数："));
+        Screens.click(screen, R.id.tvCompetition);
+        Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals("com.bf.stick.ui.allPeopleLook.allPeopleLookClass.ParticipateInCompetitionActivity",
+                next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("type", 0));
+        assertEquals("1", next.getStringExtra("appraisalId"));
+    }
+
+    private static void signIn(int id) {
+        UserInfo me = new UserInfo();
+        me.setUserId(id);
+        UserUtils.setUserInfo(me);
+        UserUtils.setUserId(id);
+        UserUtils.recordLogin();
+    }
+}

@@ -1,0 +1,105 @@
+package com.bf.stick.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bf.stick.AppTestRunner;
+import com.bf.stick.R;
+import com.bf.stick.Screens;
+import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.ui.mine.AuctionManagementActivity;
+import com.bf.stick.utils.PageNavigation;
+import com.bf.stick.utils.UserUtils;
+import com.google.gson.JsonElement;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+
+/** J19 auction management (tab 3 → 拍品管理): a lot that failed to sell is deleted, after a cancel. */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class J19AuctionManagementTest {
+
+    @Test
+    public void sellerDeletesAnUnsoldLot() {
+        UserInfo me = new UserInfo();
+        me.setUserId(1);
+        UserUtils.setUserInfo(me);
+        UserUtils.setUserId(1);
+        UserUtils.recordLogin();
+
+        AuctionManagementActivity screen = Screens.open(AuctionManagementActivity.class, PageNavigation::gotoAuctionManageActivity);
+        Screens.await("the lots are not listed", () -> Screens.shown(screen).contains("拍品1") && Screens.shown(screen).contains("已流拍"));
+        assertTrue(Screens.shown(screen).contains("进行中"));
+        // a lot on sale offers no delete; the unsold one does
+        assertEquals(View.GONE, row(screen, "拍品1").findViewById(R.id.tv_product_del).getVisibility());
+        View del = row(screen, "拍品4").findViewById(R.id.tv_product_del);
+        assertEquals(View.VISIBLE, del.getVisibility());
+
+        // 取消 keeps the lot
+        int deletes = count("/api/release/auctionDelete");
+        tap(del);
+        tap(button(ShadowDialog.getLatestDialog(), "取消"));
+        assertEquals(deletes, count("/api/release/auctionDelete"));
+        assertTrue(lotKept(4));
+
+        tap(del);
+        tap(button(ShadowDialog.getLatestDialog(), "确定"));
+        Screens.await("the lot is still listed", () -> !Screens.shown(screen).contains("拍品4"));
+        assertTrue(Screens.served("/api/release/auctionDelete").contains("\"auctionId\":\"4\""));
+        assertTrue(!lotKept(4) && lotKept(1));
+    }
+
+    private static boolean lotKept(int id) {
+        for (JsonElement e : StubServer.records("myAuctionList").getAsJsonArray()) {
+            if (e.getAsJsonObject().get("auctionId").getAsInt() == id) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static int count(String path) {
+        int n = 0;
+        for (String r : StubServer.requests()) {
+            n += r.startsWith(path) ? 1 : 0;
+        }
+        return n;
+    }
+
+    private static View row(AuctionManagementActivity screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.findViewById(R.id.rvproductlist).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    private static View button(Dialog dialog, String label) {
+        assertTrue("no dialog showing", dialog != null && dialog.isShowing());
+        ArrayList<View> found = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("no button " + label, !found.isEmpty());
+        return found.get(0);
+    }
+
+    private static void tap(View v) {
+        v.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+}
