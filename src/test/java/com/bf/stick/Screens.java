@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
@@ -28,12 +29,46 @@ public final class Screens {
 
     /** Runs the caller's navigation from a plain host activity and starts the screen it asked for. */
     public static <T extends Activity> T open(Class<T> cls, Consumer<Activity> navigation) {
+        closeEarlierTestsScreens();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         navigation.accept(host);
         Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
         assertNotNull("the caller started no screen", intent);
         assertTrue(intent.getComponent().getClassName(), intent.getComponent().getClassName().equals(cls.getName()));
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<T> screen = Robolectric.buildActivity(cls, intent).setup();
+        opened.add(screen);
+        openedIn = RuntimeEnvironment.getApplication();
+        return screen.get();
+    }
+
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
+    private static Object openedIn;
+    /** Requests served before this test's first screen (each test reads only its own). */
+    private static int requestsBefore;
+
+    /**
+     * Screens a previous test opened are closed as a user leaving them would (each test has its own
+     * Application): left open, their EventBus subscriptions and static registrations would answer
+     * this test's events.
+     */
+    private static void closeEarlierTestsScreens() {
+        if (openedIn == RuntimeEnvironment.getApplication()) {
+            return;
+        }
+        try {
+            requestsBefore = StubServer.requests().size();
+        } catch (IllegalStateException notStarted) {
+            requestsBefore = 0;
+        }
+        for (org.robolectric.android.controller.ActivityController<?> c : opened) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // a screen its own test already finished
+            }
+        }
+        opened.clear();
+        openedIn = RuntimeEnvironment.getApplication();
     }
 
     /** A tap as the user makes it: the click, then the main looper runs (ButterKnife takes one click per frame). */
@@ -71,6 +106,7 @@ public final class Screens {
 
     /** The user grants what the app asks for at start (storage, location, camera, microphone). */
     public static void grantPermissions() {
+        closeEarlierTestsScreens();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
@@ -92,8 +128,10 @@ public final class Screens {
 
     /** The last request the server served on a path ("path {fields}"), or null. */
     public static String served(String path) {
+        closeEarlierTestsScreens();
         String last = null;
-        for (String r : StubServer.requests()) {
+        List<String> all = StubServer.requests();
+        for (String r : all.subList(Math.min(requestsBefore, all.size()), all.size())) {
             if (r.startsWith(path + " ") || r.equals(path)) {
                 last = r;
             }

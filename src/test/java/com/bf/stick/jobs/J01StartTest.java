@@ -41,13 +41,13 @@ public class J01StartTest {
         View privacy = splash.findViewById(R.id.cl_privacy);
         assertEquals(View.VISIBLE, privacy.getVisibility());
 
-        splash.findViewById(R.id.tv_agree).performClick();
+        Screens.click(splash, R.id.tv_agree);
         assertEquals(View.GONE, privacy.getVisibility());
         assertEquals(1, UserUtils.getPrivacyPolicy());
         Screens.await("no version check", () -> Screens.served("/api/getNewVersion") != null);
 
         Screens.await("the skip button never counted down", () -> Screens.shown(splash).contains("跳过"));
-        splash.findViewById(R.id.tv_leapfrog).performClick();
+        Screens.click(splash, R.id.tv_leapfrog);
         Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(NewMainActivity.class.getName(), next.getComponent().getClassName());

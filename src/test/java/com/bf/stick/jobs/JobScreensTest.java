@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * One test a job (J5-J29): the screen opened with the intent its caller builds, by a signed-in user
+ * One test a job for J5-J10, J12-J14, J16, J17, J19, J21-J23 (the other jobs have their own classes): the screen opened with the intent its caller builds, by a signed-in user
  * (user 1 of the stand-in data), showing what the server holds for it or sending what the user did.
  */
 @RunWith(AppTestRunner.class)
@@ -133,13 +133,6 @@ public class JobScreensTest {
     }
 
     @Test
-    public void j11QuestionShowsItsAnswers() {
-        // as GetMyAnswerListAdapter opens it: no bean, the question id only
-        shows(com.bf.stick.ui.index.qa.QuestionAnswerListActivity.class, h -> PageNavigation.gotoQuestionAnswerListActivity(h, null, "1"),
-                "问题标题1", "这是藏品的示例内容1，品相完好，包浆自然。");
-    }
-
-    @Test
     public void j12MallListsItsProducts() {
         shows(MallActivity2.class, h -> h.startActivity(new Intent(h, MallActivity2.class).putExtra("type", "1")), "商品1", "库存：10");
     }
@@ -158,15 +151,6 @@ public class JobScreensTest {
     }
 
     @Test
-    public void j15TradingCircleTabShowsTheFeed() {
-        NewMainActivity main = Screens.open(NewMainActivity.class, PageNavigation::gotoMainActivity);
-        Screens.click(main, R.id.tv_bottom_two);
-        Screens.await("no trading-circle feed", () -> Screens.shown(main).contains("这是动态的示例内容1，品相完好，包浆自然。"));
-        assertTrue(main.findViewById(R.id.tv_bottom_two).isSelected());
-        assertNotNull(Screens.served("/api/moment/getAllMomeNew"));
-    }
-
-    @Test
     public void j16ApplyForAppraisalListsTheExperts() {
         shows(NewApplyForAppraisalActivity.class, h -> h.startActivity(new Intent(h, NewApplyForAppraisalActivity.class)),
                 "订单数：10", "100元");
@@ -179,21 +163,8 @@ public class JobScreensTest {
     }
 
     @Test
-    public void j18StoreDashboardAsksTheServerForTheUsersStore() {
-        shows(com.bf.stick.ui.mine.PersonalStoreActivity.class, PageNavigation::gotoPersonalStoreActivity, "我的店铺", "藏友一号");
-        assertTrue(Screens.served("/api/release/storeOne").contains("\"userId\":\"1\""));
-    }
-
-    @Test
     public void j19AuctionManagementListsTheSellersLots() {
         shows(AuctionManagementActivity.class, PageNavigation::gotoAuctionManageActivity, "拍品1", "进行中");
-    }
-
-    @Test
-    public void j20AuctionDetailShowsTheLotAndAsksForTheDeposit() {
-        shows(com.bf.stick.ui.collect.haiyuanCollection.AuctionDetailActivity.class, h -> PageNavigation.gotoAuctionDetailActivity(h, 1, "1"),
-                "【拍品1】", "交纳保证金", "拍卖中");
-        assertTrue(Screens.served("/api/oldcollection/getAuctionDetails").contains("\"auctionId\":\"1\""));
     }
 
     @Test
@@ -212,55 +183,4 @@ public class JobScreensTest {
         shows(com.bf.stick.ui.index.live.center.LiveCenterActivity.class, PageNavigation::gotoLiveCenterActivity, "藏友1", "立即直播");
     }
 
-    @Test
-    public void j24DraftBoxListsTheDrafts() {
-        shows(com.bf.stick.ui.mine.MeDraftBoxActivity.class, PageNavigation::gotoMeDraftBoxActivity, "藏品标题1", "草稿箱");
-        assertTrue(Screens.served("/api/ofcreatecenter/getCreateCenterList").contains("\"type\":6"));
-    }
-
-    @Test
-    public void j25FansListShowsTheUsers() {
-        shows(com.bf.stick.ui.mine.FansActivity.class, h -> PageNavigation.gotoFansActivity(h, 1), "藏友1", "10粉丝");
-    }
-
-    @Test
-    public void j26RealNameAsksForThePortraitSideFirst() {
-        VerifiedActivity screen = Screens.open(VerifiedActivity.class, PageNavigation::gotoVerifiedActivity);
-        assertTrue(Screens.shown(screen).contains("实名认证"));
-        Screens.click(screen, R.id.tvSubmitCertification);
-        assertEquals("上传人像面照片", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void j27MessagesShowTheNotices() {
-        shows(com.bf.stick.ui.mine.MessageActivity.class, PageNavigation::gotoMyMessageActivity, "系统通知");
-    }
-
-    @Test
-    public void j27ChatSendsALetterThatTheScreenShows() {
-        io.rong.imlib.RongIMClient.connect("rong-token-1", null); // as the main screen's IM connect does for user 1
-        Activity chat = shows(com.bf.stick.ui.mine.PrivateLetterDetailsActivity.class,
-                h -> PageNavigation.gotoPrivateLetterDetailsActivity(h, "2", "古玩老张"), "古玩老张");
-        Screens.click(chat, R.id.tv_snedmsgbtn);
-        assertEquals("请输入内容！", ShadowToast.getTextOfLatestToast());
-        ((android.widget.EditText) chat.findViewById(R.id.tv_sendmsg)).setText("这件青花还在吗");
-        Screens.click(chat, R.id.tv_snedmsgbtn);
-        Screens.await("the letter is not shown", () -> Screens.shown(chat).contains("这件青花还在吗"));
-    }
-
-    @Test
-    public void j28DownloadsShowTheRecordsOfTheLocalDatabase() throws Exception {
-        // a finished download: the file in the app's video cache and its record in the database
-        java.io.File dir = new java.io.File(com.bf.stick.utils.FileUtils.getCacheVideoPath(org.robolectric.RuntimeEnvironment.getApplication()));
-        dir.mkdirs();
-        java.nio.file.Files.write(new java.io.File(dir, "lesson-9.mp4").toPath(), new byte[2048]);
-        new CacheVideoDaoHelper().insert(new CacheVideoBean(null, "lesson-9.mp4", "http://127.0.0.1:18080/files/9.mp4", "",
-                "第九课 青花瓷断代", "", "9MB"));
-        shows(com.bf.stick.ui.mine.MeDownloadManageActivity.class, PageNavigation::gotoMeDownloadManageActivity, "第九课 青花瓷断代");
-    }
-
-    @Test
-    public void j29ExpertOrdersListTheAppraisalsToDo() {
-        shows(com.bf.stick.ui.mine.ExpertOrderActivity.class, PageNavigation::gotoExpertOrderActivity, "专家标题1", "未鉴定");
-    }
 }

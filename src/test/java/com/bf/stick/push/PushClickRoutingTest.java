@@ -1,4 +1,4 @@
-package com.bf.stick.jobs;
+package com.bf.stick.push;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -18,10 +18,10 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
 
-/** J30 push: a tapped notification is routed by the click handler App registers (UMengInitConfigure). */
+/** Push click routing: a tapped notification is routed by the click handler App registers (UMengInitConfigure). */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class J30PushTest {
+public class PushClickRoutingTest {
 
     @Test
     public void tappedNotificationOpensTheMainScreenOnItsTab() {
