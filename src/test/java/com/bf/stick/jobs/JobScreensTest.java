@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * One test a job for J5-J10, J12-J14, J16, J17, J19, J21-J23 (the other jobs have their own classes): the screen opened with the intent its caller builds, by a signed-in user
+ * One test a job for J5-J10, J12-J14, J16, J17, J19 (the other jobs have their own classes): the screen opened with the intent its caller builds, by a signed-in user
  * (user 1 of the stand-in data), showing what the server holds for it or sending what the user did.
  */
 @RunWith(AppTestRunner.class)
@@ -165,22 +165,6 @@ public class JobScreensTest {
     @Test
     public void j19AuctionManagementListsTheSellersLots() {
         shows(AuctionManagementActivity.class, PageNavigation::gotoAuctionManageActivity, "拍品1", "进行中");
-    }
-
-    @Test
-    public void j21BoughtListShowsUnpaidOrders() {
-        shows(com.bf.stick.ui.mine.IBoughtActivity.class, h -> PageNavigation.gotoIBoughtActivity(h, 1, 1), "拍品1", "未付款");
-        assertTrue(Screens.served("/api/common/getAuctionBuyOrSold").contains("\"buyOrSold\":1"));
-    }
-
-    @Test
-    public void j22WalletShowsBalanceAndCards() {
-        shows(com.bf.stick.ui.mine.MeWalletActivity.class, PageNavigation::gotoMeWalletActivity, "余额：100.0", "****0001");
-    }
-
-    @Test
-    public void j23LiveCentreListsTheRooms() {
-        shows(com.bf.stick.ui.index.live.center.LiveCenterActivity.class, PageNavigation::gotoLiveCenterActivity, "藏友1", "立即直播");
     }
 
 }
