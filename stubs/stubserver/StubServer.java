@@ -465,8 +465,11 @@ public final class StubServer {
     private Object dispatch(JsonObject route, JsonObject req, Map<String, List<byte[]>> uploads, List<String> uploadNames) {
         String op = str(route, "op", "list");
         String of = str(route, "of", null);
-        if (route.has("checkCode")) {
-            // the SMS code sent to the request's phone must come with it
+        JsonObject unless = route.has("checkCode") ? obj(obj(route, "checkCode"), "unless") : new JsonObject();
+        boolean byCode = route.has("checkCode") && !(unless.size() > 0 && unless.entrySet().stream()
+                .allMatch(e -> e.getValue().getAsString().equals(text(req.get(e.getKey())))));
+        if (byCode) {
+            // the SMS code sent to the request's phone must come with it ("unless": requests that prove otherwise)
             JsonObject cc = obj(route, "checkCode");
             String phone = text(req.get(str(cc, "phone", "phone")));
             String code = text(req.get(str(cc, "code", "captcha")));
@@ -492,6 +495,14 @@ public final class StubServer {
             }
             case "update": {
                 List<JsonObject> found = selectForChange(route, req);
+                // "match": request fields that must equal the record's (an old password), where no code is asked
+                for (Map.Entry<String, JsonElement> m : (byCode ? new JsonObject() : obj(route, "match")).entrySet()) {
+                    for (JsonObject r : found) {
+                        if (!String.valueOf(text(req.get(m.getKey()))).equals(text(r.get(m.getValue().getAsString())))) {
+                            return envelope(1, "原密码错误", JsonNull.INSTANCE);
+                        }
+                    }
+                }
                 JsonObject only = obj(route, "fields");
                 for (JsonObject r : found) {
                     for (Map.Entry<String, JsonElement> e : req.entrySet()) {
