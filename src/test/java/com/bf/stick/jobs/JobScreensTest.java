@@ -64,15 +64,19 @@ public class JobScreensTest {
     /** Opens the screen the navigation starts and waits until it shows every expected text. */
     private static <T extends Activity> T shows(Class<T> cls, Consumer<Activity> navigation, String... expected) {
         T screen = Screens.open(cls, navigation);
-        Screens.await(cls.getSimpleName() + " shows " + String.join(", ", expected), () -> {
-            String shown = Screens.shown(screen);
-            for (String e : expected) {
-                if (!shown.contains(e)) {
-                    return false;
+        try {
+            Screens.await(cls.getSimpleName() + " shows " + String.join(", ", expected), () -> {
+                String shown = Screens.shown(screen);
+                for (String e : expected) {
+                    if (!shown.contains(e)) {
+                        return false;
+                    }
                 }
-            }
-            return true;
-        });
+                return true;
+            });
+        } catch (AssertionError notShown) {
+            throw new AssertionError(notShown.getMessage() + "; it shows: " + Screens.shown(screen).replace('\n', '|'));
+        }
         return screen;
     }
 
@@ -84,7 +88,13 @@ public class JobScreensTest {
 
     @Test
     public void j06SearchShowsContentAndUsers() {
-        shows(NewSearchActivity.class, PageNavigation::gotoSearchActivity, "鉴赏标题1", "名家1", "藏友1");
+        NewSearchActivity search = shows(NewSearchActivity.class, PageNavigation::gotoSearchActivity, "鉴赏标题1", "名家1", "藏友1");
+        ((android.widget.EditText) search.findViewById(R.id.etSearch)).setText("青花");
+        Screens.click(search, R.id.tvSearch);
+        Screens.await("the typed words were not searched", () -> {
+            String asked = Screens.served("/api/search/searchNew");
+            return asked != null && asked.contains("\"searchCom\":\"青花\"");
+        });
     }
 
     @Test
@@ -94,8 +104,39 @@ public class JobScreensTest {
     }
 
     @Test
+    public void j08ArticleDetailShowsThePieceAndTakesALike() {
+        // as ImageFragment opens an article: title, detail page url, id, menu code, follow/praise/favourite flags, position
+        Activity article = shows(com.bf.stick.ui.index.detailsPage.ChangeArticleDetailsActivity.class,
+                h -> PageNavigation.gotoArticleDetailsActivity(h, "藏品标题1",
+                        "http://127.0.0.1:18080/api/article/getArticleDetailed?articleId=1", "1", "1", "0", "0", "0", "0"),
+                "藏品标题1");
+        assertTrue(Screens.served("/api/index/getComment").contains("\"newId\":\"1\""));
+        Screens.click(article, R.id.ivLike);
+        Screens.await("the like did not reach the server", () -> Screens.served("/api/user/userPraise") != null);
+    }
+
+    @Test
+    public void j09VideoDetailShowsThePieceAndItsComments() {
+        // the bean GetInfoByRelevantAdapter builds for a video (id, menu code, video, cover)
+        com.bf.stick.bean.getInformationList.GetInformationList video = new com.bf.stick.bean.getInformationList.GetInformationList();
+        video.setIid(1);
+        video.setMenuCode("1");
+        video.setVideoUrl("http://127.0.0.1:18080/files/video_1.mp4");
+        video.setCover("http://127.0.0.1:18080/files/informationList_1.png");
+        shows(com.bf.stick.ui.index.video.VideoDetailActivity.class, h -> PageNavigation.gotoVideoDetailActivity(h, video, "1"),
+                "藏品标题1", "这是评论的示例内容1，品相完好，包浆自然。");
+    }
+
+    @Test
     public void j10SuperMemberShowsItsColumnsAndPrice() {
         shows(com.bf.stick.ui.mine.SuperMemberActivity.class, PageNavigation::gotoSuperMemberActivity, "专栏1", "立即支付(100.0元)");
+    }
+
+    @Test
+    public void j11QuestionShowsItsAnswers() {
+        // as GetMyAnswerListAdapter opens it: no bean, the question id only
+        shows(com.bf.stick.ui.index.qa.QuestionAnswerListActivity.class, h -> PageNavigation.gotoQuestionAnswerListActivity(h, null, "1"),
+                "问题标题1", "这是藏品的示例内容1，品相完好，包浆自然。");
     }
 
     @Test
@@ -105,7 +146,8 @@ public class JobScreensTest {
 
     @Test
     public void j13FreeTreasureListsTheSnapUps() {
-        shows(FreeTreasureActivity.class, h -> h.startActivity(new Intent(h, FreeTreasureActivity.class)), "抢购1", "库存10件");
+        FreeTreasureActivity screen = shows(FreeTreasureActivity.class, h -> h.startActivity(new Intent(h, FreeTreasureActivity.class)), "抢购1", "库存10件");
+        Screens.await("the snap-up ranking is not shown", () -> screen.findViewById(R.id.recycle).getLayoutParams().height > 0);
     }
 
     @Test
@@ -113,6 +155,15 @@ public class JobScreensTest {
         shows(DictionaryActivityChange.class,
                 h -> h.startActivity(new Intent(h, DictionaryActivityChange.class).putExtra("fileType", "1")), "词条1", "词条4");
         assertTrue(Screens.served("/api/release/getDictionary").contains("\"fileType\":\"1\""));
+    }
+
+    @Test
+    public void j15TradingCircleTabShowsTheFeed() {
+        NewMainActivity main = Screens.open(NewMainActivity.class, PageNavigation::gotoMainActivity);
+        Screens.click(main, R.id.tv_bottom_two);
+        Screens.await("no trading-circle feed", () -> Screens.shown(main).contains("这是动态的示例内容1，品相完好，包浆自然。"));
+        assertTrue(main.findViewById(R.id.tv_bottom_two).isSelected());
+        assertNotNull(Screens.served("/api/moment/getAllMomeNew"));
     }
 
     @Test
@@ -128,8 +179,21 @@ public class JobScreensTest {
     }
 
     @Test
+    public void j18StoreDashboardAsksTheServerForTheUsersStore() {
+        shows(com.bf.stick.ui.mine.PersonalStoreActivity.class, PageNavigation::gotoPersonalStoreActivity, "我的店铺", "藏友一号");
+        assertTrue(Screens.served("/api/release/storeOne").contains("\"userId\":\"1\""));
+    }
+
+    @Test
     public void j19AuctionManagementListsTheSellersLots() {
         shows(AuctionManagementActivity.class, PageNavigation::gotoAuctionManageActivity, "拍品1", "进行中");
+    }
+
+    @Test
+    public void j20AuctionDetailShowsTheLotAndAsksForTheDeposit() {
+        shows(com.bf.stick.ui.collect.haiyuanCollection.AuctionDetailActivity.class, h -> PageNavigation.gotoAuctionDetailActivity(h, 1, "1"),
+                "【拍品1】", "交纳保证金", "拍卖中");
+        assertTrue(Screens.served("/api/oldcollection/getAuctionDetails").contains("\"auctionId\":\"1\""));
     }
 
     @Test
@@ -170,6 +234,18 @@ public class JobScreensTest {
     @Test
     public void j27MessagesShowTheNotices() {
         shows(com.bf.stick.ui.mine.MessageActivity.class, PageNavigation::gotoMyMessageActivity, "系统通知");
+    }
+
+    @Test
+    public void j27ChatSendsALetterThatTheScreenShows() {
+        io.rong.imlib.RongIMClient.connect("rong-token-1", null); // as the main screen's IM connect does for user 1
+        Activity chat = shows(com.bf.stick.ui.mine.PrivateLetterDetailsActivity.class,
+                h -> PageNavigation.gotoPrivateLetterDetailsActivity(h, "2", "古玩老张"), "古玩老张");
+        Screens.click(chat, R.id.tv_snedmsgbtn);
+        assertEquals("请输入内容！", ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) chat.findViewById(R.id.tv_sendmsg)).setText("这件青花还在吗");
+        Screens.click(chat, R.id.tv_snedmsgbtn);
+        Screens.await("the letter is not shown", () -> Screens.shown(chat).contains("这件青花还在吗"));
     }
 
     @Test
