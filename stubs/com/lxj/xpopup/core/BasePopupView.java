@@ -1,6 +1,7 @@
 // Stand-in for XPopup's BasePopupView (com.lxj.xpopup.core, not served here), written from the app's
-// calls. A FrameLayout that, on its first show(), inflates getImplLayoutId() into itself and calls
-// onCreate(); show() adds it over the activity's content and dismiss() removes it. The back key
+// calls. A FrameLayout that inflates getImplLayoutId() into itself when it is constructed (eleven
+// of the app's dialogs ButterKnife.bind(this) right after super(...)), calls onCreate() on its first
+// show(), adds itself over the activity's content there, and dismiss() removes it. The back key
 // dismisses it too.
 package com.lxj.xpopup.core;
 
@@ -22,14 +23,18 @@ public abstract class BasePopupView extends FrameLayout {
         super(context);
         setClickable(true); // touches on the popup do not reach the screen below it
         setFocusableInTouchMode(true);
+        int layoutId = getImplLayoutId();
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this, true);
+        }
     }
 
-    /** The layout this popup shows; inflated into the popup on the first show(). */
+    /** The layout this popup shows; inflated into the popup by the constructor. */
     protected int getImplLayoutId() {
         return 0;
     }
 
-    /** Called once, after getImplLayoutId() has been inflated, so the subclass can find its views. */
+    /** Called once, on the first show(), so the subclass can find its views and fill them. */
     protected void onCreate() {
     }
 
@@ -51,11 +56,10 @@ public abstract class BasePopupView extends FrameLayout {
         }
         if (!created) {
             created = true;
-            int layoutId = getImplLayoutId();
-            if (layoutId != 0) {
-                LayoutInflater.from(getContext()).inflate(layoutId, this, true);
-            }
             onCreate();
+            if (getParent() != null) {
+                return this; // onCreate() showed it already (some popups call show() there)
+            }
         }
         ViewGroup content = activity.findViewById(android.R.id.content);
         if (content == null) {
