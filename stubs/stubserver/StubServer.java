@@ -465,8 +465,11 @@ public final class StubServer {
     private Object dispatch(JsonObject route, JsonObject req, Map<String, List<byte[]>> uploads, List<String> uploadNames) {
         String op = str(route, "op", "list");
         String of = str(route, "of", null);
-        if (route.has("checkCode")) {
-            // the SMS code sent to the request's phone must come with it
+        JsonObject unless = route.has("checkCode") ? obj(obj(route, "checkCode"), "unless") : new JsonObject();
+        boolean byCode = route.has("checkCode") && !(unless.size() > 0 && unless.entrySet().stream()
+                .allMatch(e -> e.getValue().getAsString().equals(text(req.get(e.getKey())))));
+        if (byCode) {
+            // the SMS code sent to the request's phone must come with it ("unless": requests that prove otherwise)
             JsonObject cc = obj(route, "checkCode");
             String phone = text(req.get(str(cc, "phone", "phone")));
             String code = text(req.get(str(cc, "code", "captcha")));
@@ -492,6 +495,14 @@ public final class StubServer {
             }
             case "update": {
                 List<JsonObject> found = selectForChange(route, req);
+                // "match": request fields that must equal the record's (an old password), where no code is asked
+                for (Map.Entry<String, JsonElement> m : (byCode ? new JsonObject() : obj(route, "match")).entrySet()) {
+                    for (JsonObject r : found) {
+                        if (!String.valueOf(text(req.get(m.getKey()))).equals(text(r.get(m.getValue().getAsString())))) {
+                            return envelope(1, "原密码错误", JsonNull.INSTANCE);
+                        }
+                    }
+                }
                 JsonObject only = obj(route, "fields");
                 for (JsonObject r : found) {
                     for (Map.Entry<String, JsonElement> e : req.entrySet()) {
@@ -745,7 +756,11 @@ public final class StubServer {
         JsonElement tpl = route.has("as") ? route.get("as") : new JsonPrimitive(dflt);
         JsonElement data = expand(tpl, ctx, 0);
         int code = intOf(route.get("code"), 0);
-        return envelope(code, str(route, "msg", code == 0 ? "成功" : "失败"), data);
+        String msg = str(route, "msg", code == 0 ? "成功" : "失败");
+        if (msg.startsWith("$")) {
+            msg = text(expand(route.get("msg"), ctx, 0));
+        }
+        return envelope(code, msg, data);
     }
 
     private JsonElement expand(JsonElement tpl, Map<String, Object> ctx, int depth) {
@@ -830,6 +845,19 @@ public final class StubServer {
                     JsonObject u = findUser(text(req.get("userId")));
                     JsonElement v = u == null ? null : u.get(s.substring(6));
                     return v == null ? JsonNull.INSTANCE : v.deepCopy();
+                }
+                if (s.startsWith("$countBy:")) {
+                    // "$countBy:field:v1,v2,..." = how many found records hold each value, comma-joined
+                    String[] p = s.substring(9).split(":", 2);
+                    StringBuilder counts = new StringBuilder();
+                    for (String v : p[1].split(",")) {
+                        int n = 0;
+                        for (JsonObject r : all) {
+                            if (v.equals(text(r.get(p[0])))) n++;
+                        }
+                        counts.append(counts.length() > 0 ? "," : "").append(n);
+                    }
+                    return new JsonPrimitive(counts.toString());
                 }
                 if (s.startsWith("$count:")) {
                     return new JsonPrimitive(list(s.substring(7)).size());
