@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * One test a job (J5-J29): the screen opened with the intent its caller builds, by a signed-in user
+ * One test a job for J5-J10, J12-J14, J16, J17, J19 (the other jobs have their own classes): the screen opened with the intent its caller builds, by a signed-in user
  * (user 1 of the stand-in data), showing what the server holds for it or sending what the user did.
  */
 @RunWith(AppTestRunner.class)
@@ -64,15 +64,19 @@ public class JobScreensTest {
     /** Opens the screen the navigation starts and waits until it shows every expected text. */
     private static <T extends Activity> T shows(Class<T> cls, Consumer<Activity> navigation, String... expected) {
         T screen = Screens.open(cls, navigation);
-        Screens.await(cls.getSimpleName() + " shows " + String.join(", ", expected), () -> {
-            String shown = Screens.shown(screen);
-            for (String e : expected) {
-                if (!shown.contains(e)) {
-                    return false;
+        try {
+            Screens.await(cls.getSimpleName() + " shows " + String.join(", ", expected), () -> {
+                String shown = Screens.shown(screen);
+                for (String e : expected) {
+                    if (!shown.contains(e)) {
+                        return false;
+                    }
                 }
-            }
-            return true;
-        });
+                return true;
+            });
+        } catch (AssertionError notShown) {
+            throw new AssertionError(notShown.getMessage() + "; it shows: " + Screens.shown(screen).replace('\n', '|'));
+        }
         return screen;
     }
 
@@ -84,13 +88,31 @@ public class JobScreensTest {
 
     @Test
     public void j06SearchShowsContentAndUsers() {
-        shows(NewSearchActivity.class, PageNavigation::gotoSearchActivity, "鉴赏标题1", "名家1", "藏友1");
+        NewSearchActivity search = shows(NewSearchActivity.class, PageNavigation::gotoSearchActivity, "鉴赏标题1", "名家1", "藏友1");
+        ((android.widget.EditText) search.findViewById(R.id.etSearch)).setText("青花");
+        Screens.click(search, R.id.tvSearch);
+        Screens.await("the typed words were not searched", () -> {
+            String asked = Screens.served("/api/search/searchNew");
+            return asked != null && asked.contains("\"searchCom\":\"青花\"");
+        });
     }
 
     @Test
     public void j07DailyAppreciationShowsTodaysPiece() {
         shows(AppreciationActivity.class, h -> h.startActivity(new Intent(h, AppreciationActivity.class)), "鉴赏标题1", "赏析");
         assertTrue(Screens.served("/api/appreciation/getAppreciation").contains("statusTime"));
+    }
+
+    @Test
+    public void j08ArticleDetailShowsThePieceAndTakesALike() {
+        // as ImageFragment opens an article: title, detail page url, id, menu code, follow/praise/favourite flags, position
+        Activity article = shows(com.bf.stick.ui.index.detailsPage.ChangeArticleDetailsActivity.class,
+                h -> PageNavigation.gotoArticleDetailsActivity(h, "藏品标题1",
+                        "http://127.0.0.1:18080/api/article/getArticleDetailed?articleId=1", "1", "1", "0", "0", "0", "0"),
+                "藏品标题1");
+        assertTrue(Screens.served("/api/index/getComment").contains("\"newId\":\"1\""));
+        Screens.click(article, R.id.ivLike);
+        Screens.await("the like did not reach the server", () -> Screens.served("/api/user/userPraise") != null);
     }
 
     @Test
@@ -108,13 +130,6 @@ public class JobScreensTest {
     @Test
     public void j10SuperMemberShowsItsColumnsAndPrice() {
         shows(com.bf.stick.ui.mine.SuperMemberActivity.class, PageNavigation::gotoSuperMemberActivity, "专栏1", "立即支付(100.0元)");
-    }
-
-    @Test
-    public void j11QuestionShowsItsAnswers() {
-        // as GetMyAnswerListAdapter opens it: no bean, the question id only
-        shows(com.bf.stick.ui.index.qa.QuestionAnswerListActivity.class, h -> PageNavigation.gotoQuestionAnswerListActivity(h, null, "1"),
-                "问题标题1", "这是藏品的示例内容1，品相完好，包浆自然。");
     }
 
     @Test
@@ -136,15 +151,6 @@ public class JobScreensTest {
     }
 
     @Test
-    public void j15TradingCircleTabShowsTheFeed() {
-        NewMainActivity main = Screens.open(NewMainActivity.class, PageNavigation::gotoMainActivity);
-        Screens.click(main, R.id.tv_bottom_two);
-        Screens.await("no trading-circle feed", () -> Screens.shown(main).contains("这是动态的示例内容1，品相完好，包浆自然。"));
-        assertTrue(main.findViewById(R.id.tv_bottom_two).isSelected());
-        assertNotNull(Screens.served("/api/moment/getAllMomeNew"));
-    }
-
-    @Test
     public void j16ApplyForAppraisalListsTheExperts() {
         shows(NewApplyForAppraisalActivity.class, h -> h.startActivity(new Intent(h, NewApplyForAppraisalActivity.class)),
                 "订单数：10", "100元");
@@ -157,76 +163,8 @@ public class JobScreensTest {
     }
 
     @Test
-    public void j18StoreDashboardAsksTheServerForTheUsersStore() {
-        shows(com.bf.stick.ui.mine.PersonalStoreActivity.class, PageNavigation::gotoPersonalStoreActivity, "我的店铺", "藏友一号");
-        assertTrue(Screens.served("/api/release/storeOne").contains("\"userId\":\"1\""));
-    }
-
-    @Test
     public void j19AuctionManagementListsTheSellersLots() {
         shows(AuctionManagementActivity.class, PageNavigation::gotoAuctionManageActivity, "拍品1", "进行中");
     }
 
-    @Test
-    public void j20AuctionDetailShowsTheLotAndAsksForTheDeposit() {
-        shows(com.bf.stick.ui.collect.haiyuanCollection.AuctionDetailActivity.class, h -> PageNavigation.gotoAuctionDetailActivity(h, 1, "1"),
-                "【拍品1】", "交纳保证金", "拍卖中");
-        assertTrue(Screens.served("/api/oldcollection/getAuctionDetails").contains("\"auctionId\":\"1\""));
-    }
-
-    @Test
-    public void j21BoughtListShowsUnpaidOrders() {
-        shows(com.bf.stick.ui.mine.IBoughtActivity.class, h -> PageNavigation.gotoIBoughtActivity(h, 1, 1), "拍品1", "未付款");
-        assertTrue(Screens.served("/api/common/getAuctionBuyOrSold").contains("\"buyOrSold\":1"));
-    }
-
-    @Test
-    public void j22WalletShowsBalanceAndCards() {
-        shows(com.bf.stick.ui.mine.MeWalletActivity.class, PageNavigation::gotoMeWalletActivity, "余额：100.0", "****0001");
-    }
-
-    @Test
-    public void j23LiveCentreListsTheRooms() {
-        shows(com.bf.stick.ui.index.live.center.LiveCenterActivity.class, PageNavigation::gotoLiveCenterActivity, "藏友1", "立即直播");
-    }
-
-    @Test
-    public void j24DraftBoxListsTheDrafts() {
-        shows(com.bf.stick.ui.mine.MeDraftBoxActivity.class, PageNavigation::gotoMeDraftBoxActivity, "藏品标题1", "草稿箱");
-        assertTrue(Screens.served("/api/ofcreatecenter/getCreateCenterList").contains("\"type\":6"));
-    }
-
-    @Test
-    public void j25FansListShowsTheUsers() {
-        shows(com.bf.stick.ui.mine.FansActivity.class, h -> PageNavigation.gotoFansActivity(h, 1), "藏友1", "10粉丝");
-    }
-
-    @Test
-    public void j26RealNameAsksForThePortraitSideFirst() {
-        VerifiedActivity screen = Screens.open(VerifiedActivity.class, PageNavigation::gotoVerifiedActivity);
-        assertTrue(Screens.shown(screen).contains("实名认证"));
-        Screens.click(screen, R.id.tvSubmitCertification);
-        assertEquals("上传人像面照片", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void j27MessagesShowTheNotices() {
-        shows(com.bf.stick.ui.mine.MessageActivity.class, PageNavigation::gotoMyMessageActivity, "系统通知");
-    }
-
-    @Test
-    public void j28DownloadsShowTheRecordsOfTheLocalDatabase() throws Exception {
-        // a finished download: the file in the app's video cache and its record in the database
-        java.io.File dir = new java.io.File(com.bf.stick.utils.FileUtils.getCacheVideoPath(org.robolectric.RuntimeEnvironment.getApplication()));
-        dir.mkdirs();
-        java.nio.file.Files.write(new java.io.File(dir, "lesson-9.mp4").toPath(), new byte[2048]);
-        new CacheVideoDaoHelper().insert(new CacheVideoBean(null, "lesson-9.mp4", "http://127.0.0.1:18080/files/9.mp4", "",
-                "第九课 青花瓷断代", "", "9MB"));
-        shows(com.bf.stick.ui.mine.MeDownloadManageActivity.class, PageNavigation::gotoMeDownloadManageActivity, "第九课 青花瓷断代");
-    }
-
-    @Test
-    public void j29ExpertOrdersListTheAppraisalsToDo() {
-        shows(com.bf.stick.ui.mine.ExpertOrderActivity.class, PageNavigation::gotoExpertOrderActivity, "专家标题1", "未鉴定");
-    }
 }
