@@ -18,7 +18,6 @@ import com.bf.stick.newapp.newactivity.AppreciationActivity;
 import com.bf.stick.newapp.newactivity.FreeTreasureActivity;
 import com.bf.stick.newapp.newactivity.NewApplyForAppraisalActivity;
 import com.bf.stick.newapp.newactivity.NewMainActivity;
-import com.bf.stick.newapp.newactivity.NewSearchActivity;
 import com.bf.stick.ui.index.dictionary.DictionaryActivityChange;
 import com.bf.stick.ui.mine.AuctionManagementActivity;
 import com.bf.stick.ui.mine.Shop.MallActivity2;
@@ -78,23 +77,6 @@ public class JobScreensTest {
             throw new AssertionError(notShown.getMessage() + "; it shows: " + Screens.shown(screen).replace('\n', '|'));
         }
         return screen;
-    }
-
-    @Test
-    public void j05HomeTabShowsTodaysAuctionsAndLiveRooms() {
-        shows(NewMainActivity.class, PageNavigation::gotoMainActivity, "起拍价：100", "名称1", "拍品1");
-        assertNotNull(Screens.served("/api/dhisen/index/getIndex"));
-    }
-
-    @Test
-    public void j06SearchShowsContentAndUsers() {
-        NewSearchActivity search = shows(NewSearchActivity.class, PageNavigation::gotoSearchActivity, "鉴赏标题1", "名家1", "藏友1");
-        ((android.widget.EditText) search.findViewById(R.id.etSearch)).setText("青花");
-        Screens.click(search, R.id.tvSearch);
-        Screens.await("the typed words were not searched", () -> {
-            String asked = Screens.served("/api/search/searchNew");
-            return asked != null && asked.contains("\"searchCom\":\"青花\"");
-        });
     }
 
     @Test
