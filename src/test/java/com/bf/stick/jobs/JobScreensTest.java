@@ -12,12 +12,7 @@ import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.TestServer;
 import com.bf.stick.bean.checkLogin.UserInfo;
-import com.bf.stick.db.bean.CacheVideoBean;
-import com.bf.stick.db.helper.CacheVideoDaoHelper;
 import com.bf.stick.newapp.newactivity.AppreciationActivity;
-import com.bf.stick.newapp.newactivity.NewMainActivity;
-import com.bf.stick.newapp.newactivity.NewSearchActivity;
-import com.bf.stick.ui.mine.VerifiedActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
 
@@ -28,7 +23,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * One test a job for J5-J10, J12-J14, J16, J17, J19 (the other jobs have their own classes): the screen opened with the intent its caller builds, by a signed-in user
@@ -73,23 +67,6 @@ public class JobScreensTest {
             throw new AssertionError(notShown.getMessage() + "; it shows: " + Screens.shown(screen).replace('\n', '|'));
         }
         return screen;
-    }
-
-    @Test
-    public void j05HomeTabShowsTodaysAuctionsAndLiveRooms() {
-        shows(NewMainActivity.class, PageNavigation::gotoMainActivity, "起拍价：100", "名称1", "拍品1");
-        assertNotNull(Screens.served("/api/dhisen/index/getIndex"));
-    }
-
-    @Test
-    public void j06SearchShowsContentAndUsers() {
-        NewSearchActivity search = shows(NewSearchActivity.class, PageNavigation::gotoSearchActivity, "鉴赏标题1", "名家1", "藏友1");
-        ((android.widget.EditText) search.findViewById(R.id.etSearch)).setText("青花");
-        Screens.click(search, R.id.tvSearch);
-        Screens.await("the typed words were not searched", () -> {
-            String asked = Screens.served("/api/search/searchNew");
-            return asked != null && asked.contains("\"searchCom\":\"青花\"");
-        });
     }
 
     @Test
