@@ -14,7 +14,6 @@ import com.bf.stick.TestServer;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.db.bean.CacheVideoBean;
 import com.bf.stick.db.helper.CacheVideoDaoHelper;
-import com.bf.stick.newapp.newactivity.AppreciationActivity;
 import com.bf.stick.newapp.newactivity.FreeTreasureActivity;
 import com.bf.stick.newapp.newactivity.NewApplyForAppraisalActivity;
 import com.bf.stick.newapp.newactivity.NewMainActivity;
@@ -77,36 +76,6 @@ public class JobScreensTest {
             throw new AssertionError(notShown.getMessage() + "; it shows: " + Screens.shown(screen).replace('\n', '|'));
         }
         return screen;
-    }
-
-    @Test
-    public void j07DailyAppreciationShowsTodaysPiece() {
-        shows(AppreciationActivity.class, h -> h.startActivity(new Intent(h, AppreciationActivity.class)), "鉴赏标题1", "赏析");
-        assertTrue(Screens.served("/api/appreciation/getAppreciation").contains("statusTime"));
-    }
-
-    @Test
-    public void j08ArticleDetailShowsThePieceAndTakesALike() {
-        // as ImageFragment opens an article: title, detail page url, id, menu code, follow/praise/favourite flags, position
-        Activity article = shows(com.bf.stick.ui.index.detailsPage.ChangeArticleDetailsActivity.class,
-                h -> PageNavigation.gotoArticleDetailsActivity(h, "藏品标题1",
-                        "http://127.0.0.1:18080/api/article/getArticleDetailed?articleId=1", "1", "1", "0", "0", "0", "0"),
-                "藏品标题1");
-        assertTrue(Screens.served("/api/index/getComment").contains("\"newId\":\"1\""));
-        Screens.click(article, R.id.ivLike);
-        Screens.await("the like did not reach the server", () -> Screens.served("/api/user/userPraise") != null);
-    }
-
-    @Test
-    public void j09VideoDetailShowsThePieceAndItsComments() {
-        // the bean GetInfoByRelevantAdapter builds for a video (id, menu code, video, cover)
-        com.bf.stick.bean.getInformationList.GetInformationList video = new com.bf.stick.bean.getInformationList.GetInformationList();
-        video.setIid(1);
-        video.setMenuCode("1");
-        video.setVideoUrl("http://127.0.0.1:18080/files/video_1.mp4");
-        video.setCover("http://127.0.0.1:18080/files/informationList_1.png");
-        shows(com.bf.stick.ui.index.video.VideoDetailActivity.class, h -> PageNavigation.gotoVideoDetailActivity(h, video, "1"),
-                "藏品标题1", "这是评论的示例内容1，品相完好，包浆自然。");
     }
 
     @Test

@@ -1,0 +1,80 @@
+package com.bf.stick.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.bf.stick.AppTestRunner;
+import com.bf.stick.R;
+import com.bf.stick.Screens;
+import com.bf.stick.TestServer;
+import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.ui.index.detailsPage.ChangeArticleDetailsActivity;
+import com.bf.stick.utils.PageNavigation;
+import com.bf.stick.utils.UserUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J8 article: the piece and its comments; a like, a favourite, and a comment (an empty one refused). */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class J08ArticleTest {
+
+    @Test
+    public void userLikesFavouritesAndComments() {
+        TestServer.start();
+        UserInfo me = new UserInfo();
+        me.setUserId(1);
+        UserUtils.setUserInfo(me);
+        UserUtils.setUserId(1);
+        UserUtils.recordLogin();
+
+        // as ImageFragment opens it: title, detail url, id, menu code, follow/praise/favourite flags, position
+        ChangeArticleDetailsActivity article = Screens.open(ChangeArticleDetailsActivity.class,
+                h -> PageNavigation.gotoArticleDetailsActivity(h, "藏品标题1",
+                        "http://127.0.0.1:18080/api/article/getArticleDetailed?articleId=1", "1", "1", "0", "0", "0", "0"));
+        Screens.await("the article is not shown", () -> Screens.shown(article).contains("藏品标题1"));
+        assertTrue(Screens.served("/api/index/getComment").contains("\"newId\":\"1\""));
+
+        TextView praise = article.findViewById(R.id.tvPraise);
+        String likes = praise.getText().toString(); // (the count after a like is the comments' +1: a first-commit fault)
+        String liked0 = Screens.served("/api/user/userPraise");
+        Screens.click(article, R.id.ivLike);
+        assertTrue(!likes.equals(praise.getText().toString()));
+        Screens.await("the like did not reach the server", () -> {
+            String asked = Screens.served("/api/user/userPraise");
+            return asked != null && asked != liked0 && asked.contains("\"praiseId\":\"1\"") && asked.contains("\"userId\":\"1\"");
+        });
+
+        String fav0 = Screens.served("/api/user/userFavorites");
+        Screens.click(article, R.id.ivCollect);
+        Screens.await("the favourite did not reach the server", () -> {
+            String asked = Screens.served("/api/user/userFavorites");
+            return asked != null && asked != fav0 && asked.contains("\"isAdded\":\"1\"") && asked.contains("\"relateId\":\"1\"");
+        });
+
+        Screens.click(article, R.id.tvWirte); // the comment box: empty is refused, a typed one posted
+        Dialog box = ShadowDialog.getLatestDialog();
+        int added0 = size("commentReply");
+        box.findViewById(R.id.tv_snedcomment).performClick();
+        assertEquals("请输入评论", ShadowToast.getTextOfLatestToast());
+        assertEquals(added0, size("commentReply"));
+        ((EditText) box.findViewById(R.id.et_editcomment)).setText("开门老件，品相一流");
+        String listed0 = Screens.served("/api/index/getComment");
+        box.findViewById(R.id.tv_snedcomment).performClick();
+        Screens.await("the comment did not reach the server", () -> size("commentReply") == added0 + 1);
+        Screens.await("the comments were not reloaded", () -> Screens.served("/api/index/getComment") != listed0);
+        assertTrue(Screens.served("/api/index/commentReply").contains("开门老件，品相一流"));
+    }
+
+    private static int size(String collection) {
+        return stubserver.StubServer.records(collection).getAsJsonArray().size();
+    }
+}
