@@ -8,6 +8,7 @@ import com.bf.stick.bean.eventBus.ChatEvent;
 import com.bf.stick.bean.eventBus.PrivateChatEvent;
 import com.bf.stick.db.bean.LiveChatMsgBean;
 import com.bf.stick.db.bean.PrivateChatMsgBean;
+import com.bf.stick.utils.UMengInitConfigure;
 import com.danikula.videocache2.HttpProxyCacheServer2;
 import com.fm.openinstall.OpenInstall;
 import com.iflytek.cloud.SpeechConstant;
@@ -39,7 +40,7 @@ public class App extends Application {
         super.onCreate();
         APPLICATIONCONTEXT = getApplicationContext();
 
-        initUmeng();
+        UMengInitConfigure.initAndRegister(this);
         initIM();
         OpenInstall.init(this);
         XUpdate.get().init(this);
@@ -62,22 +63,6 @@ public class App extends Application {
         return proxy;
     }
 
-    /**
-     * utils/UMengInitConfigure.initAndRegister(this): Umeng analytics and push with the vendor
-     * channels. Called by name: UMengInitConfigure names the Kotlin main screen
-     * (newapp/newactivity/NewMainActivity.kt) as its notification target, and a static reference
-     * here would tie the Application (which the user store and the database read) to the whole
-     * Kotlin side of the build.
-     */
-    private void initUmeng() {
-        try {
-            Class.forName("com.bf.stick.utils.UMengInitConfigure")
-                    .getMethod("initAndRegister", Context.class)
-                    .invoke(null, this);
-        } catch (ReflectiveOperationException e) {
-            Log.e(TAG, "UMengInitConfigure.initAndRegister failed", e);
-        }
-    }
 
     /**
      * Initialises the IM client before mvp/rong/GlobalRongClass connects, registers the app's
