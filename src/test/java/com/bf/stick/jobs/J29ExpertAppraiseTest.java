@@ -28,7 +28,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** J29 expert side: an order not yet appraised, then the expert's appraisal (age, price, text opinion). */
+/** J29 expert side: an order not yet appraised, then the expert's appraisal (age, price, voice and text opinion). */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J29ExpertAppraiseTest {
@@ -40,6 +40,7 @@ public class J29ExpertAppraiseTest {
         UserUtils.setUserInfo(me);
         UserUtils.setUserId(5);
         UserUtils.recordLogin();
+        Screens.grantPermissions();
 
         // the expert-order list's item for an order not yet appraised
         ExpertOrderNotVerifiedActivity order = Screens.open(ExpertOrderNotVerifiedActivity.class,
@@ -62,11 +63,14 @@ public class J29ExpertAppraiseTest {
         assertNull(Screens.served("/api/identify/expertAppraisal"));
 
         ((EditText) appraise.findViewById(R.id.moneyEdit)).setText("8000");
-        Shadows.shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click after a frame
-        appraise.findViewById(R.id.tvParticipateNow).performClick();
+        Screens.click(appraise, R.id.tv_recording); // a voice opinion of 3 s, uploaded before the appraisal
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        Screens.click(appraise, R.id.tv_recording);
+        Screens.click(appraise, R.id.tvParticipateNow);
         Screens.await("no appraisal reached the server", () -> Screens.served("/api/identify/expertAppraisal") != null);
         String sent = Screens.served("/api/identify/expertAppraisal");
         assertTrue(sent, sent.contains("真品，清中期") && sent.contains("8000") && sent.contains("\"appraisalId\":\"1\""));
+        assertTrue(sent, sent.contains("\"appraisalAudiourl\":\"http"));
         Screens.await("the screen stayed open", appraise::isFinishing);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(appraise).getResultCode());
     }

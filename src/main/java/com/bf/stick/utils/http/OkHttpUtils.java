@@ -93,8 +93,8 @@ public class OkHttpUtils {
 
     /**
      * Uploads the files of the list as "file" parts of one multipart form, in list order: type 1
-     * is an image (imagePath), any other type a video (videoPath). Entries whose file is missing
-     * are left out; with none left the upload fails.
+     * is an image (imagePath), type 5 an audio (audioPath), any other type a video (videoPath).
+     * Entries whose file is missing are left out; with none left the upload fails.
      */
     public void postMultiPicture(String url, List<UploadImageVideo> files, StringCallback callback) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
@@ -102,13 +102,13 @@ public class OkHttpUtils {
         if (files != null) {
             for (UploadImageVideo item : files) {
                 if (item == null) continue;
-                boolean image = item.getType() == 1;
-                String path = image ? item.getImagePath() : item.getVideoPath();
+                boolean image = item.getType() == 1, audio = item.getType() == 5;
+                String path = image ? item.getImagePath() : audio ? item.getAudioPath() : item.getVideoPath();
                 if (path == null) continue;
                 File file = new File(path);
                 if (!file.exists()) continue;
                 builder.addFormDataPart("file", file.getName(),
-                        RequestBody.create(file, MediaType.parse(image ? "image/*" : "video/*")));
+                        RequestBody.create(file, MediaType.parse(image ? "image/*" : audio ? "audio/*" : "video/*")));
                 parts++;
             }
         }
