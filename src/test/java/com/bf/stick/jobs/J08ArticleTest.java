@@ -44,10 +44,10 @@ public class J08ArticleTest {
         assertTrue(Screens.served("/api/index/getComment").contains("\"newId\":\"1\""));
 
         TextView praise = article.findViewById(R.id.tvPraise);
-        String likes = praise.getText().toString(); // (the count after a like is the comments' +1: a first-commit fault)
+        Screens.await("the article's praise number is not shown", () -> "10".contentEquals(praise.getText()));
         String liked0 = Screens.served("/api/user/userPraise");
         Screens.click(article, R.id.ivLike);
-        assertTrue(!likes.equals(praise.getText().toString()));
+        assertEquals("11", praise.getText().toString());
         Screens.await("the like did not reach the server", () -> {
             String asked = Screens.served("/api/user/userPraise");
             return asked != null && asked != liked0 && asked.contains("\"praiseId\":\"1\"") && asked.contains("\"userId\":\"1\"");

@@ -589,7 +589,6 @@ public class ChangeArticleDetailsActivity extends BaseMvpActivity<GetCommentPres
         if (list == null || list.size() == 0) {
             finishRefresh();
         } else {
-            mPraiseNumber = list.size();
             mGetCommentList.addAll(list);
             mCommentListAdapter.notifyDataSetChanged();
             finishRefresh();
@@ -703,8 +702,8 @@ public class ChangeArticleDetailsActivity extends BaseMvpActivity<GetCommentPres
         mIspraise = String.valueOf(details.getIspraise());
         mIsfavorites = String.valueOf(details.getIsfavorites());
 
-        int praiseNumber = details.getPraiseNumber();
-        tvPraise.setText(praiseNumber + "");
+        mPraiseNumber = details.getPraiseNumber();
+        tvPraise.setText(mPraiseNumber + "");
         if ("0".equalsIgnoreCase(mIspraise)) {
             ImageLoaderManager.loadImageNoCenterCrop(R.mipmap.comment_like, ivLike);
         } else {
