@@ -987,12 +987,13 @@ class NewMainActivity : BaseMvpActivity<GetUserAdmitPresenter>(), View.OnClickLi
                 // Confirming the notice clears the stored user, sets the id to 0, ends the login,
                 // removes the push alias, logs out of messaging and opens the login page.
                 dialog.setPositiveButton("确定", DialogInterface.OnClickListener { dialog, which ->
+                    val alias = UserUtils.getUserId().toString()
                     UserUtils.setUserInfo(null)
                     UserUtils.setUserId(0)
                     UserUtils.exitLogin()
                     var mPushAgent = PushAgent.getInstance(mContext)
                     mPushAgent?.deleteAlias(
-                        UserUtils.getUserId().toString(),
+                        alias,
                         "personal",
                         object : UTrack.ICallBack {
                             override fun onMessage(z: Boolean, s: String?) {

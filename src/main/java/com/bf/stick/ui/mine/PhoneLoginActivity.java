@@ -426,12 +426,13 @@ public class PhoneLoginActivity extends BaseMvpActivity<PhoneLoginPresenter> imp
                     dialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                            String alias = String.valueOf(UserUtils.getUserId());
                             UserUtils.setUserInfo(null);
                             UserUtils.setUserId(0);
                             UserUtils.exitLogin();
                             PushAgent pushAgent = PushAgent.getInstance(mContext);
                             if (pushAgent != null) {
-                                pushAgent.deleteAlias(String.valueOf(UserUtils.getUserId()), "personal", new UTrack.ICallBack() {
+                                pushAgent.deleteAlias(alias, "personal", new UTrack.ICallBack() {
                                     @Override
                                     public void onMessage(boolean b, String s) {
 
