@@ -3,6 +3,7 @@ package com.bf.stick.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.Notification;
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.bf.stick.AppTestRunner;
+import com.bf.stick.R;
 import com.bf.stick.newapp.newactivity.NewMainActivity;
 import com.bf.stick.push.MyNotificationService;
 import com.umeng.message.PushAgent;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
 /** J30 push: a message arrives, UmengNotificationService and MyNotificationService show it as the app's notification, and a tap (NotificationBroadcast) opens the main screen's tab. */
@@ -64,5 +67,12 @@ public class J30NotificationTest {
         assertEquals(NewMainActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(3, opened.getIntExtra("tag", -1));
         assertNull("a tapped message is forgotten", MyNotificationService.oldMessage);
+
+        // the main screen shows the third tab (鉴定); a later tap's tag 5 switches the open screen to 个人
+        ActivityController<NewMainActivity> main = Robolectric.buildActivity(NewMainActivity.class, opened).setup();
+        assertTrue(main.get().findViewById(R.id.tv_bottom_three).isSelected());
+        main.newIntent(new Intent().putExtra("tag", 5));
+        assertTrue(main.get().findViewById(R.id.tv_bottom_five).isSelected());
+        main.pause().stop().destroy();
     }
 }

@@ -208,6 +208,7 @@ class NewMainActivity : BaseMvpActivity<GetUserAdmitPresenter>(), View.OnClickLi
                 .commit()
             var tv_bottom_one = findViewById<TextView>(R.id.tv_bottom_one)
             tv_bottom_one.isSelected = true
+            showFragment(intent.getIntExtra("tag", 1) - 1)//推送点击：tag 1..5 为底部第几个标签
             //初始化融云
             GlobalRongClass(mActivity).initIM()
             // Push alias, account status and location upload run only for a positive user id; 0 or
@@ -503,6 +504,11 @@ class NewMainActivity : BaseMvpActivity<GetUserAdmitPresenter>(), View.OnClickLi
             clPut.visibility = View.GONE
             PageNavigation.gotoMyOldCollectionActivity(mActivity)
         }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        showFragment(intent.getIntExtra("tag", lastClick + 1) - 1)
     }
 
     /**
