@@ -14,6 +14,9 @@ import com.bf.stick.bean.BaseObjectBean;
 import com.bf.stick.databinding.ActivityChangePasswordBinding;
 import com.bf.stick.mvp.changepassword.ChangePhoneContract;
 import com.bf.stick.mvp.changepassword.ChangePhonePresenter;
+import com.bf.stick.mvp.model.PhoneLoginModel;
+import com.bf.stick.net.RxScheduler;
+import com.bf.stick.utils.CountDownTimerUtils;
 import com.bf.stick.utils.JsonUtils;
 import com.bf.stick.utils.UserUtils;
 
@@ -56,7 +59,25 @@ public class ChangePhoneActivity extends BindingBaseMvpActivity<ChangePhonePrese
         tvGetPhoneCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                String phone = mActivityChangePasswordBinding.etNewPhoneNumber.getText().toString();
+                if (TextUtils.isEmpty(phone)) {
+                    toast("请输入新手机号");
+                    return;
+                }
+                Map<String, String> map = new HashMap<>();
+                map.put("code", "");
+                map.put("phone", phone);
+                map.put("type", "1");
+                new PhoneLoginModel().getSms(JsonUtils.toJson(map))
+                        .compose(RxScheduler.Obs_io_main())
+                        .to(bindAutoDispose())
+                        .subscribe(bean -> {
+                            if (bean.getCode() == 0) {
+                                new CountDownTimerUtils(tvGetPhoneCode, 60000L, 1000L).start();
+                            } else {
+                                toast(bean.getMsg());
+                            }
+                        }, e -> toast("获取验证码失败请重试"));
             }
         });
         ivBack.setOnClickListener(new View.OnClickListener() {
