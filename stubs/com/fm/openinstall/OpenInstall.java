@@ -1,13 +1,15 @@
 // Stand-in for OpenInstall's com.fm.openinstall.OpenInstall (the SDK is not served here).
 // No OpenInstall service is reachable, so a wake-up is read from the intent's own data URI:
-// getWakeUp calls the adapter's onWakeUp (on the calling thread) when the intent's data has a
-// non-empty "data" (or "bindData") query parameter, with the "channel" (or "channelCode")
-// parameter as the channel, and answers whether it did.
+// getWakeUp posts the adapter's onWakeUp to the main looper (called later, as the SDK does) when
+// the intent's data has a non-empty "data" (or "bindData") query parameter, with the "channel"
+// (or "channelCode") parameter as the channel, and answers whether it did.
 package com.fm.openinstall;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.fm.openinstall.listener.AppWakeUpAdapter;
 import com.fm.openinstall.model.AppData;
@@ -25,7 +27,7 @@ public class OpenInstall {
         if (data == null || adapter == null) {
             return false;
         }
-        adapter.onWakeUp(data);
+        new Handler(Looper.getMainLooper()).post(() -> adapter.onWakeUp(data));
         return true;
     }
 
