@@ -316,6 +316,9 @@ public final class StubServer {
         if (b == null && name.matches("[A-Za-z0-9_-]+\\.(png|jpg|jpeg)")) {
             b = placeholderImage(name);
             fileTypes.put(name, "image/png");
+        } else if (b == null && name.matches("[A-Za-z0-9_-]+\\.(mp4|mp3)")) {
+            b = placeholderMedia(name.endsWith(".mp4"));
+            fileTypes.put(name, name.endsWith(".mp4") ? "video/mp4" : "audio/mpeg");
         }
         if (b == null) {
             ex.sendResponseHeaders(404, -1);
@@ -344,6 +347,23 @@ public final class StubServer {
             return null;
         }
         return out.toByteArray();
+    }
+
+    /** Seeded videos and sounds: an MP4 of just its file-type box, or an MP3 of silent frames. */
+    private static byte[] placeholderMedia(boolean video) {
+        byte[] b = new byte[video ? 32 : 417 * 10];
+        if (video) {
+            byte[] head = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1', 0, 0, 0, 8, 'f', 'r', 'e', 'e'};
+            System.arraycopy(head, 0, b, 0, head.length);
+        }
+        for (int f = 0; !video && f < 10; f++) {
+            // MPEG-1 layer III, 128 kbit/s, 44.1 kHz: 417-byte frames, all-zero data is silence
+            b[f * 417] = (byte) 0xFF;
+            b[f * 417 + 1] = (byte) 0xFB;
+            b[f * 417 + 2] = (byte) 0x90;
+            b[f * 417 + 3] = (byte) 0x64;
+        }
+        return b;
     }
 
     private static void readQuery(String raw, JsonObject into) {
@@ -517,6 +537,12 @@ public final class StubServer {
                         }
                     }
                     applySet(r, obj(route, "set"), req);
+                    // "cases": [{"when": {requestField: value}, "set": {...}}] — sets that apply to some requests only
+                    for (JsonElement c : route.has("cases") ? route.getAsJsonArray("cases") : new JsonArray()) {
+                        if (obj(c.getAsJsonObject(), "when").entrySet().stream().allMatch(w -> same(req.get(w.getKey()), text(w.getValue())))) {
+                            applySet(r, obj(c.getAsJsonObject(), "set"), req);
+                        }
+                    }
                 }
                 return answer(route, req, found, "$first");
             }
@@ -861,6 +887,28 @@ public final class StubServer {
                 }
                 if (s.startsWith("$count:")) {
                     return new JsonPrimitive(list(s.substring(7)).size());
+                }
+                if (s.startsWith("$find:")) {
+                    // "$find:coll.a=b.c": in collection coll the first record whose a matches the
+                    // request's b, then its field c (steps go on: "citylist.datavalue=cityCode.dataname")
+                    String[] steps = s.substring(6).split("\\.");
+                    JsonElement cur = collections.get(steps[0]);
+                    for (int i = 1; i < steps.length && cur != null; i++) {
+                        String[] kv = steps[i].split("=", 2);
+                        JsonElement next = null;
+                        if (kv.length == 2 && cur.isJsonArray()) {
+                            String want = text(req.get(kv[1]));
+                            for (JsonElement e : cur.getAsJsonArray()) {
+                                if (next == null && want != null && e.isJsonObject() && matches(e.getAsJsonObject().get(kv[0]), want)) {
+                                    next = e;
+                                }
+                            }
+                        } else if (kv.length == 1 && cur.isJsonObject()) {
+                            next = cur.getAsJsonObject().get(kv[0]);
+                        }
+                        cur = next;
+                    }
+                    return cur == null ? JsonNull.INSTANCE : expand(cur, ctx, depth + 1);
                 }
                 return new JsonPrimitive(s);
         }

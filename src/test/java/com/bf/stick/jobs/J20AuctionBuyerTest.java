@@ -17,6 +17,7 @@ import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.server.AuctionDetailSocketService;
+import com.bf.stick.ui.mine.BillSeeActivity;
 import com.bf.stick.ui.collect.haiyuanCollection.AuctionDetailActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J20 auctions as buyer: the lot's detail, the deposit its bid button asks for, then a bid over the socket service. */
+/** J20 auctions as buyer: the lot's detail, the deposit its bid button asks for, a bid over the socket service, the win. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J20AuctionBuyerTest {
@@ -89,6 +90,15 @@ public class J20AuctionBuyerTest {
             Screens.await("the bid was not taken", () -> "出价￥400".equals(text(live, R.id.tvHighestPrice)));
             assertEquals(400, lot2().get("auctionPrice").getAsDouble(), 0);
             assertEquals("1", lot2().get("topBidderId").getAsString());
+
+            // the lot ends with the user on top: the win's pay opens the lot's new order
+            StubServer.endAuction("2");
+            StubServer.pushAuction("2", "{\"list\":[{\"auctionId\":\"2\",\"userId\":\"1\",\"mes\":\"400\",\"mesFlag\":\"2\",\"offerFlag\":\"0\",\"remainingMs\":0}]}");
+            Screens.await("no win popup", () -> live.findViewById(R.id.tvPay) != null && live.findViewById(R.id.tvPay).isShown());
+            Screens.click(live, R.id.tvPay);
+            Intent bill = Shadows.shadowOf(live).getNextStartedActivity();
+            assertEquals(BillSeeActivity.class.getName(), bill.getComponent().getClassName());
+            assertEquals(lot2().get("billId").getAsInt(), bill.getIntExtra("billId", 0));
         } finally {
             second.pause().stop().destroy();
             service.destroy();

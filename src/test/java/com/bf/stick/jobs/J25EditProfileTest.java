@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J25 Mine: edit the profile — a new nickname, the four style pictures, saved to the server. */
+/** J25 Mine: edit the profile — a new nickname, the four style pictures, saved to the server and read back. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J25EditProfileTest {
@@ -85,5 +85,7 @@ public class J25EditProfileTest {
         String sent = Screens.served("/api/user/updateDynamicUserInfo");
         assertTrue(sent, sent.contains("青花小李") && sent.contains("user_3.png"));
         assertEquals(sent, 4, sent.split("/files/", -1).length - 1);
+        // the saved profile is loaded again: its nickname is the new one
+        Screens.await("the new nickname never came back", () -> "青花小李".equals(UserUtils.getUserInfo().getNickname()));
     }
 }
