@@ -50,6 +50,13 @@ public class CompletedView extends View {
         return progress;
     }
 
+    /** 圆环刚好围住“100%”：文字宽度加两侧各两道环宽 */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = (int) Math.ceil(textPaint.measureText(MAX_PROGRESS + "%") + 4 * ringPaint.getStrokeWidth());
+        setMeasuredDimension(resolveSize(size, widthMeasureSpec), resolveSize(size, heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

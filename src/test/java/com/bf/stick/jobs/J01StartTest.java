@@ -1,6 +1,7 @@
 package com.bf.stick.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -43,6 +44,7 @@ public class J01StartTest {
 
         Screens.click(splash, R.id.tv_agree);
         assertEquals(View.GONE, privacy.getVisibility());
+        assertFalse(Screens.shown(splash).contains("隐私政策")); // the statement and its buttons went with it
         assertEquals(1, UserUtils.getPrivacyPolicy());
         Screens.await("no version check", () -> Screens.served("/api/getNewVersion") != null);
 

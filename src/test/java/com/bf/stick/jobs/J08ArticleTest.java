@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +16,8 @@ import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.ui.index.detailsPage.ChangeArticleDetailsActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
+
+import java.util.stream.IntStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,9 +44,12 @@ public class J08ArticleTest {
                 h -> PageNavigation.gotoArticleDetailsActivity(h, "藏品标题1",
                         "http://127.0.0.1:18080/api/article/getArticleDetailed?articleId=1", "1", "1", "0", "0", "0", "0"));
         Screens.await("the article is not shown", () -> Screens.shown(article).contains("藏品标题1"));
+        assertTrue(article.findViewById(R.id.rvComment).getHeight() > 0); // the read-aloud ring leaves the page its room
         assertTrue(Screens.served("/api/index/getComment").contains("\"newId\":\"1\""));
 
-        TextView praise = article.findViewById(R.id.tvPraise);
+        ViewGroup page = (ViewGroup) article.findViewById(R.id.ivLike).getParent(); // the comment rows have a tvPraise too
+        TextView praise = (TextView) IntStream.range(0, page.getChildCount()).mapToObj(page::getChildAt)
+                .filter(v -> v.getId() == R.id.tvPraise).findFirst().get();
         String likes = praise.getText().toString(); // (the count after a like is the comments' +1: a first-commit fault)
         String liked0 = Screens.served("/api/user/userPraise");
         Screens.click(article, R.id.ivLike);

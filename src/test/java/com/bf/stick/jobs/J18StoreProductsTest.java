@@ -14,6 +14,8 @@ import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.ui.mine.ConfirmProductOrderActivity;
+import com.bf.stick.ui.mine.ProductsDetailsActivity;
 import com.bf.stick.ui.mine.StoreProductsActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
@@ -23,13 +25,14 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** J18 store: the seller's products (merchant tab → 商品管理), one put on the shelf. */
+/** J18 store: the seller's products (merchant tab → 商品管理), one taken off the shelf; a product ordered. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J18StoreProductsTest {
@@ -64,6 +67,15 @@ public class J18StoreProductsTest {
             return "上架".equals(shelfButton(screen, "商品2").getText().toString());
         });
         assertEquals("2", product(2).get("isOnframe").getAsString());
+
+        // product detail → buy: the count starts at 1, ＋ makes it 2
+        ProductsDetailsActivity detail = Screens.open(ProductsDetailsActivity.class, h -> PageNavigation.gotoProductsDetailsActivity(h, "2"));
+        Screens.await("the product detail never loaded", () -> Screens.served("/api/release/getProductsDetails") != null);
+        Screens.click(detail, R.id.btn_buybottom);
+        ConfirmProductOrderActivity order = Robolectric.buildActivity(ConfirmProductOrderActivity.class,
+                Shadows.shadowOf(detail).getNextStartedActivity()).setup().get();
+        Screens.click(order, R.id.tvPlus);
+        assertEquals("2", ((TextView) order.findViewById(R.id.etProNum)).getText().toString());
     }
 
     private static com.google.gson.JsonObject product(int id) {

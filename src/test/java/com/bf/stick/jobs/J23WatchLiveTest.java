@@ -2,6 +2,7 @@ package com.bf.stick.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
@@ -10,6 +11,7 @@ import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.db.bean.LiveChatMsgBean;
+import com.bf.stick.ui.index.live.LiveActivity;
 import com.bf.stick.ui.index.live.play.LivePlayActivity;
 import com.bf.stick.utils.UserUtils;
 
@@ -21,7 +23,7 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 
-/** J23 live: watching an interaction broadcast — the viewer's chat and another viewer's show in the room. */
+/** J23 live: watching an interaction broadcast — the viewer's chat and another viewer's show in the room; the anchor's controls. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J23WatchLiveTest {
@@ -56,5 +58,10 @@ public class J23WatchLiveTest {
         LiveChatMsgBean other = new LiveChatMsgBean("2", "古玩老张", "", "有没有底款照片", 0, 0, 0, 0, 0, "1", "5", "2");
         RongIMClient.deliverIncoming("2", Message.obtain("10", Conversation.ConversationType.CHATROOM, other));
         Screens.await("the other viewer's chat never showed", () -> Screens.shown(room).contains("有没有底款照片"));
+
+        // an anchor's selling broadcast: the controls lie over the camera preview
+        LiveActivity anchor = Screens.open(LiveActivity.class, h -> LiveActivity.actionStart(h, "rtmp://127.0.0.1/live/11", "11", "11", 2));
+        Screens.shown(anchor);
+        assertTrue(anchor.findViewById(R.id.live_btn_management).getHeight() > 0);
     }
 }

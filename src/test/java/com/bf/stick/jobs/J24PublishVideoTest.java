@@ -10,6 +10,7 @@ import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.ui.put.PubColumnReleaseActivity;
 import com.bf.stick.ui.put.VideoEditingActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J24 publish: a short video chosen in the video page, titled and published (cover and video uploaded). */
+/** J24 publish: a short video chosen in the video page, titled and published (cover and video uploaded); a column without a category refused. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J24PublishVideoTest {
@@ -63,5 +64,10 @@ public class J24PublishVideoTest {
         assertTrue(stored, stored.contains("青花瓷瓶开箱记") && stored.contains("\"userId\":\"2\""));
         String sent = Screens.served("/api/release/addSmallVideoShowcase");
         assertEquals(sent, 2, sent.split("/files/", -1).length - 1); // the uploaded cover and video
+
+        PubColumnReleaseActivity column = Screens.open(PubColumnReleaseActivity.class, PageNavigation::gotoPubColumnReleaseActivity);
+        ((EditText) column.findViewById(R.id.etspecialName)).setText("青花瓷器鉴赏入门");
+        Screens.click(column, R.id.tvNext);
+        assertEquals("请选择专栏类目", ShadowToast.getTextOfLatestToast());
     }
 }
