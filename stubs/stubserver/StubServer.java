@@ -481,7 +481,16 @@ public final class StubServer {
             case "list":
             case "get": {
                 List<JsonObject> found = select(route, req);
-                return answer(route, req, found, op.equals("get") ? "$first" : "$page");
+                JsonObject out = answer(route, req, found, op.equals("get") ? "$first" : "$page");
+                // "defaults": the fields a found record lacks (all of them when none is found)
+                Map<String, Object> ctx = new HashMap<>();
+                ctx.put("req", req);
+                for (Map.Entry<String, JsonElement> d : obj(route, "defaults").entrySet()) {
+                    if (out.get("data").isJsonObject() && !out.getAsJsonObject("data").has(d.getKey())) {
+                        out.getAsJsonObject("data").add(d.getKey(), expand(d.getValue(), ctx, 0));
+                    }
+                }
+                return out;
             }
             case "add": {
                 JsonObject rec = new JsonObject();
@@ -494,7 +503,7 @@ public final class StubServer {
                 return answer(route, req, Collections.singletonList(added), "$first");
             }
             case "update": {
-                List<JsonObject> found = selectForChange(route, req);
+                List<JsonObject> found = upsert(route, req, selectForChange(route, req));
                 // "match": request fields that must equal the record's (an old password), where no code is asked
                 for (Map.Entry<String, JsonElement> m : (byCode ? new JsonObject() : obj(route, "match")).entrySet()) {
                     for (JsonObject r : found) {
@@ -589,7 +598,12 @@ public final class StubServer {
         JsonObject where = route.has("where") ? obj(route, "where") : autoWhere(of, req, "list".equals(str(route, "op", "list")));
         JsonObject fixed = obj(route, "fixed");
         JsonObject search = obj(route, "search");
-        Set<String> all = new java.util.HashSet<>(java.util.Arrays.asList("0", "-1"));
+        // request values that do not filter: the route's "all" if given (e.g. a tab 0 that does filter), else 0 and -1
+        Set<String> all = new java.util.HashSet<>(route.has("all") ? Collections.emptyList() : java.util.Arrays.asList("0", "-1"));
+        Set<String> optional = new java.util.HashSet<>(); // "optional": where fields a record may lack
+        for (JsonElement e : route.has("optional") ? route.getAsJsonArray("optional") : new JsonArray()) {
+            optional.add(e.getAsString());
+        }
         if (route.has("all")) {
             for (JsonElement e : route.getAsJsonArray("all")) {
                 all.add(e.getAsString());
@@ -603,7 +617,8 @@ public final class StubServer {
                 if (sv == null || sv.isEmpty() || all.contains(sv)) {
                     continue;
                 }
-                if (!matchesAny(r.get(w.getValue().getAsString()), sv)) {
+                if (!matchesAny(r.get(w.getValue().getAsString()), sv)
+                        && !(optional.contains(w.getKey()) && !r.has(w.getValue().getAsString()))) {
                     ok = false;
                     break;
                 }
@@ -676,6 +691,20 @@ public final class StubServer {
             any |= v != null && !v.isEmpty();
         }
         return any ? select(route, req) : new ArrayList<>();
+    }
+
+    /** "upsert": when nothing matched, a record made of the filter's request fields (none if it names none). */
+    private List<JsonObject> upsert(JsonObject route, JsonObject req, List<JsonObject> found) {
+        JsonObject rec = new JsonObject();
+        for (Map.Entry<String, JsonElement> w : obj(route, "where").entrySet()) {
+            if (isSet(req.get(w.getKey()))) {
+                rec.add(w.getValue().getAsString(), req.get(w.getKey()).deepCopy());
+            }
+        }
+        if (!found.isEmpty() || !route.has("upsert") || rec.size() == 0) {
+            return found;
+        }
+        return Collections.singletonList(insert(str(route, "of", null), rec, new JsonObject(), req));
     }
 
     /** Records whose fields equal every field of the request (a follow / like is the same request again). */
@@ -751,6 +780,7 @@ public final class StubServer {
         ctx.put("page", found.subList(from, to));
         ctx.put("all", found);
         ctx.put("req", req);
+        ctx.put("route", route);
         ctx.put("pageNo", pageNo);
         ctx.put("pageSize", pageSize);
         JsonElement tpl = route.has("as") ? route.get("as") : new JsonPrimitive(dflt);
@@ -833,26 +863,64 @@ public final class StubServer {
             case "$millis":
                 return new JsonPrimitive(System.currentTimeMillis());
             default:
+                if (s.contains("|")) {
+                    // "a|b|...": the first alternative that is set; one without "$" is a constant
+                    for (String alt : s.split("\\|")) {
+                        JsonElement v = alt.startsWith("$") ? computed(alt, ctx, depth) : new JsonPrimitive(alt);
+                        if (isSet(v)) {
+                            return v;
+                        }
+                    }
+                    return JsonNull.INSTANCE;
+                }
+                int q = s.indexOf('?');
+                if (s.startsWith("$req.") && q > 0 && s.indexOf(':', q) > 0) {
+                    // "$req.field?a:b": a when the request sets the field, else b
+                    return new JsonPrimitive(isSet(at(req, s.substring(5, q)))
+                            ? s.substring(q + 1, s.indexOf(':', q)) : s.substring(s.indexOf(':', q) + 1));
+                }
                 if (s.startsWith("$req.")) {
-                    JsonElement v = req.get(s.substring(5));
+                    JsonElement v = at(req, s.substring(5)); // "$req.list.0.field" reads inside
                     return v == null ? JsonNull.INSTANCE : v.deepCopy();
                 }
                 if (s.startsWith("$first.")) {
                     JsonElement v = all.isEmpty() ? null : all.get(0).get(s.substring(7));
                     return v == null ? JsonNull.INSTANCE : expand(v, ctx, depth + 1);
                 }
-                if (s.startsWith("$user.")) {
-                    JsonObject u = findUser(text(req.get("userId")));
-                    JsonElement v = u == null ? null : u.get(s.substring(6));
+                if (s.startsWith("$user.") || s.startsWith("$user:") && s.indexOf('.') > 6) {
+                    // "$user.field": the user of the request's userId (or of the record being set);
+                    // "$user:idField.field": the user of that request field
+                    String by = s.charAt(5) == ':' ? s.substring(6, s.indexOf('.')) : "userId";
+                    String uid = text(req.get(by));
+                    if (uid == null && !all.isEmpty()) {
+                        uid = text(all.get(0).get(by));
+                    }
+                    JsonObject u = findUser(uid);
+                    JsonElement v = u == null ? null : u.get(s.substring(s.indexOf('.') + 1));
                     return v == null ? JsonNull.INSTANCE : v.deepCopy();
                 }
+                if (s.startsWith("$add:")) {
+                    // "$add:field:reqField" = the record's field plus the request's (a recharge)
+                    String[] p = s.substring(5).split(":", 2);
+                    return new JsonPrimitive(number(all.isEmpty() ? null : all.get(0).get(p[0])) + number(at(req, p[1])));
+                }
                 if (s.startsWith("$countBy:")) {
-                    // "$countBy:field:v1,v2,..." = how many found records hold each value, comma-joined
+                    // "$countBy:field:v1,v2,..." = how many found records hold each value, comma-joined;
+                    // where the route filters by that field, the request is counted once for each value
                     String[] p = s.substring(9).split(":", 2);
+                    JsonObject route = (JsonObject) ctx.getOrDefault("route", new JsonObject());
+                    String by = null;
+                    for (Map.Entry<String, JsonElement> w : obj(route, "where").entrySet()) {
+                        by = p[0].equals(w.getValue().getAsString()) ? w.getKey() : by;
+                    }
                     StringBuilder counts = new StringBuilder();
                     for (String v : p[1].split(",")) {
+                        JsonObject asked = req.deepCopy();
+                        if (by != null) {
+                            asked.addProperty(by, v);
+                        }
                         int n = 0;
-                        for (JsonObject r : all) {
+                        for (JsonObject r : by == null ? all : select(route, asked)) {
                             if (v.equals(text(r.get(p[0])))) n++;
                         }
                         counts.append(counts.length() > 0 ? "," : "").append(n);
@@ -864,6 +932,25 @@ public final class StubServer {
                 }
                 return new JsonPrimitive(s);
         }
+    }
+
+    private static boolean isSet(JsonElement v) {
+        String t = text(v);
+        return t != null && !t.isEmpty() && !t.equals("0");
+    }
+
+    /** The value at a dotted path ("a.0.b": field, list index, field), or null. */
+    private static JsonElement at(JsonElement e, String path) {
+        for (String k : path.split("\\.")) {
+            if (e != null && e.isJsonObject()) {
+                e = e.getAsJsonObject().get(k);
+            } else if (e != null && e.isJsonArray() && k.matches("\\d+") && Integer.parseInt(k) < e.getAsJsonArray().size()) {
+                e = e.getAsJsonArray().get(Integer.parseInt(k));
+            } else {
+                return null;
+            }
+        }
+        return e;
     }
 
     private JsonArray expandList(List<JsonObject> recs, Map<String, Object> ctx, int depth) {
@@ -883,6 +970,12 @@ public final class StubServer {
             name = ref.substring(0, colon);
             limit = intOf(new JsonPrimitive(ref.substring(colon + 1)), -1);
         }
+        String by = null; // "@name[field]": the records whose field equals the request's
+        if (name.endsWith("]") && name.indexOf('[') > 0) {
+            by = name.substring(name.indexOf('[') + 1, name.length() - 1);
+            name = name.substring(0, name.indexOf('['));
+        }
+        JsonObject req = (JsonObject) ctx.getOrDefault("req", new JsonObject());
         JsonElement c = collections.get(name);
         if (c == null) {
             return new JsonPrimitive("@" + ref);
@@ -895,6 +988,9 @@ public final class StubServer {
             for (JsonElement e : c.getAsJsonArray()) {
                 if (limit >= 0 && out.size() >= limit) {
                     break;
+                }
+                if (by != null && !(e.isJsonObject() && same(e.getAsJsonObject().get(by), text(req.get(by))))) {
+                    continue;
                 }
                 out.add(expand(e, inner, depth + 1));
             }
@@ -1095,7 +1191,7 @@ public final class StubServer {
                 if (!applies) {
                     continue;
                 }
-                for (JsonObject r : select(effect, payment)) {
+                for (JsonObject r : upsert(effect, payment, select(effect, payment))) {
                     applySet(r, obj(effect, "set"), payment);
                 }
             }
