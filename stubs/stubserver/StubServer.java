@@ -598,33 +598,34 @@ public final class StubServer {
         JsonObject where = route.has("where") ? obj(route, "where") : autoWhere(of, req, "list".equals(str(route, "op", "list")));
         JsonObject fixed = obj(route, "fixed");
         JsonObject search = obj(route, "search");
-        // request values that do not filter: the route's "all" if given (e.g. a tab 0 that does filter), else 0 and -1
-        Set<String> all = new java.util.HashSet<>(route.has("all") ? Collections.emptyList() : java.util.Arrays.asList("0", "-1"));
-        Set<String> optional = new java.util.HashSet<>(); // "optional": where fields a record may lack
+        Set<String> optional = new java.util.HashSet<>(); // "optional": where / fixed fields a record may lack
         for (JsonElement e : route.has("optional") ? route.getAsJsonArray("optional") : new JsonArray()) {
             optional.add(e.getAsString());
-        }
-        if (route.has("all")) {
-            for (JsonElement e : route.getAsJsonArray("all")) {
-                all.add(e.getAsString());
-            }
         }
         for (JsonObject r : list(of)) {
             boolean ok = true;
             for (Map.Entry<String, JsonElement> w : where.entrySet()) {
-                JsonElement v = req.get(w.getKey());
-                String sv = text(v);
-                if (sv == null || sv.isEmpty() || all.contains(sv)) {
+                // request values that do not filter: 0 and -1, or those the route's "all" gives that field
+                JsonElement allOf = obj(route, "all").get(w.getKey());
+                Set<String> all = new java.util.HashSet<>(java.util.Arrays.asList("0", "-1"));
+                if (allOf != null) {
+                    all.clear();
+                    allOf.getAsJsonArray().forEach(e -> all.add(e.getAsString()));
+                }
+                String sv = text(req.get(w.getKey()));
+                String field = recField(w.getValue(), req);
+                if (sv == null || sv.isEmpty() || all.contains(sv) || field == null) {
                     continue;
                 }
-                if (!matchesAny(r.get(w.getValue().getAsString()), sv)
-                        && !(optional.contains(w.getKey()) && !r.has(w.getValue().getAsString()))) {
+                JsonElement map = w.getValue().isJsonObject() ? obj(w.getValue().getAsJsonObject(), "map").get(sv) : null;
+                if (!matchesAny(r.get(field), map == null ? sv : map.getAsString())
+                        && !(optional.contains(w.getKey()) && !r.has(field))) {
                     ok = false;
                     break;
                 }
             }
             for (Map.Entry<String, JsonElement> f : fixed.entrySet()) {
-                if (ok && !same(r.get(f.getKey()), text(f.getValue()))) {
+                if (ok && !same(r.get(f.getKey()), text(f.getValue())) && !(optional.contains(f.getKey()) && !r.has(f.getKey()))) {
                     ok = false;
                 }
             }
@@ -647,6 +648,20 @@ public final class StubServer {
             }
         }
         return out;
+    }
+
+    /**
+     * The record field a "where" entry compares: its value, or {"field": name, "map": {request
+     * value: value(s) to match}}, or {"by": request field, "fields": {its value: name}} (none for
+     * other values).
+     */
+    private static String recField(JsonElement w, JsonObject req) {
+        if (!w.isJsonObject()) {
+            return w.getAsString();
+        }
+        JsonObject o = w.getAsJsonObject();
+        JsonElement f = o.has("by") ? obj(o, "fields").get(String.valueOf(text(req.get(str(o, "by", ""))))) : o.get("field");
+        return f == null ? null : f.getAsString();
     }
 
     /**
@@ -697,8 +712,8 @@ public final class StubServer {
     private List<JsonObject> upsert(JsonObject route, JsonObject req, List<JsonObject> found) {
         JsonObject rec = new JsonObject();
         for (Map.Entry<String, JsonElement> w : obj(route, "where").entrySet()) {
-            if (isSet(req.get(w.getKey()))) {
-                rec.add(w.getValue().getAsString(), req.get(w.getKey()).deepCopy());
+            if (isSet(req.get(w.getKey())) && recField(w.getValue(), req) != null) {
+                rec.add(recField(w.getValue(), req), req.get(w.getKey()).deepCopy());
             }
         }
         if (!found.isEmpty() || !route.has("upsert") || rec.size() == 0) {
@@ -874,10 +889,14 @@ public final class StubServer {
                     return JsonNull.INSTANCE;
                 }
                 int q = s.indexOf('?');
-                if (s.startsWith("$req.") && q > 0 && s.indexOf(':', q) > 0) {
-                    // "$req.field?a:b": a when the request sets the field, else b
-                    return new JsonPrimitive(isSet(at(req, s.substring(5, q)))
-                            ? s.substring(q + 1, s.indexOf(':', q)) : s.substring(s.indexOf(':', q) + 1));
+                if (q > 0 && s.indexOf(':', q) > 0) {
+                    // "$x?a:b": a when $x is set, else b; "$x=v?a:b": a when $x is v; a, b constants or templates
+                    String cond = s.substring(0, q);
+                    int eq = cond.indexOf('=');
+                    JsonElement v = computed(eq > 0 ? cond.substring(0, eq) : cond, ctx, depth);
+                    String pick = (eq > 0 ? cond.substring(eq + 1).equals(text(v)) : isSet(v))
+                            ? s.substring(q + 1, s.indexOf(':', q)) : s.substring(s.indexOf(':', q) + 1);
+                    return pick.startsWith("$") ? computed(pick, ctx, depth) : new JsonPrimitive(pick);
                 }
                 if (s.startsWith("$req.")) {
                     JsonElement v = at(req, s.substring(5)); // "$req.list.0.field" reads inside
@@ -911,7 +930,7 @@ public final class StubServer {
                     JsonObject route = (JsonObject) ctx.getOrDefault("route", new JsonObject());
                     String by = null;
                     for (Map.Entry<String, JsonElement> w : obj(route, "where").entrySet()) {
-                        by = p[0].equals(w.getValue().getAsString()) ? w.getKey() : by;
+                        by = p[0].equals(recField(w.getValue(), req)) ? w.getKey() : by;
                     }
                     StringBuilder counts = new StringBuilder();
                     for (String v : p[1].split(",")) {
@@ -963,23 +982,19 @@ public final class StubServer {
 
     /** "@name" = a whole collection, "@name:N" = its first N records. */
     private JsonElement reference(String ref, Map<String, Object> ctx, int depth) {
-        String name = ref;
-        int limit = -1;
-        int colon = ref.indexOf(':');
-        if (colon > 0) {
-            name = ref.substring(0, colon);
-            limit = intOf(new JsonPrimitive(ref.substring(colon + 1)), -1);
-        }
-        String by = null; // "@name[field]": the records whose field equals the request's
-        if (name.endsWith("]") && name.indexOf('[') > 0) {
-            by = name.substring(name.indexOf('[') + 1, name.length() - 1);
-            name = name.substring(0, name.indexOf('['));
-        }
-        JsonObject req = (JsonObject) ctx.getOrDefault("req", new JsonObject());
-        JsonElement c = collections.get(name);
+        // "@name[field=value]": the records whose field holds the value (a "$..." template, else the
+        // request's field of that name; "[field]" = "[field=field]"), ":N" the first N, ".field" the
+        // first one's field
+        Matcher m = Pattern.compile("([^\\[:.]+)(?:\\[([^=\\]]+)(?:=([^\\]]+))?\\])?(?::(\\d+))?(?:\\.(\\w+))?").matcher(ref);
+        JsonElement c = m.matches() ? collections.get(m.group(1)) : null;
         if (c == null) {
             return new JsonPrimitive("@" + ref);
         }
+        JsonObject req = (JsonObject) ctx.getOrDefault("req", new JsonObject());
+        String by = m.group(2);
+        String value = m.group(3) == null ? by : m.group(3);
+        String want = by == null ? null : value.startsWith("$") ? text(computed(value, ctx, depth)) : text(req.get(value));
+        int limit = m.group(5) != null ? 1 : m.group(4) == null ? -1 : Integer.parseInt(m.group(4));
         Map<String, Object> inner = new HashMap<>(ctx);
         inner.remove("page");
         inner.remove("all");
@@ -989,10 +1004,14 @@ public final class StubServer {
                 if (limit >= 0 && out.size() >= limit) {
                     break;
                 }
-                if (by != null && !(e.isJsonObject() && same(e.getAsJsonObject().get(by), text(req.get(by))))) {
+                if (by != null && !(e.isJsonObject() && same(e.getAsJsonObject().get(by), want))) {
                     continue;
                 }
                 out.add(expand(e, inner, depth + 1));
+            }
+            if (m.group(5) != null) {
+                JsonElement v = out.size() == 0 ? null : out.get(0).getAsJsonObject().get(m.group(5));
+                return v == null ? JsonNull.INSTANCE : v;
             }
             return out;
         }
