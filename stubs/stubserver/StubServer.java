@@ -74,8 +74,26 @@ public final class StubServer {
         socketConf = obj(data, "socket");
         JsonObject seed = obj(data, "collections");
         for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
-            collections.put(e.getKey(), e.getValue().deepCopy());
+            collections.put(e.getKey(), days(e.getValue().deepCopy()));
         }
+    }
+
+    /** Seed dates relative to the start: "$day:-1" is yesterday's date (yyyy-MM-dd). */
+    private static JsonElement days(JsonElement e) {
+        if (e.isJsonPrimitive() && e.getAsString().matches("\\$day:-?\\d+")) {
+            java.time.LocalDate d = java.time.LocalDate.now().plusDays(Integer.parseInt(e.getAsString().substring(5)));
+            return new JsonPrimitive(d.toString());
+        }
+        if (e.isJsonArray()) {
+            for (int i = 0; i < e.getAsJsonArray().size(); i++) {
+                e.getAsJsonArray().set(i, days(e.getAsJsonArray().get(i)));
+            }
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                f.setValue(days(f.getValue()));
+            }
+        }
+        return e;
     }
 
     // ------------------------------------------------------------------ start / stop
@@ -617,7 +635,11 @@ public final class StubServer {
                 if (sv == null || sv.isEmpty() || all.contains(sv) || field == null) {
                     continue;
                 }
-                JsonElement map = w.getValue().isJsonObject() ? obj(w.getValue().getAsJsonObject(), "map").get(sv) : null;
+                JsonObject how = w.getValue().isJsonObject() ? w.getValue().getAsJsonObject() : new JsonObject();
+                if (how.has("chars") && sv.length() > how.get("chars").getAsInt()) {
+                    sv = sv.substring(0, how.get("chars").getAsInt()); // "chars": N compares the request's first N (a day)
+                }
+                JsonElement map = obj(how, "map").get(sv);
                 if (!matchesAny(r.get(field), map == null ? sv : map.getAsString())
                         && !(optional.contains(w.getKey()) && !r.has(field))) {
                     ok = false;
@@ -652,8 +674,8 @@ public final class StubServer {
 
     /**
      * The record field a "where" entry compares: its value, or {"field": name, "map": {request
-     * value: value(s) to match}}, or {"by": request field, "fields": {its value: name}} (none for
-     * other values).
+     * value: value(s) to match}, "chars": N}, or {"by": request field, "fields": {its value: name}}
+     * (none for other values).
      */
     private static String recField(JsonElement w, JsonObject req) {
         if (!w.isJsonObject()) {
@@ -917,6 +939,15 @@ public final class StubServer {
                     JsonObject u = findUser(uid);
                     JsonElement v = u == null ? null : u.get(s.substring(s.indexOf('.') + 1));
                     return v == null ? JsonNull.INSTANCE : v.deepCopy();
+                }
+                if (s.startsWith("$by:")) {
+                    // "$by:field:value" = the records of the page whose field holds the value
+                    String[] p = s.substring(4).split(":", 2);
+                    List<JsonObject> some = new ArrayList<>();
+                    for (JsonObject r : page) {
+                        if (same(r.get(p[0]), p[1])) some.add(r);
+                    }
+                    return expandList(some, ctx, depth);
                 }
                 if (s.startsWith("$add:")) {
                     // "$add:field:reqField" = the record's field plus the request's (a recharge)
