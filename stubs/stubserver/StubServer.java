@@ -630,7 +630,11 @@ public final class StubServer {
                     all.clear();
                     allOf.getAsJsonArray().forEach(e -> all.add(e.getAsString()));
                 }
-                String sv = text(req.get(w.getKey()));
+                JsonElement asked = req.get(w.getKey());
+                String sv = text(asked);
+                if (asked != null && asked.isJsonArray()) { // a list asks for any of its items
+                    sv = String.join(",", asked.getAsJsonArray().asList().stream().map(StubServer::text).toArray(String[]::new));
+                }
                 String field = recField(w.getValue(), req);
                 if (sv == null || sv.isEmpty() || all.contains(sv) || field == null) {
                     continue;
@@ -818,6 +822,7 @@ public final class StubServer {
         ctx.put("all", found);
         ctx.put("req", req);
         ctx.put("route", route);
+        ctx.put("each", route.get("each"));
         ctx.put("pageNo", pageNo);
         ctx.put("pageSize", pageSize);
         JsonElement tpl = route.has("as") ? route.get("as") : new JsonPrimitive(dflt);
@@ -1006,12 +1011,19 @@ public final class StubServer {
     private JsonArray expandList(List<JsonObject> recs, Map<String, Object> ctx, int depth) {
         JsonArray out = new JsonArray();
         for (JsonObject r : recs) {
-            out.add(expand(r, ctx, depth + 1));
+            if (ctx.get("each") == null) {
+                out.add(expand(r, ctx, depth + 1));
+                continue;
+            }
+            // the route's "each": the shape of every listed record, "$first" being that record
+            Map<String, Object> one = new HashMap<>(ctx);
+            one.put("all", Collections.singletonList(r));
+            one.remove("each");
+            out.add(expand((JsonElement) ctx.get("each"), one, depth + 1));
         }
         return out;
     }
 
-    /** "@name" = a whole collection, "@name:N" = its first N records. */
     private JsonElement reference(String ref, Map<String, Object> ctx, int depth) {
         // "@name[field=value]": the records whose field holds the value (a "$..." template, else the
         // request's field of that name; "[field]" = "[field=field]"), ":N" the first N, ".field" the
