@@ -51,6 +51,7 @@ public class J06SearchTest {
             String asked = Screens.served("/api/search/searchNew");
             return asked != null && !asked.equals(before) && asked.contains("\"searchCom\":\"藏友2\"");
         });
-        Screens.await("the results are not shown", () -> Screens.shown(search).contains("藏友2") && Screens.shown(search).contains("鉴赏标题1"));
+        Screens.await("the results are not those of the words", () -> Screens.shown(search).contains("藏友2")
+                && !Screens.shown(search).contains("鉴赏标题1") && !Screens.shown(search).contains("名家1"));
     }
 }

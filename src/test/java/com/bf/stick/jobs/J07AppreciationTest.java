@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7 daily appreciation: today's piece, no step past today, the day before on the left arrow. */
+/** J7 daily appreciation: today's piece, no step past today, the day before's piece on the left arrow. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J07AppreciationTest {
@@ -47,7 +47,8 @@ public class J07AppreciationTest {
         Screens.await("the day before was not asked for", () -> count("/api/appreciation/getAppreciation") == n0 + 1);
         assertTrue(Screens.served("/api/appreciation/getAppreciation"), Screens.served("/api/appreciation/getAppreciation").contains("\"statusTime\":\"" + yesterday + " "));
         assertEquals(new SimpleDateFormat("dd").format(day.getTime()), ((TextView) screen.findViewById(R.id.num)).getText().toString());
-        Screens.await("the piece is not shown again", () -> Screens.shown(screen).contains("鉴赏标题1"));
+        Screens.await("the day before's piece is not shown", () -> Screens.shown(screen).contains("鉴赏标题2")
+                && !Screens.shown(screen).contains("鉴赏标题1"));
     }
 
     private static int count(String path) {

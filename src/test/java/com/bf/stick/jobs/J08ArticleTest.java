@@ -7,6 +7,8 @@ import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
@@ -62,15 +64,16 @@ public class J08ArticleTest {
 
         Screens.click(article, R.id.tvWirte); // the comment box: empty is refused, a typed one posted
         Dialog box = ShadowDialog.getLatestDialog();
-        int added0 = size("commentReply");
+        int added0 = size("comment");
         box.findViewById(R.id.tv_snedcomment).performClick();
         assertEquals("请输入评论", ShadowToast.getTextOfLatestToast());
-        assertEquals(added0, size("commentReply"));
+        assertEquals(added0, size("comment"));
         ((EditText) box.findViewById(R.id.et_editcomment)).setText("开门老件，品相一流");
-        String listed0 = Screens.served("/api/index/getComment");
+        RecyclerView.Adapter<?> comments = ((RecyclerView) article.findViewById(R.id.rvComment)).getAdapter();
+        int listed0 = comments.getItemCount();
         box.findViewById(R.id.tv_snedcomment).performClick();
-        Screens.await("the comment did not reach the server", () -> size("commentReply") == added0 + 1);
-        Screens.await("the comments were not reloaded", () -> Screens.served("/api/index/getComment") != listed0);
+        Screens.await("the comment did not reach the server", () -> size("comment") == added0 + 1);
+        Screens.await("the comment is not listed under the article", () -> comments.getItemCount() == listed0 + 1);
         assertTrue(Screens.served("/api/index/commentReply").contains("开门老件，品相一流"));
     }
 

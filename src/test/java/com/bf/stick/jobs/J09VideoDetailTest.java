@@ -60,10 +60,10 @@ public class J09VideoDetailTest {
         ((EditText) box.findViewById(R.id.et_editcomment)).setText("这釉色真正");
         box.findViewById(R.id.tv_snedcomment).performClick();
         Screens.await("the comment did not reach the server", () -> size() == added0 + 1);
-        assertEquals("这釉色真正", StubServer.records("commentReply").getAsJsonArray().get(0).getAsJsonObject().get("content").getAsString());
+        Screens.await("the comment is not listed under the video", () -> Screens.shown(screen).contains("这釉色真正"));
     }
 
     private static int size() {
-        return StubServer.records("commentReply").getAsJsonArray().size();
+        return StubServer.records("comment").getAsJsonArray().size();
     }
 }

@@ -16,9 +16,11 @@ import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.ui.mine.ApplicationForReturnActivity;
+import com.bf.stick.ui.mine.BillSeeActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.junit.Test;
@@ -78,6 +80,19 @@ public class J21ReturnTest {
         String stored = StubServer.records("returns").toString();
         assertTrue(stored, stored.contains("商品破损") && stored.contains("盘沿有冲线") && stored.contains("\"billId\":\"3\""));
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(apply).getResultCode());
+    }
+
+    @Test
+    public void confirmedReceiptCompletesTheBill() {
+        UserUtils.setUserId(1); // the buyer of bill 3, shipped
+        UserUtils.recordLogin();
+        BillSeeActivity bill = Screens.open(BillSeeActivity.class, h -> PageNavigation.gotoBillSeeActivity(h, 3, 1));
+        Screens.await("the shipped bill is not shown", () -> Screens.shown(bill).contains("待收货"));
+        Screens.click(bill, R.id.tv_receipt);
+        ArrayList<View> ok = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+        Screens.await("the bill read back is not completed", () -> Screens.shown(bill).contains("已完成"));
     }
 
     private static <V extends View> V find(View v, Class<V> type) {

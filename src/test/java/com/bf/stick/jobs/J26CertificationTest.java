@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J26 certification: the status page, then real-name verification with the three ID photos. */
+/** J26 certification: the status page, then real-name verification with the three ID photos, then under review. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J26CertificationTest {
@@ -76,7 +76,10 @@ public class J26CertificationTest {
         realName.performClick();
         assertEquals("您已实名认证!", ShadowToast.getTextOfLatestToast());
 
-        signIn(9);
+        signIn(9); // a new user: nothing certified, so the hub offers the verification
+        AuthorizationActivity fresh = Screens.open(AuthorizationActivity.class, PageNavigation::gotoAuthenticationActivity);
+        TextView apply = fresh.findViewById(R.id.tvVerified);
+        Screens.await("a new user's status never loaded", () -> "申请认证".contentEquals(apply.getText()));
         VerifiedActivity verify = Screens.open(VerifiedActivity.class, PageNavigation::gotoVerifiedActivity);
         pick(verify, R.id.imageView23, "front.png");
         pick(verify, R.id.imageView25, "back.png");
@@ -86,7 +89,9 @@ public class J26CertificationTest {
 
         verify.findViewById(R.id.tvSubmitCertification).performClick();
         Screens.await("the verification never closed", verify::isFinishing);
-        String stored = StubServer.records("userAdmitCard").toString();
+        String stored = StubServer.records("userAdmit").toString();
         assertTrue(stored, stored.contains("\"userId\":\"9\"") && stored.split("/files/", -1).length == 4);
+        AuthorizationActivity after = Screens.open(AuthorizationActivity.class, PageNavigation::gotoAuthenticationActivity);
+        Screens.await("the submission is not under review", () -> "审核中".contentEquals(((TextView) after.findViewById(R.id.tvVerified)).getText()));
     }
 }

@@ -20,6 +20,7 @@ import com.bf.stick.ui.mine.ExpertAppraisalActivity;
 import com.bf.stick.ui.mine.ExpertOrderNotVerifiedActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
+import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
 
 /** J29 expert side: an order not yet appraised, then the expert's appraisal (age, price, text opinion). */
 @RunWith(AppTestRunner.class)
@@ -36,16 +39,16 @@ public class J29ExpertAppraiseTest {
     @Test
     public void expertAppraisesAnOpenOrder() {
         UserInfo me = new UserInfo();
-        me.setPhone("13800000005");
+        me.setPhone("13800000004");
         UserUtils.setUserInfo(me);
-        UserUtils.setUserId(5);
+        UserUtils.setUserId(4);
         UserUtils.recordLogin();
 
         // the expert-order list's item for an order not yet appraised
         ExpertOrderNotVerifiedActivity order = Screens.open(ExpertOrderNotVerifiedActivity.class,
-                host -> PageNavigation.gotoExpertOrderNotVerifiedActivity(host, "1"));
+                host -> PageNavigation.gotoExpertOrderNotVerifiedActivity(host, "2"));
         TextView owner = order.findViewById(R.id.tvSenderNikeName);
-        Screens.await("the order's details never showed", () -> "藏友1".contentEquals(owner.getText()));
+        Screens.await("the order's details never showed", () -> "藏友2".contentEquals(owner.getText()));
 
         order.findViewById(R.id.tvParticipateNow).performClick();
         Intent next = Shadows.shadowOf(order).getNextStartedActivity();
@@ -66,8 +69,13 @@ public class J29ExpertAppraiseTest {
         appraise.findViewById(R.id.tvParticipateNow).performClick();
         Screens.await("no appraisal reached the server", () -> Screens.served("/api/identify/expertAppraisal") != null);
         String sent = Screens.served("/api/identify/expertAppraisal");
-        assertTrue(sent, sent.contains("真品，清中期") && sent.contains("8000") && sent.contains("\"appraisalId\":\"1\""));
+        assertTrue(sent, sent.contains("真品，清中期") && sent.contains("8000") && sent.contains("\"appraisalId\":\"2\""));
         Screens.await("the screen stayed open", appraise::isFinishing);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(appraise).getResultCode());
+        for (JsonElement e : StubServer.records("appraisalDetails").getAsJsonArray()) { // now in the appraised tab
+            if (e.getAsJsonObject().get("appraisalId").getAsInt() == 2) {
+                assertEquals(1, e.getAsJsonObject().get("expertStatus").getAsInt());
+            }
+        }
     }
 }
