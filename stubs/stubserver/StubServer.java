@@ -74,8 +74,26 @@ public final class StubServer {
         socketConf = obj(data, "socket");
         JsonObject seed = obj(data, "collections");
         for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
-            collections.put(e.getKey(), e.getValue().deepCopy());
+            collections.put(e.getKey(), days(e.getValue().deepCopy()));
         }
+    }
+
+    /** Seed dates relative to the start: "$day:-1" is yesterday's date (yyyy-MM-dd). */
+    private static JsonElement days(JsonElement e) {
+        if (e.isJsonPrimitive() && e.getAsString().matches("\\$day:-?\\d+")) {
+            java.time.LocalDate d = java.time.LocalDate.now().plusDays(Integer.parseInt(e.getAsString().substring(5)));
+            return new JsonPrimitive(d.toString());
+        }
+        if (e.isJsonArray()) {
+            for (int i = 0; i < e.getAsJsonArray().size(); i++) {
+                e.getAsJsonArray().set(i, days(e.getAsJsonArray().get(i)));
+            }
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                f.setValue(days(f.getValue()));
+            }
+        }
+        return e;
     }
 
     // ------------------------------------------------------------------ start / stop
@@ -501,7 +519,16 @@ public final class StubServer {
             case "list":
             case "get": {
                 List<JsonObject> found = select(route, req);
-                return answer(route, req, found, op.equals("get") ? "$first" : "$page");
+                JsonObject out = answer(route, req, found, op.equals("get") ? "$first" : "$page");
+                // "defaults": the fields a found record lacks (all of them when none is found)
+                Map<String, Object> ctx = new HashMap<>();
+                ctx.put("req", req);
+                for (Map.Entry<String, JsonElement> d : obj(route, "defaults").entrySet()) {
+                    if (out.get("data").isJsonObject() && !out.getAsJsonObject("data").has(d.getKey())) {
+                        out.getAsJsonObject("data").add(d.getKey(), expand(d.getValue(), ctx, 0));
+                    }
+                }
+                return out;
             }
             case "add": {
                 JsonObject rec = new JsonObject();
@@ -514,7 +541,7 @@ public final class StubServer {
                 return answer(route, req, Collections.singletonList(added), "$first");
             }
             case "update": {
-                List<JsonObject> found = selectForChange(route, req);
+                List<JsonObject> found = upsert(route, req, selectForChange(route, req));
                 // "match": request fields that must equal the record's (an old password), where no code is asked
                 for (Map.Entry<String, JsonElement> m : (byCode ? new JsonObject() : obj(route, "match")).entrySet()) {
                     for (JsonObject r : found) {
@@ -615,27 +642,42 @@ public final class StubServer {
         JsonObject where = route.has("where") ? obj(route, "where") : autoWhere(of, req, "list".equals(str(route, "op", "list")));
         JsonObject fixed = obj(route, "fixed");
         JsonObject search = obj(route, "search");
-        Set<String> all = new java.util.HashSet<>(java.util.Arrays.asList("0", "-1"));
-        if (route.has("all")) {
-            for (JsonElement e : route.getAsJsonArray("all")) {
-                all.add(e.getAsString());
-            }
+        Set<String> optional = new java.util.HashSet<>(); // "optional": where / fixed fields a record may lack
+        for (JsonElement e : route.has("optional") ? route.getAsJsonArray("optional") : new JsonArray()) {
+            optional.add(e.getAsString());
         }
         for (JsonObject r : list(of)) {
             boolean ok = true;
             for (Map.Entry<String, JsonElement> w : where.entrySet()) {
-                JsonElement v = req.get(w.getKey());
-                String sv = text(v);
-                if (sv == null || sv.isEmpty() || all.contains(sv)) {
+                // request values that do not filter: 0 and -1, or those the route's "all" gives that field
+                JsonElement allOf = obj(route, "all").get(w.getKey());
+                Set<String> all = new java.util.HashSet<>(java.util.Arrays.asList("0", "-1"));
+                if (allOf != null) {
+                    all.clear();
+                    allOf.getAsJsonArray().forEach(e -> all.add(e.getAsString()));
+                }
+                JsonElement asked = req.get(w.getKey());
+                String sv = text(asked);
+                if (asked != null && asked.isJsonArray()) { // a list asks for any of its items
+                    sv = String.join(",", asked.getAsJsonArray().asList().stream().map(StubServer::text).toArray(String[]::new));
+                }
+                String field = recField(w.getValue(), req);
+                if (sv == null || sv.isEmpty() || all.contains(sv) || field == null) {
                     continue;
                 }
-                if (!matchesAny(r.get(w.getValue().getAsString()), sv)) {
+                JsonObject how = w.getValue().isJsonObject() ? w.getValue().getAsJsonObject() : new JsonObject();
+                if (how.has("chars") && sv.length() > how.get("chars").getAsInt()) {
+                    sv = sv.substring(0, how.get("chars").getAsInt()); // "chars": N compares the request's first N (a day)
+                }
+                JsonElement map = obj(how, "map").get(sv);
+                if (!matchesAny(r.get(field), map == null ? sv : map.getAsString())
+                        && !(optional.contains(w.getKey()) && !r.has(field))) {
                     ok = false;
                     break;
                 }
             }
             for (Map.Entry<String, JsonElement> f : fixed.entrySet()) {
-                if (ok && !same(r.get(f.getKey()), text(f.getValue()))) {
+                if (ok && !same(r.get(f.getKey()), text(f.getValue())) && !(optional.contains(f.getKey()) && !r.has(f.getKey()))) {
                     ok = false;
                 }
             }
@@ -658,6 +700,20 @@ public final class StubServer {
             }
         }
         return out;
+    }
+
+    /**
+     * The record field a "where" entry compares: its value, or {"field": name, "map": {request
+     * value: value(s) to match}, "chars": N}, or {"by": request field, "fields": {its value: name}}
+     * (none for other values).
+     */
+    private static String recField(JsonElement w, JsonObject req) {
+        if (!w.isJsonObject()) {
+            return w.getAsString();
+        }
+        JsonObject o = w.getAsJsonObject();
+        JsonElement f = o.has("by") ? obj(o, "fields").get(String.valueOf(text(req.get(str(o, "by", ""))))) : o.get("field");
+        return f == null ? null : f.getAsString();
     }
 
     /**
@@ -702,6 +758,20 @@ public final class StubServer {
             any |= v != null && !v.isEmpty();
         }
         return any ? select(route, req) : new ArrayList<>();
+    }
+
+    /** "upsert": when nothing matched, a record made of the filter's request fields (none if it names none). */
+    private List<JsonObject> upsert(JsonObject route, JsonObject req, List<JsonObject> found) {
+        JsonObject rec = new JsonObject();
+        for (Map.Entry<String, JsonElement> w : obj(route, "where").entrySet()) {
+            if (isSet(req.get(w.getKey())) && recField(w.getValue(), req) != null) {
+                rec.add(recField(w.getValue(), req), req.get(w.getKey()).deepCopy());
+            }
+        }
+        if (!found.isEmpty() || !route.has("upsert") || rec.size() == 0) {
+            return found;
+        }
+        return Collections.singletonList(insert(str(route, "of", null), rec, new JsonObject(), req));
     }
 
     /** Records whose fields equal every field of the request (a follow / like is the same request again). */
@@ -777,6 +847,8 @@ public final class StubServer {
         ctx.put("page", found.subList(from, to));
         ctx.put("all", found);
         ctx.put("req", req);
+        ctx.put("route", route);
+        ctx.put("each", route.get("each"));
         ctx.put("pageNo", pageNo);
         ctx.put("pageSize", pageSize);
         JsonElement tpl = route.has("as") ? route.get("as") : new JsonPrimitive(dflt);
@@ -859,26 +931,77 @@ public final class StubServer {
             case "$millis":
                 return new JsonPrimitive(System.currentTimeMillis());
             default:
+                if (s.contains("|")) {
+                    // "a|b|...": the first alternative that is set; one without "$" is a constant
+                    for (String alt : s.split("\\|")) {
+                        JsonElement v = alt.startsWith("$") ? computed(alt, ctx, depth) : new JsonPrimitive(alt);
+                        if (isSet(v)) {
+                            return v;
+                        }
+                    }
+                    return JsonNull.INSTANCE;
+                }
+                int q = s.indexOf('?');
+                if (q > 0 && s.indexOf(':', q) > 0) {
+                    // "$x?a:b": a when $x is set, else b; "$x=v?a:b": a when $x is v; a, b constants or templates
+                    String cond = s.substring(0, q);
+                    int eq = cond.indexOf('=');
+                    JsonElement v = computed(eq > 0 ? cond.substring(0, eq) : cond, ctx, depth);
+                    String pick = (eq > 0 ? cond.substring(eq + 1).equals(text(v)) : isSet(v))
+                            ? s.substring(q + 1, s.indexOf(':', q)) : s.substring(s.indexOf(':', q) + 1);
+                    return pick.startsWith("$") ? computed(pick, ctx, depth) : new JsonPrimitive(pick);
+                }
                 if (s.startsWith("$req.")) {
-                    JsonElement v = req.get(s.substring(5));
+                    JsonElement v = at(req, s.substring(5)); // "$req.list.0.field" reads inside
                     return v == null ? JsonNull.INSTANCE : v.deepCopy();
                 }
                 if (s.startsWith("$first.")) {
                     JsonElement v = all.isEmpty() ? null : all.get(0).get(s.substring(7));
                     return v == null ? JsonNull.INSTANCE : expand(v, ctx, depth + 1);
                 }
-                if (s.startsWith("$user.")) {
-                    JsonObject u = findUser(text(req.get("userId")));
-                    JsonElement v = u == null ? null : u.get(s.substring(6));
+                if (s.startsWith("$user.") || s.startsWith("$user:") && s.indexOf('.') > 6) {
+                    // "$user.field": the user of the request's userId (or of the record being set);
+                    // "$user:idField.field": the user of that request field
+                    String by = s.charAt(5) == ':' ? s.substring(6, s.indexOf('.')) : "userId";
+                    String uid = text(req.get(by));
+                    if (uid == null && !all.isEmpty()) {
+                        uid = text(all.get(0).get(by));
+                    }
+                    JsonObject u = findUser(uid);
+                    JsonElement v = u == null ? null : u.get(s.substring(s.indexOf('.') + 1));
                     return v == null ? JsonNull.INSTANCE : v.deepCopy();
                 }
+                if (s.startsWith("$by:")) {
+                    // "$by:field:value" = the records of the page whose field holds the value
+                    String[] p = s.substring(4).split(":", 2);
+                    List<JsonObject> some = new ArrayList<>();
+                    for (JsonObject r : page) {
+                        if (same(r.get(p[0]), p[1])) some.add(r);
+                    }
+                    return expandList(some, ctx, depth);
+                }
+                if (s.startsWith("$add:")) {
+                    // "$add:field:reqField" = the record's field plus the request's (a recharge)
+                    String[] p = s.substring(5).split(":", 2);
+                    return new JsonPrimitive(number(all.isEmpty() ? null : all.get(0).get(p[0])) + number(at(req, p[1])));
+                }
                 if (s.startsWith("$countBy:")) {
-                    // "$countBy:field:v1,v2,..." = how many found records hold each value, comma-joined
+                    // "$countBy:field:v1,v2,..." = how many found records hold each value, comma-joined;
+                    // where the route filters by that field, the request is counted once for each value
                     String[] p = s.substring(9).split(":", 2);
+                    JsonObject route = (JsonObject) ctx.getOrDefault("route", new JsonObject());
+                    String by = null;
+                    for (Map.Entry<String, JsonElement> w : obj(route, "where").entrySet()) {
+                        by = p[0].equals(recField(w.getValue(), req)) ? w.getKey() : by;
+                    }
                     StringBuilder counts = new StringBuilder();
                     for (String v : p[1].split(",")) {
+                        JsonObject asked = req.deepCopy();
+                        if (by != null) {
+                            asked.addProperty(by, v);
+                        }
                         int n = 0;
-                        for (JsonObject r : all) {
+                        for (JsonObject r : by == null ? all : select(route, asked)) {
                             if (v.equals(text(r.get(p[0])))) n++;
                         }
                         counts.append(counts.length() > 0 ? "," : "").append(n);
@@ -914,27 +1037,55 @@ public final class StubServer {
         }
     }
 
+    private static boolean isSet(JsonElement v) {
+        String t = text(v);
+        return t != null && !t.isEmpty() && !t.equals("0");
+    }
+
+    /** The value at a dotted path ("a.0.b": field, list index, field), or null. */
+    private static JsonElement at(JsonElement e, String path) {
+        for (String k : path.split("\\.")) {
+            if (e != null && e.isJsonObject()) {
+                e = e.getAsJsonObject().get(k);
+            } else if (e != null && e.isJsonArray() && k.matches("\\d+") && Integer.parseInt(k) < e.getAsJsonArray().size()) {
+                e = e.getAsJsonArray().get(Integer.parseInt(k));
+            } else {
+                return null;
+            }
+        }
+        return e;
+    }
+
     private JsonArray expandList(List<JsonObject> recs, Map<String, Object> ctx, int depth) {
         JsonArray out = new JsonArray();
         for (JsonObject r : recs) {
-            out.add(expand(r, ctx, depth + 1));
+            if (ctx.get("each") == null) {
+                out.add(expand(r, ctx, depth + 1));
+                continue;
+            }
+            // the route's "each": the shape of every listed record, "$first" being that record
+            Map<String, Object> one = new HashMap<>(ctx);
+            one.put("all", Collections.singletonList(r));
+            one.remove("each");
+            out.add(expand((JsonElement) ctx.get("each"), one, depth + 1));
         }
         return out;
     }
 
-    /** "@name" = a whole collection, "@name:N" = its first N records. */
     private JsonElement reference(String ref, Map<String, Object> ctx, int depth) {
-        String name = ref;
-        int limit = -1;
-        int colon = ref.indexOf(':');
-        if (colon > 0) {
-            name = ref.substring(0, colon);
-            limit = intOf(new JsonPrimitive(ref.substring(colon + 1)), -1);
-        }
-        JsonElement c = collections.get(name);
+        // "@name[field=value]": the records whose field holds the value (a "$..." template, else the
+        // request's field of that name; "[field]" = "[field=field]"), ":N" the first N, ".field" the
+        // first one's field
+        Matcher m = Pattern.compile("([^\\[:.]+)(?:\\[([^=\\]]+)(?:=([^\\]]+))?\\])?(?::(\\d+))?(?:\\.(\\w+))?").matcher(ref);
+        JsonElement c = m.matches() ? collections.get(m.group(1)) : null;
         if (c == null) {
             return new JsonPrimitive("@" + ref);
         }
+        JsonObject req = (JsonObject) ctx.getOrDefault("req", new JsonObject());
+        String by = m.group(2);
+        String value = m.group(3) == null ? by : m.group(3);
+        String want = by == null ? null : value.startsWith("$") ? text(computed(value, ctx, depth)) : text(req.get(value));
+        int limit = m.group(5) != null ? 1 : m.group(4) == null ? -1 : Integer.parseInt(m.group(4));
         Map<String, Object> inner = new HashMap<>(ctx);
         inner.remove("page");
         inner.remove("all");
@@ -944,7 +1095,14 @@ public final class StubServer {
                 if (limit >= 0 && out.size() >= limit) {
                     break;
                 }
+                if (by != null && !(e.isJsonObject() && same(e.getAsJsonObject().get(by), want))) {
+                    continue;
+                }
                 out.add(expand(e, inner, depth + 1));
+            }
+            if (m.group(5) != null) {
+                JsonElement v = out.size() == 0 ? null : out.get(0).getAsJsonObject().get(m.group(5));
+                return v == null ? JsonNull.INSTANCE : v;
             }
             return out;
         }
@@ -1143,7 +1301,7 @@ public final class StubServer {
                 if (!applies) {
                     continue;
                 }
-                for (JsonObject r : select(effect, payment)) {
+                for (JsonObject r : upsert(effect, payment, select(effect, payment))) {
                     applySet(r, obj(effect, "set"), payment);
                 }
             }
@@ -1385,7 +1543,9 @@ public final class StubServer {
         o.addProperty("userId", winner);
         o.addProperty("money", text(a.get(sc("price", "auctionPrice"))));
         o.addProperty("billPrice", text(a.get(sc("price", "auctionPrice"))));
-        o.addProperty("billStatus", 0);
+        o.addProperty("billStatus", 1); // 待付款, as the bought / sold lists read it
+        o.addProperty("proType", 1);
+        o.addProperty("sellerUserId", a == null ? "" : text(a.get(sc("creator", "creator"))));
         o.addProperty("auctionName", text(a.get("auctionName")));
         o.addProperty("picUrl", withBase(text(a.get("picUrl"))));
         o.addProperty("payStatus", 0);
