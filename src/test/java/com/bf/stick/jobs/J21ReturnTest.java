@@ -19,6 +19,7 @@ import com.bf.stick.ui.mine.ApplicationForReturnActivity;
 import com.bf.stick.ui.mine.BillSeeActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
+import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,7 +49,7 @@ public class J21ReturnTest {
 
         // what the bill detail's "申请售后" hands on
         HashMap<String, String> bill = new HashMap<>();
-        bill.put("billId", "3");
+        bill.put("billId", "4"); // bought by user 1, completed
         bill.put("picUrl", "");
         bill.put("auctionName", "清代青花缠枝莲纹盘");
         bill.put("billPrice", "1200.0");
@@ -77,8 +78,11 @@ public class J21ReturnTest {
         ((EditText) apply.findViewById(R.id.et_trackingNumber)).setText("盘沿有冲线");
         Screens.click(apply, R.id.tv_submitApplication);
         Screens.await("the application never closed", apply::isFinishing);
-        String stored = StubServer.records("returns").toString();
-        assertTrue(stored, stored.contains("商品破损") && stored.contains("盘沿有冲线") && stored.contains("\"billId\":\"3\""));
+        String stored = null; // the bill is now in 售后
+        for (JsonElement e : StubServer.records("auctionBuyOrSold").getAsJsonArray()) {
+            stored = e.getAsJsonObject().get("billId").getAsInt() == 4 ? e.toString() : stored;
+        }
+        assertTrue(stored, stored.contains("商品破损") && stored.contains("盘沿有冲线") && stored.contains("\"billStatus\":5"));
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(apply).getResultCode());
     }
 
