@@ -1541,6 +1541,8 @@ public final class StubServer {
         JsonObject o = new JsonObject();
         o.addProperty("auctionId", auctionId);
         o.addProperty("userId", winner);
+        o.addProperty("petName", findUser(winner) == null ? "" : text(findUser(winner).get("nickname")));
+        o.addProperty("billCode", String.valueOf(System.currentTimeMillis())); // the bill detail names the bill by it to take an address and to pay
         o.addProperty("money", text(a.get(sc("price", "auctionPrice"))));
         o.addProperty("billPrice", text(a.get(sc("price", "auctionPrice"))));
         o.addProperty("billStatus", 1); // 待付款, as the bought / sold lists read it
