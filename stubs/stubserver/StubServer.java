@@ -288,12 +288,19 @@ public final class StubServer {
                 return;
             }
             JsonObject route = routes.get(key).getAsJsonObject();
-            if (requestLog.size() > 2000) {
-                requestLog.remove(0);
-            }
-            requestLog.add(path + " " + req);
+            String logged = path + " " + req;
             synchronized (this) {
-                Object out = dispatch(route, req, uploads, uploadNames);
+                Object out;
+                try {
+                    out = dispatch(route, req, uploads, uploadNames);
+                } finally { // logged once its effects are in the records
+                    synchronized (requestLog) {
+                        if (requestLog.size() > 2000) {
+                            requestLog.remove(0);
+                        }
+                        requestLog.add(logged);
+                    }
+                }
                 if (out instanceof String) {
                     byte[] html = ((String) out).getBytes(StandardCharsets.UTF_8);
                     ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
