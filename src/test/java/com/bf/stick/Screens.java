@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import java.util.List;
@@ -121,6 +122,31 @@ public final class Screens {
                 texts(((ViewGroup) v).getChildAt(i), out);
             }
         }
+    }
+
+    /** The first view of that class in the tree (depth first), or null. */
+    public static <V extends View> V find(View v, Class<V> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            V found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks each button in the tree with this text; false (so a click never makes a poll succeed). */
+    public static boolean clickText(View v, String text) {
+        if (v instanceof Button && text.contentEquals(((Button) v).getText())) {
+            v.performClick();
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            clickText(((ViewGroup) v).getChildAt(i), text);
+        }
+        return false;
     }
 
     /** The user grants what the app asks for at start (storage, location, camera, microphone). */

@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.bf.stick.AppTestRunner;
@@ -52,7 +51,7 @@ public class J12MallSortTest {
         Screens.click(mall, R.id.tvRightTitle);
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(picker.isShowing());
-        ListView column = find(picker.getWindow().getDecorView(), ListView.class);
+        ListView column = Screens.find(picker.getWindow().getDecorView(), ListView.class);
         assertEquals("价格（从高到低）", column.getAdapter().getItem(1));
         column.performItemClick(null, 1, 1);
         ArrayList<View> confirm = new ArrayList<>();
@@ -65,20 +64,5 @@ public class J12MallSortTest {
             return asked.contains("\"sortId\":\"1\"") && asked.contains("\"pageNo\":\"1\"");
         });
         Screens.await("the sorted list is not shown", () -> Screens.shown(mall).contains("商品1"));
-    }
-
-    private static <T extends View> T find(View v, Class<T> cls) {
-        if (cls.isInstance(v)) {
-            return cls.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), cls);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -65,14 +63,14 @@ public class J21ReturnTest {
 
         Screens.await("the picker never held the server's reasons", () -> { // the reply comes on OkHttp's thread
             Screens.click(apply, R.id.rl_courierCompany);
-            ListView column = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
-            return column.getAdapter().getCount() == 3 || clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消");
+            ListView column = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+            return column.getAdapter().getCount() == 3 || Screens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消");
         });
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ListView reasons = find(picker, ListView.class);
+        ListView reasons = Screens.find(picker, ListView.class);
         assertEquals(3, reasons.getAdapter().getCount());
         reasons.performItemClick(reasons.getAdapter().getView(1, null, reasons), 1, 1);
-        clickText(picker, "确定");
+        Screens.clickText(picker, "确定");
         assertTrue(Screens.shown(apply).contains("商品破损"));
 
         ((EditText) apply.findViewById(R.id.et_trackingNumber)).setText("盘沿有冲线");
@@ -97,29 +95,5 @@ public class J21ReturnTest {
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
         ok.get(0).performClick();
         Screens.await("the bill read back is not completed", () -> Screens.shown(bill).contains("已完成"));
-    }
-
-    private static <V extends View> V find(View v, Class<V> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            V found = find(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the button with this text; false (a click never makes the poll succeed). */
-    private static boolean clickText(View v, String text) {
-        if (v instanceof Button && text.contentEquals(((Button) v).getText())) {
-            v.performClick();
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            clickText(((ViewGroup) v).getChildAt(i), text);
-        }
-        return false;
     }
 }

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -77,30 +75,8 @@ public class J22WithdrawTest {
     /** In the card picker: the second card, then 确定. */
     private static void pickSecond(Dialog picker) {
         View root = picker.getWindow().getDecorView();
-        ListView column = find(root, ListView.class);
+        ListView column = Screens.find(root, ListView.class);
         column.performItemClick(column.getAdapter().getView(1, null, column), 1, 1);
-        clickText(root, "确定");
-    }
-
-    private static <V extends View> V find(View v, Class<V> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            V found = find(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static void clickText(View v, String text) {
-        if (v instanceof Button && text.contentEquals(((Button) v).getText())) {
-            v.performClick();
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            clickText(((ViewGroup) v).getChildAt(i), text);
-        }
+        Screens.clickText(root, "确定");
     }
 }
