@@ -545,6 +545,7 @@ public final class StubServer {
                     }
                 }
                 JsonObject added = insert(of, rec, route, req);
+                applyEffects(route.get("also"), added);
                 return answer(route, req, Collections.singletonList(added), "$first");
             }
             case "update": {
@@ -577,6 +578,7 @@ public final class StubServer {
                             applySet(r, obj(c.getAsJsonObject(), "set"), req);
                         }
                     }
+                    applyEffects(route.get("also"), r);
                 }
                 return answer(route, req, found, "$first");
             }
@@ -992,6 +994,22 @@ public final class StubServer {
                     String[] p = s.substring(5).split(":", 2);
                     return new JsonPrimitive(number(all.isEmpty() ? null : all.get(0).get(p[0])) + number(at(req, p[1])));
                 }
+                if (s.startsWith("$mul:")) {
+                    // "$mul:field:reqField" = the record's field times the request's (a price by a count)
+                    String[] p = s.substring(5).split(":", 2);
+                    return new JsonPrimitive(number(all.isEmpty() ? null : all.get(0).get(p[0])) * number(at(req, p[1])));
+                }
+                if (s.startsWith("$months:")) {
+                    // "$months:reqField" = the time that many months from now (a membership's end)
+                    return new JsonPrimitive(java.time.LocalDateTime.now().plusMonths((long) number(at(req, s.substring(8))))
+                            .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+                }
+                if (s.startsWith("$join:")) {
+                    // "$join:reqField" = the request's list as one comma list ("a,b")
+                    JsonElement v = at(req, s.substring(6));
+                    return v == null ? JsonNull.INSTANCE : !v.isJsonArray() ? v.deepCopy()
+                            : new JsonPrimitive(String.join(",", v.getAsJsonArray().asList().stream().map(StubServer::text).toArray(String[]::new)));
+                }
                 if (s.startsWith("$countBy:")) {
                     // "$countBy:field:v1,v2,..." = how many found records hold each value, comma-joined;
                     // where the route filters by that field, the request is counted once for each value
@@ -1020,16 +1038,22 @@ public final class StubServer {
                 }
                 if (s.startsWith("$find:")) {
                     // "$find:coll.a=b.c": in collection coll the first record whose a matches the
-                    // request's b, then its field c (steps go on: "citylist.datavalue=cityCode.dataname")
+                    // request's b, then its field c (steps go on: "citylist.datavalue=cityCode.dataname";
+                    // "a=b&c=d" asks both)
                     String[] steps = s.substring(6).split("\\.");
                     JsonElement cur = collections.get(steps[0]);
                     for (int i = 1; i < steps.length && cur != null; i++) {
                         String[] kv = steps[i].split("=", 2);
                         JsonElement next = null;
                         if (kv.length == 2 && cur.isJsonArray()) {
-                            String want = text(req.get(kv[1]));
                             for (JsonElement e : cur.getAsJsonArray()) {
-                                if (next == null && want != null && e.isJsonObject() && matches(e.getAsJsonObject().get(kv[0]), want)) {
+                                boolean hit = next == null && e.isJsonObject();
+                                for (String and : steps[i].split("&")) { // "a=b&c=d": both hold
+                                    String[] ab = and.split("=", 2);
+                                    String want = ab.length < 2 ? null : text(req.get(ab[1]));
+                                    hit = hit && want != null && matches(e.getAsJsonObject().get(ab[0]), want);
+                                }
+                                if (hit) {
                                     next = e;
                                 }
                             }
@@ -1290,27 +1314,34 @@ public final class StubServer {
     private void applyPaid(JsonObject payment) {
         synchronized (this) {
             payment.addProperty("payStatus", "paid");
-            JsonObject route = obj(payment, "$route");
-            JsonElement paid = route.get("paid");
-            if (paid == null) {
-                return;
+            applyEffects(obj(payment, "$route").get("paid"), payment);
+        }
+    }
+
+    /**
+     * Effects of a record on other collections (a route's "paid" on its payment, "also" on the
+     * record it added or each one it changed): {"when": {field: value}, "of": collection, "where":
+     * {field: recordField}, "upsert": true, "set": {...}}, where the record stands for the request.
+     */
+    private void applyEffects(JsonElement effects, JsonObject source) {
+        if (effects == null) {
+            return;
+        }
+        JsonArray list = effects.isJsonArray() ? effects.getAsJsonArray() : new JsonArray();
+        if (effects.isJsonObject()) {
+            list.add(effects);
+        }
+        for (JsonElement ef : list) {
+            JsonObject effect = ef.getAsJsonObject();
+            boolean applies = true;
+            for (Map.Entry<String, JsonElement> w : obj(effect, "when").entrySet()) {
+                applies &= same(source.get(w.getKey()), text(w.getValue()));
             }
-            JsonArray effects = paid.isJsonArray() ? paid.getAsJsonArray() : new JsonArray();
-            if (paid.isJsonObject()) {
-                effects.add(paid);
+            if (!applies) {
+                continue;
             }
-            for (JsonElement ef : effects) {
-                JsonObject effect = ef.getAsJsonObject();
-                boolean applies = true;
-                for (Map.Entry<String, JsonElement> w : obj(effect, "when").entrySet()) {
-                    applies &= same(payment.get(w.getKey()), text(w.getValue()));
-                }
-                if (!applies) {
-                    continue;
-                }
-                for (JsonObject r : upsert(effect, payment, select(effect, payment))) {
-                    applySet(r, obj(effect, "set"), payment);
-                }
+            for (JsonObject r : upsert(effect, source, select(effect, source))) {
+                applySet(r, obj(effect, "set"), source);
             }
         }
     }

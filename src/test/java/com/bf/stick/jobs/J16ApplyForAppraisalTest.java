@@ -38,7 +38,7 @@ public class J16ApplyForAppraisalTest {
                 h -> h.startActivity(new Intent(h, NewApplyForAppraisalActivity.class)));
         Screens.await("the categories and experts are not listed", () -> {
             String shown = Screens.shown(screen);
-            return shown.contains("拍品2") && shown.contains("藏友2") && shown.contains("100元") && shown.contains("200元") && shown.contains("订单数：10");
+            return shown.contains("拍品2") && shown.contains("藏友一号") && shown.contains("100元") && shown.contains("200元") && shown.contains("订单数：10");
         });
 
         // another category: its experts are asked for from page 1
@@ -46,22 +46,22 @@ public class J16ApplyForAppraisalTest {
         tap(row(screen.findViewById(R.id.mRecView), "拍品2"));
         Screens.await("the category's experts were not asked for", () -> loads("/api/identify/getExpertList") > asked);
         assertEquals(true, Screens.served("/api/identify/getExpertList").contains("\"pageNo\":1"));
-        Screens.await("the experts are not shown", () -> Screens.shown(screen).contains("藏友2"));
+        Screens.await("the experts are not shown", () -> Screens.shown(screen).contains("藏友一号"));
 
-        // the user may not send a piece to themselves: expert 藏友2 is user 1
+        // the user may not send a piece to themselves: expert 藏友一号 is user 1
         signIn(1);
-        tap(row(screen.getWindow().getDecorView(), "藏友2").findViewById(R.id.clItem));
+        tap(row(screen.getWindow().getDecorView(), "藏友一号").findViewById(R.id.clItem));
         assertEquals("送鉴人和专家不可以是同一个人!", ShadowToast.getTextOfLatestToast());
         assertNull(Shadows.shadowOf(screen).getNextStartedActivity());
 
-        // user 2 picks 藏友2: the category step opens with the expert, fee and category picked
+        // user 2 picks 藏友一号: the category step opens with the expert, fee and category picked
         signIn(2);
-        tap(row(screen.getWindow().getDecorView(), "藏友2").findViewById(R.id.clItem));
+        tap(row(screen.getWindow().getDecorView(), "藏友一号").findViewById(R.id.clItem));
         Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals("com.bf.stick.ui.allPeopleLook.chooseAnAuthenticationCategory.ChooseAnAuthenticationCategoryActivity", next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("expertId"));
         assertEquals("200", next.getStringExtra("jdMoney"));
-        assertEquals("藏友2", next.getStringExtra("nickname"));
+        assertEquals("藏友一号", next.getStringExtra("nickname"));
         assertEquals("拍品2", next.getStringExtra("appraisalName"));
     }
 
