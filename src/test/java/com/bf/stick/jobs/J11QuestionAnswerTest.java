@@ -13,6 +13,7 @@ import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.ui.index.qa.PutAnswerActivity;
 import com.bf.stick.ui.index.qa.QuestionAnswerListActivity;
+import com.bf.stick.ui.put.PutProblemActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
 import com.google.gson.JsonObject;
@@ -75,6 +76,19 @@ public class J11QuestionAnswerTest {
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(answer).getResultCode());
         Shadows.shadowOf(question).receiveResult(toAnswer.intent, Activity.RESULT_OK, new Intent());
         Screens.await("the answers were not reloaded", () -> loads("/api/comment/getCommInfoList") > listLoads);
+
+        // user 2 asks a question: it opens with his words and name
+        UserUtils.setUserId(2);
+        PutProblemActivity ask = Screens.open(PutProblemActivity.class, PageNavigation::gotoPutProblemActivity);
+        ((EditText) ask.findViewById(R.id.tv_problem_title)).setText("这件青花是哪朝的？");
+        ((EditText) ask.findViewById(R.id.tv_problem_description)).setText("底款模糊，釉面有开片。");
+        Screens.click(ask, R.id.tvRightTitle);
+        Screens.await("the question was not posted", ask::isFinishing);
+        String quesId = StubServer.records("queslist").getAsJsonArray().get(0).getAsJsonObject().get("quesId").getAsString();
+        QuestionAnswerListActivity asked = Screens.open(QuestionAnswerListActivity.class,
+                host -> PageNavigation.gotoQuestionAnswerListActivity(host, item, quesId));
+        Screens.await("the asked question opens empty", () -> Screens.shown(asked).contains("古玩老张")
+                && Screens.shown(asked).contains("这件青花是哪朝的？") && Screens.shown(asked).contains("底款模糊，釉面有开片。"));
     }
 
     private static int loads(String path) {

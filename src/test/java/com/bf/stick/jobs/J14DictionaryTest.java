@@ -1,6 +1,7 @@
 package com.bf.stick.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -44,6 +45,7 @@ public class J14DictionaryTest {
         String first = Screens.served(DICTIONARY);
         assertTrue(first, first.contains("\"fileType\":\"1\"") && first.contains("\"pageNo\":\"1\""));
         assertEquals(1, rows(screen, "词条1"));
+        assertFalse("an audio entry is listed with the videos", Screens.shown(screen).contains("词条5"));
 
         // pulled up at the end: page 2 is asked for; the server has no more, the four entries stay
         pull(screen.findViewById(R.id.srlAttention), -400);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -16,9 +17,11 @@ import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.newapp.newactivity.ChuLiActivity;
 import com.bf.stick.newapp.newactivity.NewMainActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
+import com.bf.stick.widget.ChuLiPayDialog;
 import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
@@ -80,6 +83,17 @@ public class J15TradingCircleTest {
         JsonElement added = StubServer.records("friendsComment").getAsJsonArray().get(0);
         assertEquals("1", added.getAsJsonObject().get("friendsId").getAsString());
         assertEquals("藏友一号", added.getAsJsonObject().get("petName").getAsString());
+
+        // 待处理: the deal the seller agreed to is paid: an address, then the pay panel for its bill
+        ChuLiActivity deals = Screens.open(ChuLiActivity.class, h -> h.startActivity(new Intent(h, ChuLiActivity.class)));
+        Screens.await("the deal requests are not listed", () -> Screens.shown(deals).contains("动态3"));
+        tap(row(deals.getWindow().getDecorView(), "动态3").findViewById(R.id.button));
+        Intent pick = Shadows.shadowOf(deals).getNextStartedActivity();
+        Shadows.shadowOf(deals).receiveResult(pick, 2001, new Intent().putExtra("getUserAddressJson", "{\"id\":1}"));
+        Screens.await("no pay panel", () -> Screens.find(deals.getWindow().getDecorView(), ChuLiPayDialog.class) != null);
+        JsonElement bill = StubServer.records("auctionBuyOrSold").getAsJsonArray().get(0); // in the buyer's and seller's orders
+        assertEquals("1 2 300 1", bill.getAsJsonObject().get("userId") + " " + bill.getAsJsonObject().get("sellerUserId") + " "
+                + bill.getAsJsonObject().get("billPrice").getAsInt() + " " + bill.getAsJsonObject().get("billStatus"));
     }
 
     /** Whether the dialog's comment list shows a text. */

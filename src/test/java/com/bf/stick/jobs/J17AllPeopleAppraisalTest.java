@@ -5,17 +5,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.ui.allPeopleLook.allPeopleLookClass.AllPeopleLookDetailActivity;
+import com.bf.stick.ui.allPeopleLook.allPeopleLookClass.ParticipateInCompetitionActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -49,6 +52,15 @@ public class J17AllPeopleAppraisalTest {
                 next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("type", 0));
         assertEquals("1", next.getStringExtra("appraisalId"));
+
+        // a text opinion on the first age: back on the piece it is listed under user 2's name
+        ParticipateInCompetitionActivity entry = Robolectric.buildActivity(ParticipateInCompetitionActivity.class, next).setup().get();
+        Screens.await("the ages never loaded", () -> Screens.shown(entry).contains("朝代1"));
+        ((EditText) entry.findViewById(R.id.etTextDescription)).setText("清中期真品");
+        Screens.click(entry, R.id.tvParticipateNow);
+        Screens.await("the entry was not posted", () -> Screens.served("/api/identify/addAppraisalParticipate") != null);
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) screen.findViewById(R.id.srlCraftsman)).autoRefresh();
+        Screens.await("the entry is not listed", () -> Screens.shown(screen).contains("古玩老张") && Screens.shown(screen).contains("清中期真品"));
     }
 
     private static void signIn(int id) {

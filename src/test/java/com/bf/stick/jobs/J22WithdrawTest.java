@@ -16,6 +16,7 @@ import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.ui.mine.MeWalletActivity;
+import com.bf.stick.ui.mine.MeWalletTranRecordActivity;
 import com.bf.stick.ui.mine.MeWalletWithdrawActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
@@ -70,6 +71,12 @@ public class J22WithdrawTest {
         assertTrue(stored, stored.contains("\"userBankcardId\":2") && stored.contains("\"cashMoney\":\"0.5\""));
         Screens.await("no confirmation", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && "".equals(amount.getText().toString()));
+
+        // the withdrawal is the first of the wallet's records
+        Screens.click(wallet, R.id.tvrecording);
+        MeWalletTranRecordActivity records = Robolectric.buildActivity(MeWalletTranRecordActivity.class,
+                Shadows.shadowOf(wallet).getNextStartedActivity()).setup().get();
+        Screens.await("the withdrawal is not in the records", () -> Screens.shown(records).contains("-0.5") && Screens.shown(records).contains("提现"));
     }
 
     /** In the card picker: the second card, then 确定. */
