@@ -508,6 +508,14 @@ public final class StubServer {
     // ------------------------------------------------------------------ operations
 
     private Object dispatch(JsonObject route, JsonObject req, Map<String, List<byte[]>> uploads, List<String> uploadNames) {
+        // "ofBy": {requestField: {value: collection}} — the collection some requests read instead (the draft box)
+        for (Map.Entry<String, JsonElement> b : obj(route, "ofBy").entrySet()) {
+            JsonElement other = b.getValue().getAsJsonObject().get(String.valueOf(text(req.get(b.getKey()))));
+            if (other != null) {
+                route = route.deepCopy();
+                route.addProperty("of", other.getAsString());
+            }
+        }
         String op = str(route, "op", "list");
         String of = str(route, "of", null);
         JsonObject unless = route.has("checkCode") ? obj(obj(route, "checkCode"), "unless") : new JsonObject();
@@ -549,6 +557,14 @@ public final class StubServer {
             }
             case "update": {
                 List<JsonObject> found = upsert(route, req, selectForChange(route, req));
+                // "above": {requestField: recordField} — the request's number must be above the record's (a bid)
+                for (Map.Entry<String, JsonElement> a : obj(route, "above").entrySet()) {
+                    for (JsonObject r : found) {
+                        if (number(req.get(a.getKey())) <= number(r.get(a.getValue().getAsString()))) {
+                            return envelope(1, "出价须高于当前价格", JsonNull.INSTANCE);
+                        }
+                    }
+                }
                 // "match": request fields that must equal the record's (an old password), where no code is asked
                 for (Map.Entry<String, JsonElement> m : (byCode ? new JsonObject() : obj(route, "match")).entrySet()) {
                     for (JsonObject r : found) {
@@ -899,6 +915,15 @@ public final class StubServer {
         if (s.startsWith("$")) {
             return computed(s, ctx, depth);
         }
+        if (s.contains("{$")) {
+            // "text {$template} text": the templates' values within the text (an address naming a room)
+            Matcher m = Pattern.compile("\\{(\\$[^}]+)\\}").matcher(s);
+            StringBuilder out = new StringBuilder();
+            while (m.find()) {
+                m.appendReplacement(out, Matcher.quoteReplacement(String.valueOf(text(computed(m.group(1), ctx, depth)))));
+            }
+            return new JsonPrimitive(m.appendTail(out).toString());
+        }
         if (s.startsWith("@") && s.length() > 1) {
             return reference(s.substring(1), ctx, depth);
         }
@@ -939,23 +964,24 @@ public final class StubServer {
                 return new JsonPrimitive(System.currentTimeMillis());
             default:
                 if (s.contains("|")) {
-                    // "a|b|...": the first alternative that is set; one without "$" is a constant
+                    // "a|b|...": the first alternative that is set; one without "$" is a constant ("[]" an empty list)
                     for (String alt : s.split("\\|")) {
-                        JsonElement v = alt.startsWith("$") ? computed(alt, ctx, depth) : new JsonPrimitive(alt);
+                        JsonElement v = alt.startsWith("$") ? computed(alt, ctx, depth) : alt.equals("[]") ? new JsonArray() : new JsonPrimitive(alt);
                         if (isSet(v)) {
                             return v;
                         }
                     }
                     return JsonNull.INSTANCE;
                 }
-                int q = s.indexOf('?');
-                if (q > 0 && s.indexOf(':', q) > 0) {
+                int q = outside(s, '?', 0);
+                if (q > 0 && outside(s, ':', q) > 0) {
                     // "$x?a:b": a when $x is set, else b; "$x=v?a:b": a when $x is v; a, b constants or templates
+                    // ('?', ':' and '=' inside a reference's [...] filters are the reference's)
                     String cond = s.substring(0, q);
-                    int eq = cond.indexOf('=');
+                    int eq = cond.indexOf('=', cond.lastIndexOf(']') + 1);
                     JsonElement v = computed(eq > 0 ? cond.substring(0, eq) : cond, ctx, depth);
                     String pick = (eq > 0 ? cond.substring(eq + 1).equals(text(v)) : isSet(v))
-                            ? s.substring(q + 1, s.indexOf(':', q)) : s.substring(s.indexOf(':', q) + 1);
+                            ? s.substring(q + 1, outside(s, ':', q)) : s.substring(outside(s, ':', q) + 1);
                     return pick.startsWith("$") ? computed(pick, ctx, depth) : new JsonPrimitive(pick);
                 }
                 if (s.startsWith("$req.")) {
@@ -1016,7 +1042,9 @@ public final class StubServer {
                     return new JsonPrimitive(counts.toString());
                 }
                 if (s.startsWith("$count:")) {
-                    return new JsonPrimitive(list(s.substring(7)).size());
+                    // "$count:coll" or "$count:coll[f=g]...": how many records the reference holds
+                    JsonElement found = reference(s.substring(7), ctx, depth);
+                    return new JsonPrimitive(found.isJsonArray() ? found.getAsJsonArray().size() : found.isJsonObject() ? 1 : 0);
                 }
                 if (s.startsWith("$find:")) {
                     // "$find:coll.a=b.c": in collection coll the first record whose a matches the
@@ -1042,6 +1070,18 @@ public final class StubServer {
                 }
                 return new JsonPrimitive(s);
         }
+    }
+
+    /** The index of c in s from "from" on that lies outside [...], or -1. */
+    private static int outside(String s, char c, int from) {
+        int depth = 0;
+        for (int i = 0; i < s.length(); i++) {
+            depth += s.charAt(i) == '[' ? 1 : s.charAt(i) == ']' ? -1 : 0;
+            if (i >= from && depth == 0 && s.charAt(i) == c) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private static boolean isSet(JsonElement v) {
@@ -1081,18 +1121,20 @@ public final class StubServer {
 
     private JsonElement reference(String ref, Map<String, Object> ctx, int depth) {
         // "@name[field=value]": the records whose field holds the value (a "$..." template, else the
-        // request's field of that name; "[field]" = "[field=field]"), ":N" the first N, ".field" the
-        // first one's field
-        Matcher m = Pattern.compile("([^\\[:.]+)(?:\\[([^=\\]]+)(?:=([^\\]]+))?\\])?(?::(\\d+))?(?:\\.(\\w+))?").matcher(ref);
+        // request's field of that name; "[field]" = "[field=field]"; several [...] must all hold),
+        // ":N" the first N, ".field" the first one's field
+        Matcher m = Pattern.compile("([^\\[:.]+)((?:\\[[^\\]]+\\])*)(?::(\\d+))?(?:\\.(\\w+))?").matcher(ref);
         JsonElement c = m.matches() ? collections.get(m.group(1)) : null;
         if (c == null) {
             return new JsonPrimitive("@" + ref);
         }
         JsonObject req = (JsonObject) ctx.getOrDefault("req", new JsonObject());
-        String by = m.group(2);
-        String value = m.group(3) == null ? by : m.group(3);
-        String want = by == null ? null : value.startsWith("$") ? text(computed(value, ctx, depth)) : text(req.get(value));
-        int limit = m.group(5) != null ? 1 : m.group(4) == null ? -1 : Integer.parseInt(m.group(4));
+        Map<String, String> wants = new HashMap<>();
+        for (Matcher f = Pattern.compile("\\[([^=\\]]+)(?:=([^\\]]+))?\\]").matcher(m.group(2)); f.find(); ) {
+            String value = f.group(2) == null ? f.group(1) : f.group(2);
+            wants.put(f.group(1), value.startsWith("$") ? text(computed(value, ctx, depth)) : text(req.get(value)));
+        }
+        int limit = m.group(4) != null ? 1 : m.group(3) == null ? -1 : Integer.parseInt(m.group(3));
         Map<String, Object> inner = new HashMap<>(ctx);
         inner.remove("page");
         inner.remove("all");
@@ -1102,13 +1144,13 @@ public final class StubServer {
                 if (limit >= 0 && out.size() >= limit) {
                     break;
                 }
-                if (by != null && !(e.isJsonObject() && same(e.getAsJsonObject().get(by), want))) {
+                if (!wants.isEmpty() && !(e.isJsonObject() && wants.entrySet().stream().allMatch(w -> same(e.getAsJsonObject().get(w.getKey()), w.getValue())))) {
                     continue;
                 }
                 out.add(expand(e, inner, depth + 1));
             }
-            if (m.group(5) != null) {
-                JsonElement v = out.size() == 0 ? null : out.get(0).getAsJsonObject().get(m.group(5));
+            if (m.group(4) != null) {
+                JsonElement v = out.size() == 0 ? null : out.get(0).getAsJsonObject().get(m.group(4));
                 return v == null ? JsonNull.INSTANCE : v;
             }
             return out;
@@ -1119,7 +1161,7 @@ public final class StubServer {
     private JsonObject insert(String of, JsonObject rec, JsonObject route, JsonObject req) {
         String idField = idField(of);
         if (!rec.has(idField) || text(rec.get(idField)) == null || text(rec.get(idField)).isEmpty()
-                || "0".equals(text(rec.get(idField)))) {
+                || "0".equals(text(rec.get(idField))) || list(of).stream().anyMatch(r -> same(r.get(idField), text(rec.get(idField))))) {
             rec.addProperty(idField, nextId(of, idField));
         }
         applySet(rec, obj(route, "set"), req);
