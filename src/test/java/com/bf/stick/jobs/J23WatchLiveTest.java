@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.changeui.activity.ChangeLiveCenterActivity;
 import com.bf.stick.db.bean.LiveChatMsgBean;
 import com.bf.stick.ui.index.live.LiveActivity;
 import com.bf.stick.ui.index.live.play.LivePlayActivity;
@@ -17,13 +19,14 @@ import com.bf.stick.utils.UserUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 
-/** J23 live: watching an interaction broadcast — the viewer's chat and another viewer's show in the room; the anchor's controls. */
+/** J23 live: watching an interaction broadcast — the viewer's chat and another viewer's show in the room; the anchor's controls; the live centre's tabs. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J23WatchLiveTest {
@@ -63,5 +66,26 @@ public class J23WatchLiveTest {
         LiveActivity anchor = Screens.open(LiveActivity.class, h -> LiveActivity.actionStart(h, "rtmp://127.0.0.1/live/11", "11", "11", 2));
         Screens.shown(anchor);
         assertTrue(anchor.findViewById(R.id.live_btn_management).getHeight() > 0);
+    }
+
+    @Test
+    public void liveCentreTabsListTheirRoomsAndTheAnchorPushesToHisOwn() {
+        UserInfo me = new UserInfo();
+        me.setUserId(1);
+        UserUtils.setUserInfo(me);
+        UserUtils.setUserId(1);
+        UserUtils.recordLogin();
+        ChangeLiveCenterActivity centre = Screens.open(ChangeLiveCenterActivity.class, h -> h.startActivity(new Intent(h, ChangeLiveCenterActivity.class)));
+        Screens.await("the interaction rooms are not listed", () -> Screens.shown(centre).contains("鉴定专家王老师"));
+        assertFalse(Screens.shown(centre).contains("古玩老张"));
+        Screens.click(centre, R.id.live_center_tv_live_sell_goods);
+        Screens.await("the selling rooms are not listed", () -> Screens.shown(centre).contains("古玩老张") && !Screens.shown(centre).contains("鉴定专家王老师"));
+
+        Screens.click(centre, R.id.live_center_tv_live_interactive);
+        Screens.await("the anchor's own room is not offered", () -> Screens.shown(centre).contains("立即直播"));
+        Screens.clickText(centre.getWindow().getDecorView(), "立即直播");
+        Intent[] started = new Intent[1];
+        Screens.await("the broadcast never started", () -> started[0] != null || (started[0] = Shadows.shadowOf(centre).getNextStartedActivity()) != null);
+        assertEquals("rtmp://127.0.0.1/live/10", started[0].getStringExtra("livePushUrl"));
     }
 }

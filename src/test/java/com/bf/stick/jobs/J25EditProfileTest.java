@@ -14,6 +14,8 @@ import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.ui.mine.EditInformationActivity;
+import com.bf.stick.ui.mine.FansActivity;
+import com.bf.stick.ui.mine.UserInfoActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -31,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J25 Mine: edit the profile — a new nickname, the four style pictures, saved to the server and read back. */
+/** J25 Mine: edit the profile — a new nickname, the four style pictures, saved to the server and read back; follow a user. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J25EditProfileTest {
@@ -87,5 +89,31 @@ public class J25EditProfileTest {
         assertEquals(sent, 4, sent.split("/files/", -1).length - 1);
         // the saved profile is loaded again: its nickname is the new one
         Screens.await("the new nickname never came back", () -> "青花小李".equals(UserUtils.getUserInfo().getNickname()));
+    }
+
+    @Test
+    public void aFollowShowsInBothListsAndCounts() {
+        UserInfo me = new UserInfo();
+        me.setUserId(2); // 古玩老张 follows 鉴定专家王老师
+        UserUtils.setUserInfo(me);
+        UserUtils.setUserId(2);
+        UserUtils.recordLogin();
+        UserInfoActivity profile = Screens.open(UserInfoActivity.class, h -> PageNavigation.gotoUserInfoActivity(h, 4));
+        TextView fans = profile.findViewById(R.id.tv_my_fans_num);
+        TextView follow = profile.findViewById(R.id.btn_my_attention);
+        Screens.await("the profile never loaded", () -> Screens.shown(profile).contains("鉴定专家王老师"));
+        assertEquals("关注", follow.getText().toString());
+        int before = Integer.parseInt(fans.getText().toString());
+        Screens.click(profile, R.id.btn_my_attention);
+        Screens.await("the follow was not answered", () -> "已关注".contentEquals(follow.getText()));
+
+        UserInfoActivity again = Screens.open(UserInfoActivity.class, h -> PageNavigation.gotoUserInfoActivity(h, 4));
+        TextView fansNow = again.findViewById(R.id.tv_my_fans_num);
+        Screens.await("the fans count did not grow", () -> String.valueOf(before + 1).contentEquals(fansNow.getText()));
+        assertEquals("已关注", ((TextView) again.findViewById(R.id.btn_my_attention)).getText().toString());
+        FansActivity hisFans = Screens.open(FansActivity.class, h -> PageNavigation.gotoFansActivity(h, 2, 4));
+        Screens.await("the follower is not among his fans", () -> Screens.shown(hisFans).contains("古玩老张"));
+        FansActivity myFollows = Screens.open(FansActivity.class, h -> PageNavigation.gotoFansActivity(h, 1, 2));
+        Screens.await("the followed user is not among the follows", () -> Screens.shown(myFollows).contains("鉴定专家王老师"));
     }
 }
