@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,7 @@ import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.ui.mine.AuctionManagementActivity;
+import com.bf.stick.ui.put.LotReleaseActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
 import com.google.gson.JsonElement;
@@ -28,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** J19 auction management (tab 3 → 拍品管理): a lot that failed to sell is deleted, after a cancel. */
+/** J19 auction management (tab 3 → 拍品管理): a lot that failed to sell is deleted, after a cancel; a lot of category 3 gets its sub-category. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J19AuctionManagementTest {
@@ -61,6 +63,22 @@ public class J19AuctionManagementTest {
         Screens.await("the lot is still listed", () -> !Screens.shown(screen).contains("拍品4"));
         assertTrue(Screens.served("/api/release/auctionDelete").contains("\"auctionId\":\"4\""));
         assertTrue(!lotKept(4) && lotKept(1));
+    }
+
+    @Test
+    public void lotOfCategoryThreePicksItsSubCategory() {
+        UserUtils.setUserId(2);
+        UserUtils.recordLogin();
+        LotReleaseActivity lot = Screens.open(LotReleaseActivity.class, h -> PageNavigation.gotoLotReleaseActivity(h, "3", "0"));
+        Screens.await("the category's attributes are not shown", () -> Screens.shown(lot).contains("名称5"));
+        Screens.click(lot, R.id.clAttributesKey);
+        Screens.await("the sub-categories never showed", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ListView branches = Screens.find(picker, ListView.class);
+        assertEquals(2, branches.getAdapter().getCount());
+        branches.performItemClick(branches.getAdapter().getView(1, null, branches), 1, 1);
+        Screens.clickText(picker, "确定");
+        assertTrue(Screens.shown(lot).contains("拍品6"));
     }
 
     private static boolean lotKept(int id) {

@@ -1,6 +1,7 @@
 package com.bf.stick.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -10,6 +11,7 @@ import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.ui.mine.MeDraftBoxActivity;
 import com.bf.stick.ui.put.PubColumnReleaseActivity;
 import com.bf.stick.ui.put.VideoEditingActivity;
 import com.bf.stick.utils.PageNavigation;
@@ -27,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J24 publish: a short video chosen in the video page, titled and published (cover and video uploaded); a column without a category refused. */
+/** J24 publish: a short video chosen in the video page, titled and published (cover and video uploaded), another kept in the draft box; a column without a category refused. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J24PublishVideoTest {
@@ -64,6 +66,15 @@ public class J24PublishVideoTest {
         assertTrue(stored, stored.contains("青花瓷瓶开箱记") && stored.contains("\"userId\":\"2\""));
         String sent = Screens.served("/api/release/addSmallVideoShowcase");
         assertEquals(sent, 2, sent.split("/files/", -1).length - 1); // the uploaded cover and video
+
+        VideoEditingActivity draft = Screens.open(VideoEditingActivity.class, host -> PageNavigation.gotoVideoEditingActivity(host,
+                video.getAbsolutePath(), cover.getAbsolutePath(), "00:05", 1));
+        ((EditText) draft.findViewById(R.id.etSetMargin)).setText("青花瓷瓶开箱草稿");
+        Screens.click(draft, R.id.tvSaveDraftBox);
+        Screens.await("the draft was never saved", () -> Screens.served("/api/release/saveSmallVideoTemporary") != null);
+        MeDraftBoxActivity box = Screens.open(MeDraftBoxActivity.class, PageNavigation::gotoMeDraftBoxActivity);
+        Screens.await("the draft is not in the draft box", () -> Screens.shown(box).contains("青花瓷瓶开箱草稿"));
+        assertFalse(Screens.shown(box).contains("青花瓷瓶开箱记"));
 
         PubColumnReleaseActivity column = Screens.open(PubColumnReleaseActivity.class, PageNavigation::gotoPubColumnReleaseActivity);
         ((EditText) column.findViewById(R.id.etspecialName)).setText("青花瓷器鉴赏入门");
