@@ -15,6 +15,7 @@ import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.ui.mine.ApplicationForReturnActivity;
 import com.bf.stick.ui.mine.BillSeeActivity;
+import com.bf.stick.ui.mine.lotEvaluationActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
 import com.google.gson.JsonElement;
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J21 orders: the buyer applies to return a bought lot, with a reason picked from the server's list. */
+/** J21 orders: the buyer applies to return a bought lot, with a reason picked from the server's list; confirms and evaluates another. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J21ReturnTest {
@@ -95,5 +96,15 @@ public class J21ReturnTest {
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
         ok.get(0).performClick();
         Screens.await("the bill read back is not completed", () -> Screens.shown(bill).contains("已完成"));
+
+        assertEquals(View.VISIBLE, bill.findViewById(R.id.tv_toEvaluate).getVisibility());
+        lotEvaluationActivity rate = Screens.open(lotEvaluationActivity.class, h -> PageNavigation.gotolotEvaluationActivity(h, 3, 1));
+        Screens.click(rate, R.id.imageView43);
+        ((EditText) rate.findViewById(R.id.editText2)).setText("包浆自然，与描述一致");
+        Screens.click(rate, R.id.tvApplyForAppraisal);
+        Screens.await("the evaluation never closed", rate::isFinishing);
+        BillSeeActivity again = Screens.open(BillSeeActivity.class, h -> PageNavigation.gotoBillSeeActivity(h, 3, 1));
+        Screens.await("the bill shows no evaluation", () -> Screens.shown(again).contains("包浆自然，与描述一致"));
+        assertEquals(View.GONE, again.findViewById(R.id.tv_toEvaluate).getVisibility());
     }
 }
