@@ -7,13 +7,19 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.ui.mine.AuthorizationActivity;
+import com.bf.stick.ui.mine.MineFragment;
+import com.bf.stick.ui.mine.SelectArticleActivity;
 import com.bf.stick.ui.mine.VerifiedActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
@@ -27,6 +33,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -34,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J26 certification: the status page, then real-name verification with the three ID photos, then under review. */
+/** J26 certification: the status page, then real-name verification with the three ID photos, then under review; green V by articles; Mine shows it. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J26CertificationTest {
@@ -93,5 +100,24 @@ public class J26CertificationTest {
         assertTrue(stored, stored.contains("\"userId\":\"9\"") && stored.split("/files/", -1).length == 4);
         AuthorizationActivity after = Screens.open(AuthorizationActivity.class, PageNavigation::gotoAuthenticationActivity);
         Screens.await("the submission is not under review", () -> "审核中".contentEquals(((TextView) after.findViewById(R.id.tvVerified)).getText()));
+    }
+
+    @Test
+    public void sixArticlesQualifyForGreenVAndMineShowsTheCertification() {
+        signIn(1);
+        SelectArticleActivity select = Screens.open(SelectArticleActivity.class, PageNavigation::gotoSelectArticleActivity);
+        Screens.await("the user's articles are not listed", () -> Screens.shown(select).contains("文章标题8"));
+        ViewGroup rows = select.findViewById(R.id.rvCraftsman);
+        assertEquals(6, rows.getChildCount());
+        for (int i = 0; i < 6; i++) {
+            Screens.find(rows.getChildAt(i), CheckBox.class).setChecked(true);
+        }
+        Screens.click(select, R.id.tvSubmitCertification);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(select).getResultCode());
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MineFragment.newInstance()).commitNow();
+        TextView certified = host.findViewById(R.id.tvAuthentication);
+        Screens.await("Mine still offers 申请认证", () -> "已认证".contentEquals(certified.getText()));
     }
 }
