@@ -10,6 +10,7 @@ import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.db.bean.PrivateChatMsgBean;
+import com.bf.stick.ui.mine.MessageActivity;
 import com.bf.stick.ui.mine.PrivateLetterDetailsActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
@@ -23,7 +24,7 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 
-/** J27 messages: a private chat — the user's letter and the other side's reply show in the conversation. */
+/** J27 messages: a private chat — the user's letter and the other side's reply show in the conversation; notices name their sender. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J27ChatTest {
@@ -56,5 +57,13 @@ public class J27ChatTest {
                 "1", "5", "2", "", "", "");
         RongIMClient.deliverIncoming("8", Message.obtain("6", Conversation.ConversationType.PRIVATE, reply));
         Screens.await("the reply never showed", () -> Screens.shown(chat).contains("还在，欢迎来看"));
+    }
+
+    @Test
+    public void noticesNameTheirSender() {
+        UserUtils.setUserId(2);
+        UserUtils.recordLogin();
+        MessageActivity notices = Screens.open(MessageActivity.class, PageNavigation::gotoMyMessageActivity);
+        Screens.await("the notice does not name its sender", () -> Screens.shown(notices).contains("藏友一号评论了你的文章"));
     }
 }
