@@ -293,7 +293,7 @@ public class GetAuctionBuyOrSoldFragment extends BindingBaseMvpFragment<getAucti
 
     @Override
     public void editItemClick(int position) {
-        Integer integer = mGetUserClassifyList.get(position).getAuctionId();
-        PageNavigation.gotolotEvaluationActivity(mActivity, integer, RETURN_EVALUATE);
+        int billId = mGetUserClassifyList.get(position).getBillId();
+        PageNavigation.gotolotEvaluationActivity(mActivity, billId, RETURN_EVALUATE);
     }
 }
