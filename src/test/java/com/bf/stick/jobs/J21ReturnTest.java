@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -15,6 +16,8 @@ import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.ui.mine.ApplicationForReturnActivity;
 import com.bf.stick.ui.mine.BillSeeActivity;
+import com.bf.stick.ui.mine.IBoughtActivity;
+import com.bf.stick.ui.mine.lotEvaluationActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
 import com.google.gson.JsonElement;
@@ -95,5 +98,28 @@ public class J21ReturnTest {
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
         ok.get(0).performClick();
         Screens.await("the bill read back is not completed", () -> Screens.shown(bill).contains("已完成"));
+    }
+
+    @Test
+    public void aCompletedRowEvaluatesItsBill() {
+        UserUtils.setUserId(1); // bill 4 (of lot 1) is completed
+        UserUtils.recordLogin();
+        IBoughtActivity orders = Screens.open(IBoughtActivity.class, h -> PageNavigation.gotoIBoughtActivity(h, 1, 1));
+        View[] row = new View[1];
+        Screens.await("the completed bill is not listed", () -> {
+            ArrayList<View> found = new ArrayList<>();
+            orders.getWindow().getDecorView().findViewsWithText(found, "已完成", View.FIND_VIEWS_WITH_TEXT);
+            for (View v : found) {
+                while (v.getId() != R.id.clItem && v.getParent() instanceof View) {
+                    v = (View) v.getParent();
+                }
+                row[0] = v.getId() == R.id.clItem ? v : row[0];
+            }
+            return row[0] != null;
+        });
+        row[0].findViewById(R.id.tvToEvaluate).performClick();
+        Intent evaluate = Shadows.shadowOf(orders).getNextStartedActivity();
+        assertEquals(lotEvaluationActivity.class.getName(), evaluate.getComponent().getClassName());
+        assertEquals(4, evaluate.getIntExtra("auctionId", 0)); // the key names a lot; the evaluation sends it as the bill id
     }
 }
