@@ -72,7 +72,8 @@ public class J19AuctionManagementTest {
         LotReleaseActivity lot = Screens.open(LotReleaseActivity.class, h -> PageNavigation.gotoLotReleaseActivity(h, "3", "0"));
         Screens.await("the category's attributes are not shown", () -> Screens.shown(lot).contains("名称5"));
         Screens.click(lot, R.id.clAttributesKey);
-        Screens.await("the sub-categories never showed", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Screens.await("the sub-categories never showed", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class) != null);
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ListView branches = Screens.find(picker, ListView.class);
         assertEquals(2, branches.getAdapter().getCount());
