@@ -14,6 +14,7 @@ import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.ui.mine.AuctionManagementActivity;
+import com.bf.stick.ui.put.LotReleaseActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
 import com.google.gson.JsonElement;
@@ -25,10 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J19 auction management (tab 3 → 拍品管理): a lot that failed to sell is deleted, after a cancel. */
+/** J19 auction management (tab 3 → 拍品管理): a lot that failed to sell is deleted, after a cancel; a new lot needs a category. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J19AuctionManagementTest {
@@ -61,6 +63,11 @@ public class J19AuctionManagementTest {
         Screens.await("the lot is still listed", () -> !Screens.shown(screen).contains("拍品4"));
         assertTrue(Screens.served("/api/release/auctionDelete").contains("\"auctionId\":\"4\""));
         assertTrue(!lotKept(4) && lotKept(1));
+
+        // a new lot with no category picked is refused (the row starts with the text the submit checks)
+        LotReleaseActivity form = Screens.open(LotReleaseActivity.class, h -> PageNavigation.gotoLotReleaseActivity(h, "1", "0"));
+        Screens.click(form, R.id.tvNext);
+        assertEquals("请选择品类属性", ShadowToast.getTextOfLatestToast());
     }
 
     private static boolean lotKept(int id) {
