@@ -44,6 +44,9 @@ public class J05HomeTabTest {
             return shown.contains("起拍价：100") && shown.contains("名称1") && shown.contains("拍品1");
         });
         assertTrue(Screens.served("/api/dhisen/index/getIndex").contains("\"commonlyUserId\":\"1\""));
+        assertTrue(main.findViewById(R.id.rvproductlist).getHeight() > 200); // the auction tab's products have room
+        assertEquals(R.id.nestedscrollview, ((android.view.ViewGroup) main.findViewById(R.id.smart)).getChildAt(0).getId());
+        assertTrue(((android.view.ViewGroup) main.findViewById(R.id.nestedscrollview)).getChildCount() > 0); // a pull scrolls and refreshes the page
 
         // pulled down: the recommendations and the live rooms are asked for again
         int recommend0 = count("/api/dhisen/index/getRecommend");

@@ -32,6 +32,8 @@ public class J07AppreciationTest {
         AppreciationActivity screen = Screens.open(AppreciationActivity.class, h -> h.startActivity(new Intent(h, AppreciationActivity.class)));
         String today = new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime());
         Screens.await("today's piece is not shown", () -> Screens.shown(screen).contains("鉴赏标题1"));
+        assertTrue(Screens.shown(screen).contains("朗读")); // the day arrows and read-aloud are seen
+        assertTrue(((android.widget.ImageView) screen.findViewById(R.id.img_left)).getDrawable() != null);
         assertTrue(Screens.served("/api/appreciation/getAppreciation").contains("\"statusTime\":\"" + today + "\""));
 
         // tomorrow is refused, nothing asked

@@ -35,6 +35,7 @@ public class J10LessonTest {
             return asked != null && asked.contains("\"specialId\":\"1\"") && asked.contains("\"userId\":\"1\"");
         });
         Screens.await("the lesson is not shown", () -> Screens.shown(lesson).contains("课程1"));
+        Screens.await("the lesson's comments are not all listed", () -> Screens.shown(lesson).contains("这是评论的示例内容2"));
 
         // lesson 1 is paid (lessonStandard 1) and not bought: play is refused
         ShadowToast.reset();
