@@ -76,9 +76,11 @@ public class J29ExpertAppraiseTest {
         assertTrue(sent, sent.contains("\"appraisalAudiourl\":\"http"));
         Screens.await("the screen stayed open", appraise::isFinishing);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(appraise).getResultCode());
-        for (JsonElement e : StubServer.records("appraisalDetails").getAsJsonArray()) { // now in the appraised tab
-            if (e.getAsJsonObject().get("appraisalId").getAsInt() == 2) {
-                assertEquals(1, e.getAsJsonObject().get("expertStatus").getAsInt());
+        for (String of : new String[]{"appraisalDetails", "appraisalList"}) { // the appraised tab, and the applicant's 已鉴定
+            for (JsonElement e : StubServer.records(of).getAsJsonArray()) {
+                if (e.getAsJsonObject().get("appraisalId").getAsInt() == 2) {
+                    assertEquals(of, 1, e.getAsJsonObject().get("expertStatus").getAsInt());
+                }
             }
         }
     }
