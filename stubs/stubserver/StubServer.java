@@ -508,12 +508,14 @@ public final class StubServer {
     // ------------------------------------------------------------------ operations
 
     private Object dispatch(JsonObject route, JsonObject req, Map<String, List<byte[]>> uploads, List<String> uploadNames) {
-        // "ofBy": {requestField: {value: collection}} — the collection some requests read instead (the draft box)
+        // "ofBy": {requestField: {value: {routeField: ...}}} — the route fields some requests use instead (the draft box)
         for (Map.Entry<String, JsonElement> b : obj(route, "ofBy").entrySet()) {
             JsonElement other = b.getValue().getAsJsonObject().get(String.valueOf(text(req.get(b.getKey()))));
             if (other != null) {
                 route = route.deepCopy();
-                route.addProperty("of", other.getAsString());
+                for (Map.Entry<String, JsonElement> f : other.getAsJsonObject().entrySet()) {
+                    route.add(f.getKey(), f.getValue());
+                }
             }
         }
         String op = str(route, "op", "list");

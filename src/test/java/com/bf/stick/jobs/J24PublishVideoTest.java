@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.EditText;
 
 import com.bf.stick.AppTestRunner;
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J24 publish: a short video chosen in the video page, titled and published (cover and video uploaded), another kept in the draft box; a column without a category refused. */
+/** J24 publish: a short video chosen in the video page, titled and published (cover and video uploaded), another kept in the draft box and deleted there; a column without a category refused. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J24PublishVideoTest {
@@ -75,6 +76,14 @@ public class J24PublishVideoTest {
         MeDraftBoxActivity box = Screens.open(MeDraftBoxActivity.class, PageNavigation::gotoMeDraftBoxActivity);
         Screens.await("the draft is not in the draft box", () -> Screens.shown(box).contains("青花瓷瓶开箱草稿"));
         assertFalse(Screens.shown(box).contains("青花瓷瓶开箱记"));
+        box.findViewById(R.id.tvMore).performClick();
+        View delete = new View(box);
+        delete.setId(R.id.tvDelete);
+        box.onClick(delete); // the draft's 更多 → 删除
+        Screens.await("the draft was never deleted", () -> Screens.served("/api/ofcreatecenter/delOrTopCreateCenter") != null);
+        MeDraftBoxActivity reopened = Screens.open(MeDraftBoxActivity.class, PageNavigation::gotoMeDraftBoxActivity);
+        Screens.await("the deleted draft is still in the draft box", () -> Screens.shown(reopened).contains("暂无数据"));
+        assertFalse(Screens.shown(reopened).contains("青花瓷瓶开箱草稿"));
 
         PubColumnReleaseActivity column = Screens.open(PubColumnReleaseActivity.class, PageNavigation::gotoPubColumnReleaseActivity);
         ((EditText) column.findViewById(R.id.etspecialName)).setText("青花瓷器鉴赏入门");
