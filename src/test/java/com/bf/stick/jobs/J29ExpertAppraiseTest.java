@@ -79,7 +79,7 @@ public class J29ExpertAppraiseTest {
         for (String of : new String[]{"appraisalDetails", "appraisalList"}) { // the appraised tab, and the applicant's 已鉴定
             for (JsonElement e : StubServer.records(of).getAsJsonArray()) {
                 if (e.getAsJsonObject().get("appraisalId").getAsInt() == 2) {
-                    assertEquals(of, 1, e.getAsJsonObject().get("expertStatus").getAsInt());
+                    assertEquals(of, "1", String.valueOf(e.getAsJsonObject().get("expertStatus")));
                 }
             }
         }
