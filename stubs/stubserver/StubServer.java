@@ -1017,15 +1017,12 @@ public final class StubServer {
                     }
                     return expandList(some, ctx, depth);
                 }
-                if (s.startsWith("$add:")) {
-                    // "$add:field:reqField" = the record's field plus the request's (a recharge)
-                    String[] p = s.substring(5).split(":", 2);
-                    return new JsonPrimitive(number(all.isEmpty() ? null : all.get(0).get(p[0])) + number(at(req, p[1])));
-                }
-                if (s.startsWith("$mul:")) {
+                if (s.startsWith("$add:") || s.startsWith("$mul:")) {
+                    // "$add:field:reqField" = the record's field plus the request's (a recharge);
                     // "$mul:field:reqField" = the record's field times the request's (a price by a count)
                     String[] p = s.substring(5).split(":", 2);
-                    return new JsonPrimitive(number(all.isEmpty() ? null : all.get(0).get(p[0])) * number(at(req, p[1])));
+                    double field = number(all.isEmpty() ? null : all.get(0).get(p[0]));
+                    return new JsonPrimitive(s.startsWith("$add:") ? field + number(at(req, p[1])) : field * number(at(req, p[1])));
                 }
                 if (s.startsWith("$months:")) {
                     // "$months:reqField" = the time that many months from now (a membership's end)
