@@ -68,6 +68,8 @@ public class J15TradingCircleTest {
         tap(post.findViewById(R.id.imageView8));
         Dialog comments = ShadowDialog.getLatestDialog();
         assertTrue(comments.isShowing());
+        // the user writes once the post's first page of comments is listed
+        Screens.await("the post's comments never loaded", () -> listed(comments, "这是动态的示例内容3"));
         EditText input = comments.findViewById(R.id.tvWirte);
         int comments0 = StubServer.records("friendsComment").getAsJsonArray().size();
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
