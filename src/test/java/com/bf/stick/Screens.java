@@ -110,6 +110,22 @@ public final class Screens {
         return out.toString();
     }
 
+    /** The hints of the shown input fields under a view, in layout order, joined by " / ". */
+    public static String hints(View v) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (v instanceof android.widget.EditText) {
+            return String.valueOf(((android.widget.EditText) v).getHint());
+        }
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            String h = hints(((ViewGroup) v).getChildAt(i));
+            out.append(out.length() > 0 && !h.isEmpty() ? " / " : "").append(h);
+        }
+        return out.toString();
+    }
+
     private static void texts(View v, StringBuilder out) {
         if (v.getVisibility() != View.VISIBLE) {
             return;

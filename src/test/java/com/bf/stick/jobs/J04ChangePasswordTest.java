@@ -44,6 +44,7 @@ public class J04ChangePasswordTest {
                 // the intent of PageNavigation.gotoChangePasswordActivity (PageNavigation is not in the build yet)
                 host -> host.startActivity(new Intent(host, ChangePasswordActivity.class)));
         assertEquals("13800000003", ((TextView) screen.findViewById(R.id.tvPhone)).getText().toString());
+        assertEquals("请输入原密码 / 请输入新密码 / 请输入确认密码", Screens.hints(screen.getWindow().getDecorView()));
 
         ((EditText) screen.findViewById(R.id.etOldPassword)).setText("123456");
         ((EditText) screen.findViewById(R.id.etPassword)).setText("654321");

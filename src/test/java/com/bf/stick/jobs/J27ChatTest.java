@@ -11,6 +11,7 @@ import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.db.bean.PrivateChatMsgBean;
 import com.bf.stick.ui.mine.MessageActivity;
+import com.bf.stick.ui.mine.PrivateLetterActivity;
 import com.bf.stick.ui.mine.PrivateLetterDetailsActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
@@ -57,6 +58,11 @@ public class J27ChatTest {
                 "1", "5", "2", "", "", "");
         RongIMClient.deliverIncoming("8", Message.obtain("6", Conversation.ConversationType.PRIVATE, reply));
         Screens.await("the reply never showed", () -> Screens.shown(chat).contains("还在，欢迎来看"));
+
+        // 我的私信 lists the conversation with its last letter in view
+        PrivateLetterActivity letters = Screens.open(PrivateLetterActivity.class, PageNavigation::gotoMyPrivateLetterActivity);
+        Screens.await("the conversation row hides its last letter", () -> Screens.shown(letters).contains("还在，欢迎来看")
+                && letters.findViewById(R.id.tv_my_message_content).getWidth() > 0);
     }
 
     @Test

@@ -44,6 +44,7 @@ public class J28SettingsTest {
         UserUtils.recordLogin();
 
         MeFeedbackActivity feedback = Screens.open(MeFeedbackActivity.class, PageNavigation::gotoMeFeedbackActivity);
+        assertEquals("请输入问题描述 / 请输入QQ、微信、手机", Screens.hints(feedback.getWindow().getDecorView()));
         feedback.findViewById(R.id.tvRightTitle).performClick();
         assertEquals("请输入问题描述", ShadowToast.getTextOfLatestToast());
         ((EditText) feedback.findViewById(R.id.tv_Problem_description)).setText("拍卖页面加载慢");
