@@ -115,5 +115,8 @@ public class J25EditProfileTest {
         Screens.await("the follower is not among his fans", () -> Screens.shown(hisFans).contains("古玩老张"));
         FansActivity myFollows = Screens.open(FansActivity.class, h -> PageNavigation.gotoFansActivity(h, 1, 2));
         Screens.await("the followed user is not among the follows", () -> Screens.shown(myFollows).contains("鉴定专家王老师"));
+        int[] title = new int[2];
+        myFollows.findViewById(R.id.tvTitle).getLocationInWindow(title);
+        assertTrue("the follows list's title 关注 is not at the top", title[1] < 100);
     }
 }
