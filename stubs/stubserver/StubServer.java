@@ -726,7 +726,29 @@ public final class StubServer {
                 out.add(r);
             }
         }
+        // "order": {requestField: {its value: recordField}} — the records in that field's order ("-field": highest first)
+        for (Map.Entry<String, JsonElement> o : obj(route, "order").entrySet()) {
+            JsonElement by = o.getValue().getAsJsonObject().get(String.valueOf(text(req.get(o.getKey()))));
+            if (by != null) {
+                String field = by.getAsString().replaceFirst("^-", "");
+                java.util.Comparator<JsonObject> inOrder = (a, b) -> compareValues(a.get(field), b.get(field));
+                out.sort(by.getAsString().startsWith("-") ? inOrder.reversed() : inOrder);
+            }
+        }
         return out;
+    }
+
+    /** Two record values in order: as numbers when both are, else as texts (a time "yyyy-MM-dd HH:mm:ss"); a missing one first. */
+    private static int compareValues(JsonElement a, JsonElement b) {
+        String x = text(a), y = text(b);
+        if (x == null || y == null) {
+            return x == null ? (y == null ? 0 : -1) : 1;
+        }
+        try {
+            return Double.compare(Double.parseDouble(x), Double.parseDouble(y));
+        } catch (NumberFormatException notNumbers) {
+            return x.compareTo(y);
+        }
     }
 
     /**
@@ -899,6 +921,18 @@ public final class StubServer {
             JsonArray out = new JsonArray();
             for (JsonElement e : tpl.getAsJsonArray()) {
                 out.add(expand(e, ctx, depth + 1));
+            }
+            return out;
+        }
+        if (tpl.isJsonObject() && tpl.getAsJsonObject().has("$each")) {
+            // {"$each": "reqList", "as": template}: each item of the request's list shaped by the
+            // template, in which the item stands for the request ($req.field, $find:...=field)
+            JsonElement items = at((JsonObject) ctx.getOrDefault("req", new JsonObject()), tpl.getAsJsonObject().get("$each").getAsString());
+            JsonArray out = new JsonArray();
+            for (JsonElement item : items != null && items.isJsonArray() ? items.getAsJsonArray() : new JsonArray()) {
+                Map<String, Object> one = new HashMap<>(ctx);
+                one.put("req", item.isJsonObject() ? item.getAsJsonObject() : new JsonObject());
+                out.add(expand(tpl.getAsJsonObject().get("as"), one, depth + 1));
             }
             return out;
         }
