@@ -3,6 +3,7 @@ package com.bf.stick.jobs;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
@@ -10,15 +11,19 @@ import com.bf.stick.Screens;
 import com.bf.stick.TestServer;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.newapp.newactivity.NewSearchActivity;
+import com.bf.stick.ui.index.search.UserSearchActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
+import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6 search: content and users for the typed words; an empty search box is refused. */
+import stubserver.StubServer;
+
+/** J6 search: content and users for the typed words; an empty search box is refused; a found user shows the asker's follow. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J06SearchTest {
@@ -53,5 +58,27 @@ public class J06SearchTest {
         });
         Screens.await("the results are not those of the words", () -> Screens.shown(search).contains("藏友2")
                 && !Screens.shown(search).contains("鉴赏标题1") && !Screens.shown(search).contains("名家1"));
+
+        // 用户搜索: 古玩老张's row shows user 1's follow as the follows hold it; a (un)follow shows when searched again
+        UserSearchActivity users = Screens.open(UserSearchActivity.class, PageNavigation::gotoUserSearchActivity);
+        for (int round = 0; round < 2; round++) {
+            ((EditText) users.findViewById(R.id.etSearch)).setText("老张");
+            Screens.click(users, R.id.tvSearch);
+            String label = new String[]{"未关注", "已关注", "互相关注"}[follows(1, 2) ? follows(2, 1) ? 2 : 1 : 0];
+            Screens.await("古玩老张's row does not show " + label, () -> Screens.shown(users).contains("古玩老张")
+                    && label.contentEquals(((TextView) users.findViewById(R.id.tvAttention)).getText()));
+            boolean was = follows(1, 2);
+            users.findViewById(R.id.tvAttention).performClick();
+            Screens.await("the (un)follow did not reach the server", () -> follows(1, 2) != was);
+        }
+    }
+
+    private static boolean follows(int user, int other) {
+        for (JsonElement e : StubServer.records("follows").getAsJsonArray()) {
+            if (e.getAsJsonObject().get("userId").getAsInt() == user && e.getAsJsonObject().get("attentionId").getAsInt() == other) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -17,6 +17,7 @@ import com.bf.stick.bean.checkLogin.SearchUserInfo;
 import com.bf.stick.mvp.contract.GetUserInfoBySearchContract;
 import com.bf.stick.mvp.presenter.GetUserInfoBySearchPresenter;
 import com.bf.stick.utils.JsonUtils;
+import com.bf.stick.utils.UserUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -86,6 +87,7 @@ public class UserSearchActivity extends BaseMvpActivity<GetUserInfoBySearchPrese
     private void load() {
         Map<String, Object> params = new HashMap<>();
         params.put("searchCom", mKeyword);
+        params.put("userId", UserUtils.getUserId());
         params.put("pageNo", page);
         params.put("pageSize", 20);
         mPresenter.getUserInfoBySearch(JsonUtils.toJson(params));
