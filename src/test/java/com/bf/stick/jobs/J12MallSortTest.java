@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
@@ -26,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** J12 mall (home menu → 古玩商城): the products, then the user sorts them by price. */
+/** J12 mall (home menu → 古玩商城): the products, then the user sorts them by price, highest first. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J12MallSortTest {
@@ -63,6 +66,20 @@ public class J12MallSortTest {
             String asked = Screens.served(PRODUCTS);
             return asked.contains("\"sortId\":\"1\"") && asked.contains("\"pageNo\":\"1\"");
         });
-        Screens.await("the sorted list is not shown", () -> Screens.shown(mall).contains("商品1"));
+        Screens.await("the list is not in the order of 价格（从高到低）", () -> Screens.shown(mall).contains("商品1")
+                && highestFirst(mall.findViewById(R.id.rvproductlist)));
+    }
+
+    /** The first tab's rows show their prices (￥...) from the highest down, at least two of them. */
+    private static boolean highestFirst(RecyclerView rows) {
+        double last = Double.MAX_VALUE;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            double price = Double.parseDouble(((TextView) rows.getChildAt(i).findViewById(R.id.tv_commodity_price)).getText().toString().substring(1));
+            if (price > last) {
+                return false;
+            }
+            last = price;
+        }
+        return rows.getChildCount() >= 2;
     }
 }
