@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,13 +22,15 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import stubserver.StubServer;
 
-/** J13 free treasure (home → 邀新人免费拿): the list refreshed, then a piece claimed with an address. */
+/** J13 free treasure (home → 邀新人免费拿): the list refreshed, then a piece claimed with an address, listed in the user's 进行中. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J13FreeTreasureTest {
@@ -68,6 +71,15 @@ public class J13FreeTreasureTest {
         assertEquals(FreeTreasureDetailActivity.class.getName(), claim.getComponent().getClassName());
         assertEquals("1", claim.getStringExtra("productsId"));
         assertEquals("7", claim.getStringExtra("receiveAddress"));
+
+        // the claim opens; back on the list, 进行中 holds it beside the user's earlier claim
+        int claims = ((RecyclerView) screen.findViewById(R.id.recycle2)).getAdapter().getItemCount();
+        ActivityController<FreeTreasureDetailActivity> detail = Robolectric.buildActivity(FreeTreasureDetailActivity.class, claim).setup();
+        Screens.await("the claim does not show its piece", () -> "抢购1".contentEquals(((TextView) detail.get().findViewById(R.id.name)).getText()));
+        detail.pause().stop().destroy();
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) screen.findViewById(R.id.refreshlayout)).autoRefresh();
+        Screens.await("进行中 does not list the claim", () -> ((RecyclerView) screen.findViewById(R.id.recycle2)).getAdapter().getItemCount() == claims + 1
+                && Screens.shown(screen).contains("已邀请0人，在邀请3人可获得奖励"));
     }
 
     private static int rows(FreeTreasureActivity screen, String text) {
