@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.ui.mine.ConfirmProductOrderActivity;
 import com.bf.stick.ui.mine.ProductsDetailsActivity;
 import com.bf.stick.ui.mine.StoreProductsActivity;
+import com.bf.stick.ui.put.PublishWindowActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
 import com.google.gson.JsonElement;
@@ -29,10 +31,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J18 store: the seller's products (merchant tab → 商品管理), one taken off the shelf; a product ordered. */
+/** J18 store: the seller's products (merchant tab → 商品管理), one taken off the shelf; a product ordered; a new product's empty attribute refused. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J18StoreProductsTest {
@@ -76,6 +79,16 @@ public class J18StoreProductsTest {
                 Shadows.shadowOf(detail).getNextStartedActivity()).setup().get();
         Screens.click(order, R.id.tvPlus);
         assertEquals("2", ((TextView) order.findViewById(R.id.etProNum)).getText().toString());
+
+        // 商品发布: the attribute rows start empty, so the first row's own prompt refuses the product
+        PublishWindowActivity form = Screens.open(PublishWindowActivity.class, h -> PageNavigation.gotoPublishWindowActivity(h, "1", "2"));
+        Screens.await("the attribute rows are not shown", () -> Screens.shown(form).contains("商品1"));
+        Screens.click(form, R.id.clAttributesKey);
+        Screens.await("the categories are not offered", () -> ShadowDialog.getLatestDialog().isShowing()
+                && Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class) != null);
+        Screens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Screens.click(form, R.id.tvNext);
+        assertEquals("请输入商品1", ShadowToast.getTextOfLatestToast());
     }
 
     private static com.google.gson.JsonObject product(int id) {
