@@ -3,9 +3,11 @@ package com.bf.stick.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,24 +16,32 @@ import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.constant.AppConstants;
+import com.bf.stick.ui.collect.haiyuanCollection.PersonalAuctionDetailActivity;
 import com.bf.stick.ui.mine.AuctionManagementActivity;
 import com.bf.stick.ui.put.LotReleaseActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
 import com.google.gson.JsonElement;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J19 auction management (tab 3 → 拍品管理): a lot that failed to sell is deleted, after a cancel; a new lot needs a category; a lot of category 3 gets its sub-category. */
+/** J19 auction management (tab 3 → 拍品管理): a lot that failed to sell is deleted, after a cancel; a new lot needs a category; a lot of category 3 gets its sub-category; a released lot opens from the list. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J19AuctionManagementTest {
@@ -88,8 +98,75 @@ public class J19AuctionManagementTest {
         assertTrue(Screens.shown(lot).contains("拍品6"));
     }
 
+    @Test
+    public void releasedLotOpensFromTheList() {
+        UserUtils.setUserId(3);
+        UserUtils.recordLogin();
+        LotReleaseActivity form = Screens.open(LotReleaseActivity.class, h -> PageNavigation.gotoLotReleaseActivity(h, "1", "0"));
+        Screens.await("the category's attributes are not shown", () -> Screens.shown(form).contains("名称2"));
+        Screens.click(form, R.id.clAttributesKey);
+        pick(0);
+        // the attribute rows start empty: the first row's own prompt refuses the lot
+        Screens.click(form, R.id.tvNext);
+        assertEquals("请输入名称1", ShadowToast.getTextOfLatestToast());
+        RecyclerView rows = form.findViewById(R.id.rvLotRelease);
+        for (int i = 0; i < 2; i++) {
+            rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.clItem).performClick();
+            pick(1 - i);
+        }
+        ((EditText) form.findViewById(R.id.etProductName)).setText("粉彩碗");
+        ((EditText) form.findViewById(R.id.etStartingPrice)).setText("500");
+        ((EditText) form.findViewById(R.id.etMarkup)).setText("50");
+        ((EditText) form.findViewById(R.id.etHistoryAndCulture)).setText("民国粉彩");
+        ((EditText) form.findViewById(R.id.etSetMargin)).setText("100");
+        Screens.click(form, R.id.etAuctionDuration);
+        pick(0);
+        Screens.click(form, R.id.clFreeShipping);
+        pick(0);
+        pictures(form, R.id.ivInsertImage, 1);
+        pictures(form, R.id.ivAddLotImageInsertImage, 9);
+        Screens.click(form, R.id.tvNext);
+        Screens.await("the lot was not released", () -> Screens.served("/api/release/AuctionRelease") != null);
+
+        // 拍品管理 lists it with the user's seeded lot; its detail shows the names of the options picked
+        AuctionManagementActivity list = Screens.open(AuctionManagementActivity.class, PageNavigation::gotoAuctionManageActivity);
+        Screens.await("the released lot is not listed", () -> Screens.shown(list).contains("粉彩碗") && Screens.shown(list).contains("拍品2"));
+        row(list, "粉彩碗").findViewById(R.id.sldaction).performClick();
+        ActivityController<PersonalAuctionDetailActivity> detail = Robolectric.buildActivity(PersonalAuctionDetailActivity.class,
+                Shadows.shadowOf(list).getNextStartedActivity()).setup();
+        Screens.await("the lot's detail does not show it", () -> Screens.shown(detail.get()).contains("【名称1】\n名称2\n【名称2】\n名称1\n民国粉彩"));
+        detail.pause().stop().destroy();
+    }
+
+    /** The user picks an option in the picker that is showing and confirms. */
+    private static void pick(int option) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Screens.find(picker, ListView.class).performItemClick(null, option, option);
+        Screens.clickText(picker, "确定");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The user picks pictures (already on the server) in the gallery the button opens. */
+    private static void pictures(Activity form, int button, int count) {
+        try {
+            Thread.sleep(900); // the gallery opens once per 800 ms
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        Screens.click(form, button);
+        ShadowActivity.IntentForResult gallery = Shadows.shadowOf(form).getNextStartedActivityForResult();
+        List<LocalMedia> picked = new ArrayList<>();
+        for (int i = 1; i <= count; i++) {
+            LocalMedia picture = new LocalMedia();
+            picture.setPath(AppConstants.SERVER_URL + "/files/lot_" + i + ".png");
+            picked.add(picture);
+        }
+        Shadows.shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+    }
+
     private static boolean lotKept(int id) {
-        for (JsonElement e : StubServer.records("myAuctionList").getAsJsonArray()) {
+        for (JsonElement e : StubServer.records("auctionDetails").getAsJsonArray()) {
             if (e.getAsJsonObject().get("auctionId").getAsInt() == id) {
                 return true;
             }
