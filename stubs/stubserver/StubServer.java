@@ -545,6 +545,12 @@ public final class StubServer {
                         out.getAsJsonObject("data").add(d.getKey(), expand(d.getValue(), ctx, 0));
                     }
                 }
+                // "always": fields answered for the asking user over the record's own (a deposit on a shared lot)
+                for (Map.Entry<String, JsonElement> d : obj(route, "always").entrySet()) {
+                    if (out.get("data").isJsonObject()) {
+                        out.getAsJsonObject("data").add(d.getKey(), expand(d.getValue(), ctx, 0));
+                    }
+                }
                 return out;
             }
             case "add": {
@@ -617,7 +623,7 @@ public final class StubServer {
                     for (Map.Entry<String, JsonElement> e : req.entrySet()) {
                         rec.add(e.getKey(), e.getValue().deepCopy());
                     }
-                    insert(of, rec, route, req);
+                    applyEffects(route.get("also"), insert(of, rec, route, req)); // "also": effects of an add (a notice)
                     status.addProperty("status", 1);
                 } else {
                     JsonArray arr = listArray(of);
@@ -1017,12 +1023,14 @@ public final class StubServer {
                     }
                     return expandList(some, ctx, depth);
                 }
-                if (s.startsWith("$add:") || s.startsWith("$mul:")) {
+                if (s.startsWith("$add:") || s.startsWith("$mul:") || s.startsWith("$sub:")) {
                     // "$add:field:reqField" = the record's field plus the request's (a recharge);
-                    // "$mul:field:reqField" = the record's field times the request's (a price by a count)
+                    // "$mul:field:reqField" = the record's field times the request's (a price by a count);
+                    // "$sub:field:reqField" = the record's field less the request's (a payment from the balance)
                     String[] p = s.substring(5).split(":", 2);
                     double field = number(all.isEmpty() ? null : all.get(0).get(p[0]));
-                    return new JsonPrimitive(s.startsWith("$add:") ? field + number(at(req, p[1])) : field * number(at(req, p[1])));
+                    return new JsonPrimitive(s.startsWith("$add:") ? field + number(at(req, p[1]))
+                            : s.startsWith("$sub:") ? field - number(at(req, p[1])) : field * number(at(req, p[1])));
                 }
                 if (s.startsWith("$months:")) {
                     // "$months:reqField" = the time that many months from now (a membership's end)
@@ -1381,7 +1389,8 @@ public final class StubServer {
             if (!applies) {
                 continue;
             }
-            for (JsonObject r : upsert(effect, source, select(effect, source))) {
+            // like a change, an effect needs a filter value: one whose fields are unset touches nothing
+            for (JsonObject r : upsert(effect, source, selectForChange(effect, source))) {
                 applySet(r, obj(effect, "set"), source);
             }
         }
