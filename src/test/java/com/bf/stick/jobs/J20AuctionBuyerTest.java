@@ -66,8 +66,17 @@ public class J20AuctionBuyerTest {
         } finally {
             StubServer.approvePayments(false);
         }
-        assertEquals("1", lot2().get("isCashMoney").getAsString());
+        assertEquals("0", lot2().get("isCashMoney").getAsString()); // the deposit is the buyer's, not the lot's
+        assertTrue(StubServer.records("auctionDeposits").toString().contains("\"userId\":1,\"auctionId\":2"));
         first.pause().stop().destroy();
+
+        UserUtils.setUserId(2); // another buyer still owes his deposit
+        ActivityController<AuctionDetailActivity> other = open();
+        Screens.await("no lot details", () -> "拍品2".equals(text(other.get(), R.id.tvCompetitorTitle)));
+        Screens.click(other.get(), R.id.tvBid);
+        button(ShadowDialog.getLatestDialog(), "去交纳");
+        other.pause().stop().destroy();
+        UserUtils.setUserId(1);
 
         // back on the lot: the live panel binds the bidding service and shows the top price
         ActivityController<AuctionDetailActivity> second = open();
@@ -102,6 +111,22 @@ public class J20AuctionBuyerTest {
         } finally {
             second.pause().stop().destroy();
             service.destroy();
+        }
+
+        // an unpaid bill paid from the balance shows when it was paid
+        BillSeeActivity unpaid = Screens.open(BillSeeActivity.class, h -> PageNavigation.gotoBillSeeActivity(h, 1, 1));
+        Screens.await("the unpaid bill is not shown", () -> Screens.shown(unpaid).contains("待付款"));
+        Screens.click(unpaid, R.id.tv_toPay);
+        ((CheckBox) unpaid.findViewById(R.id.cbProtocol)).setChecked(true);
+        Screens.click(unpaid, R.id.rbBalance);
+        Screens.click(unpaid, R.id.tvViewDescription);
+        StubServer.approvePayments(true);
+        try {
+            tap(button(ShadowDialog.getLatestDialog(), "确定"));
+            String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+            Screens.await("the paid bill shows no payment time", () -> Screens.shown(unpaid).contains("付款时间：" + today));
+        } finally {
+            StubServer.approvePayments(false);
         }
     }
 
