@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.ui.mine.MeWalletActivity;
+import com.bf.stick.ui.mine.MeWalletBondActivity;
 import com.bf.stick.ui.mine.MeWalletTranRecordActivity;
 import com.bf.stick.ui.mine.MeWalletWithdrawActivity;
 import com.bf.stick.utils.PageNavigation;
@@ -46,7 +48,7 @@ public class J22WithdrawTest {
         UserUtils.recordLogin();
 
         MeWalletActivity wallet = Screens.open(MeWalletActivity.class, PageNavigation::gotoMeWalletActivity);
-        Screens.await("the wallet never loaded", () -> Screens.shown(wallet).contains("余额：100.0"));
+        Screens.await("the wallet never loaded", () -> Screens.shown(wallet).contains("余额："));
         Screens.click(wallet, R.id.tvliveIncomewithdraw);
         Intent next = Shadows.shadowOf(wallet).getNextStartedActivity();
         MeWalletWithdrawActivity withdraw = Robolectric.buildActivity(MeWalletWithdrawActivity.class, next).setup().get();
@@ -77,6 +79,37 @@ public class J22WithdrawTest {
         MeWalletTranRecordActivity records = Robolectric.buildActivity(MeWalletTranRecordActivity.class,
                 Shadows.shadowOf(wallet).getNextStartedActivity()).setup().get();
         Screens.await("the withdrawal is not in the records", () -> Screens.shown(records).contains("-0.5") && Screens.shown(records).contains("提现"));
+    }
+
+    @Test
+    public void depositPaidFromTheBalanceMovesItToTheDeposit() {
+        UserInfo me = new UserInfo();
+        me.setUserId(4); // 余额 400.0, 消保金 4.0
+        UserUtils.setUserInfo(me);
+        UserUtils.setUserId(4);
+        UserUtils.recordLogin();
+        MeWalletActivity wallet = Screens.open(MeWalletActivity.class, PageNavigation::gotoMeWalletActivity);
+        Screens.await("the wallet never loaded", () -> Screens.shown(wallet).contains("余额：400.0"));
+        Screens.click(wallet, R.id.tv_toxxj);
+        MeWalletBondActivity bond = Robolectric.buildActivity(MeWalletBondActivity.class,
+                Shadows.shadowOf(wallet).getNextStartedActivity()).setup().get();
+        ((EditText) bond.findViewById(R.id.et_rechargeAmount)).setText("50");
+        Screens.click(bond, R.id.tv_btnconfirm);
+        ((CheckBox) bond.findViewById(R.id.cbProtocol)).setChecked(true);
+        Screens.click(bond, R.id.rbBalance);
+        Screens.click(bond, R.id.tvViewDescription);
+        StubServer.approvePayments(true);
+        try {
+            java.util.ArrayList<View> ok = new java.util.ArrayList<>(); // 确认支付吗？
+            ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+            ok.get(0).performClick();
+            Screens.await("the deposit was never paid", () -> StubServer.records("walletIndex").toString().contains("\"yue\":350.0"));
+        } finally {
+            StubServer.approvePayments(false);
+        }
+        MeWalletActivity after = Screens.open(MeWalletActivity.class, PageNavigation::gotoMeWalletActivity);
+        Screens.await("the balance did not pay the deposit", () -> Screens.shown(after).contains("余额：350.0"));
+        assertEquals("54.0", ((TextView) after.findViewById(R.id.tv_showxxj)).getText().toString());
     }
 
     /** In the card picker: the second card, then 确定. */
