@@ -85,6 +85,8 @@ public class J21ReturnTest {
         }
         assertTrue(stored, stored.contains("商品破损") && stored.contains("盘沿有冲线") && stored.contains("\"billStatus\":5"));
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(apply).getResultCode());
+        BillSeeActivity seen = Screens.open(BillSeeActivity.class, h -> PageNavigation.gotoBillSeeActivity(h, 4, 1));
+        Screens.await("the refund is not the bill's price", () -> Screens.shown(seen).contains("退款金额：400.0"));
     }
 
     @Test
