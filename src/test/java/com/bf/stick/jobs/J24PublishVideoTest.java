@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
@@ -14,6 +16,8 @@ import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.ui.mine.MeDraftBoxActivity;
 import com.bf.stick.ui.put.PubColumnReleaseActivity;
+import com.bf.stick.ui.put.PutArticleActivity;
+import com.bf.stick.ui.put.PutDynamicActivity;
 import com.bf.stick.ui.put.VideoEditingActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
@@ -21,11 +25,15 @@ import com.bf.stick.utils.UserUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -89,5 +97,57 @@ public class J24PublishVideoTest {
         ((EditText) column.findViewById(R.id.etspecialName)).setText("青花瓷器鉴赏入门");
         Screens.click(column, R.id.tvNext);
         assertEquals("请选择专栏类目", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void draftsOpenInTheirOwnEditorAndLeaveTheBoxWhenPublished() {
+        UserUtils.setUserId(3);
+        UserUtils.recordLogin();
+        PutDynamicActivity dynamic = Screens.open(PutDynamicActivity.class, PageNavigation::gotoPutDynamicActivity);
+        saveDraft(dynamic, dynamic.findViewById(R.id.et_title), dynamic.findViewById(R.id.wvarticle), "古玩城淘宝见闻");
+        MeDraftBoxActivity box = Screens.open(MeDraftBoxActivity.class, PageNavigation::gotoMeDraftBoxActivity);
+        Screens.await("the dynamic draft is not in the box", () -> Screens.shown(box).contains("古玩城淘宝见闻"));
+        box.craftsmanListItemClick(0);
+        assertEquals(PutDynamicActivity.class.getName(), Shadows.shadowOf(box).getNextStartedActivity().getComponent().getClassName());
+
+        PutArticleActivity article = Screens.open(PutArticleActivity.class, PageNavigation::gotoPutArticleActivity);
+        Screens.await("no categories to pick", () -> { // the categories come with the editor page
+            Screens.click(article, R.id.tvTitle);
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ListView kinds = Screens.find(picker, ListView.class);
+        kinds.performItemClick(kinds.getAdapter().getView(0, null, kinds), 0, 0);
+        Screens.clickText(picker, "确定");
+        saveDraft(article, article.findViewById(R.id.et_title), article.findViewById(R.id.wvarticle), "青花瓷瓶鉴赏心得");
+        MeDraftBoxActivity drafts = Screens.open(MeDraftBoxActivity.class, PageNavigation::gotoMeDraftBoxActivity);
+        Screens.await("the article draft is not in the box", () -> Screens.shown(drafts).contains("青花瓷瓶鉴赏心得"));
+        assertTrue(Screens.shown(drafts).contains("0 阅读 · 0 评论"));
+        drafts.craftsmanListItemClick(0);
+        PutArticleActivity reopened = Robolectric.buildActivity(PutArticleActivity.class, Shadows.shadowOf(drafts).getNextStartedActivity()).setup().get();
+        WebView page = reopened.findViewById(R.id.wvarticle);
+        Shadows.shadowOf(page).getWebViewClient().onPageStarted(page, Shadows.shadowOf(page).getLastLoadedUrl(), null); // the editor page loads
+        EditText title = reopened.findViewById(R.id.et_title);
+        Screens.await("the draft opened without its text", () -> "青花瓷瓶鉴赏心得".contentEquals(title.getText()));
+        Screens.click(reopened, R.id.tvRightTitle); // 发布
+        Shadows.shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue(PAGE);
+        Screens.await("the draft was never published", reopened::isFinishing);
+        MeDraftBoxActivity after = Screens.open(MeDraftBoxActivity.class, PageNavigation::gotoMeDraftBoxActivity);
+        Screens.await("the box never loaded", () -> Screens.shown(after).contains("古玩城淘宝见闻"));
+        assertFalse(Screens.shown(after).contains("青花瓷瓶鉴赏心得"));
+    }
+
+    /** What the editor page answers to getHtml(). */
+    private static final String PAGE = "{\"content\":\"<p>釉色温润，青花发色纯正</p>\",\"picUrl\":\"\"}";
+
+    /** The user types a title and the text, goes back and keeps the draft. */
+    private static void saveDraft(android.app.Activity editor, EditText title, WebView page, String text) {
+        title.setText(text);
+        editor.onBackPressed();
+        Shadows.shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue(PAGE);
+        ArrayList<View> keep = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(keep, "保存草稿", View.FIND_VIEWS_WITH_TEXT);
+        keep.get(0).performClick();
+        Screens.await("the draft was never saved", editor::isFinishing);
     }
 }
