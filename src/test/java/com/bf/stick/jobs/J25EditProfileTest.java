@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,9 +16,11 @@ import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.ui.mine.EditInformationActivity;
 import com.bf.stick.ui.mine.FansActivity;
+import com.bf.stick.ui.mine.PhoneLoginActivity;
 import com.bf.stick.ui.mine.UserInfoActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
+import com.google.android.material.tabs.TabLayout;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -32,6 +35,8 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
 
 /** J25 Mine: edit the profile — a new nickname, the four style pictures, saved to the server and read back; follow a user. */
 @RunWith(AppTestRunner.class)
@@ -89,6 +94,25 @@ public class J25EditProfileTest {
         assertEquals(sent, 4, sent.split("/files/", -1).length - 1);
         // the saved profile is loaded again: its nickname is the new one
         Screens.await("the new nickname never came back", () -> "青花小李".equals(UserUtils.getUserInfo().getNickname()));
+    }
+
+    @Test
+    public void aNewUsersPageShowsAllOfIt() {
+        PhoneLoginActivity login = Screens.open(PhoneLoginActivity.class, PageNavigation::gotoPhoneLoginActivity);
+        ((EditText) login.findViewById(R.id.etPhone)).setText("13900000025");
+        Screens.click(login, R.id.tvGetSmsCode);
+        Screens.await("no code sent", () -> StubServer.smsCode("13900000025") != null);
+        ((EditText) login.findViewById(R.id.etSmsCode)).setText(StubServer.smsCode("13900000025"));
+        ((CheckBox) login.findViewById(R.id.check)).setChecked(true);
+        Screens.click(login, R.id.tvLogin);
+        Screens.await("the new user is not signed in", () -> UserUtils.isLogin() && "13900000025".equals(UserUtils.getPhone()));
+
+        UserInfoActivity page = Screens.open(UserInfoActivity.class, h -> PageNavigation.gotoUserInfoActivity(h, UserUtils.getUserId()));
+        TabLayout tabs = page.findViewById(R.id.my_tab_layout);
+        Screens.await("the new user's page stops after the name", () -> tabs.getTabCount() > 0);
+        assertEquals("0", ((TextView) page.findViewById(R.id.tv_my_publish_num)).getText().toString());
+        assertEquals("0", ((TextView) page.findViewById(R.id.tv_my_zan_num)).getText().toString());
+        assertEquals("", ((TextView) page.findViewById(R.id.tv_my_instr)).getText().toString());
     }
 
     @Test
