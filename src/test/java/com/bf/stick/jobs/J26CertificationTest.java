@@ -104,9 +104,9 @@ public class J26CertificationTest {
 
     @Test
     public void sixArticlesQualifyForGreenVAndMineShowsTheCertification() {
-        signIn(1);
+        signIn(2); // no green V yet
         SelectArticleActivity select = Screens.open(SelectArticleActivity.class, PageNavigation::gotoSelectArticleActivity);
-        Screens.await("the user's articles are not listed", () -> Screens.shown(select).contains("文章标题8"));
+        Screens.await("the user's articles are not listed", () -> Screens.shown(select).contains("文章标题12"));
         ViewGroup rows = select.findViewById(R.id.rvCraftsman);
         assertEquals(6, rows.getChildCount());
         for (int i = 0; i < 6; i++) {
@@ -115,6 +115,7 @@ public class J26CertificationTest {
         Screens.click(select, R.id.tvSubmitCertification);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(select).getResultCode());
 
+        signIn(1); // green and blue V
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MineFragment.newInstance()).commitNow();
         TextView certified = host.findViewById(R.id.tvAuthentication);
