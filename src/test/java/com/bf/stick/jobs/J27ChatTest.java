@@ -3,26 +3,39 @@ package com.bf.stick.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.db.bean.PrivateChatMsgBean;
+import com.bf.stick.ui.index.detailsPage.ChangeArticleDetailsActivity;
+import com.bf.stick.ui.mine.DynamicInteractionActivity;
 import com.bf.stick.ui.mine.MessageActivity;
 import com.bf.stick.ui.mine.PrivateLetterDetailsActivity;
+import com.bf.stick.ui.mine.UserInfoActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
+
+import stubserver.StubServer;
 
 /** J27 messages: a private chat — the user's letter and the other side's reply show in the conversation; notices name their sender. */
 @RunWith(AppTestRunner.class)
@@ -65,5 +78,49 @@ public class J27ChatTest {
         UserUtils.recordLogin();
         MessageActivity notices = Screens.open(MessageActivity.class, PageNavigation::gotoMyMessageActivity);
         Screens.await("the notice does not name its sender", () -> Screens.shown(notices).contains("藏友一号评论了你的文章"));
+    }
+
+    @Test
+    public void likesCommentsAndFollowsShowInInteractionsAndNotices() {
+        UserUtils.setUserId(3); // 瓷器小李, on 藏友一号's 藏品标题2
+        UserUtils.recordLogin();
+        ChangeArticleDetailsActivity article = Screens.open(ChangeArticleDetailsActivity.class,
+                h -> PageNavigation.gotoArticleDetailsActivity(h, "藏品标题2",
+                        "http://127.0.0.1:" + StubServer.running().httpPort() + "/api/article/getArticleDetailed?articleId=2", "2", "1", "0", "0", "0", "0"));
+        Screens.await("the article is not shown", () -> Screens.shown(article).contains("藏品标题2"));
+        Screens.click(article, R.id.ivLike);
+        Screens.click(article, R.id.tvWirte);
+        Dialog box = ShadowDialog.getLatestDialog();
+        ((EditText) box.findViewById(R.id.et_editcomment)).setText("青花发色纯正");
+        box.findViewById(R.id.tv_snedcomment).performClick();
+        Screens.await("the like and the comment never reached the server", () -> Screens.served("/api/index/commentReply") != null
+                && Screens.served("/api/index/commentReply").contains("青花发色纯正") && Screens.served("/api/user/userPraise").contains("\"userId\":\"3\""));
+        UserInfoActivity expert = Screens.open(UserInfoActivity.class, h -> PageNavigation.gotoUserInfoActivity(h, 4));
+        Screens.await("the profile never loaded", () -> Screens.shown(expert).contains("鉴定专家王老师"));
+        Screens.click(expert, R.id.btn_my_attention);
+        Screens.await("the follow was not answered", () -> "已关注".contentEquals(((TextView) expert.findViewById(R.id.btn_my_attention)).getText()));
+
+        DynamicInteractionActivity mine = Screens.open(DynamicInteractionActivity.class, h -> PageNavigation.gotoDynamicInteractionActivity(h, 2));
+        Screens.await("the comment is not under 评论", () -> tabShows(mine, 2, "青花发色纯正") && tabShows(mine, 2, "藏品标题2"));
+        Screens.await("the like is not under 点赞", () -> tabShows(mine, 3, "藏品标题2"));
+
+        UserUtils.setUserId(1); // the author
+        MessageActivity notices = Screens.open(MessageActivity.class, PageNavigation::gotoMyMessageActivity);
+        Screens.await("the author got no notices", () -> Screens.shown(notices).contains("瓷器小李赞了你的文章")
+                && Screens.shown(notices).contains("瓷器小李评论了你的文章：青花发色纯正"));
+        UserUtils.setUserId(4); // the followed
+        MessageActivity followed = Screens.open(MessageActivity.class, PageNavigation::gotoMyMessageActivity);
+        Screens.await("the followed user got no notice", () -> Screens.shown(followed).contains("瓷器小李关注了你"));
+    }
+
+    /** Whether the interactions page's tab holds a text (its pages stay alive side by side). */
+    private static boolean tabShows(DynamicInteractionActivity screen, int tab, String text) {
+        Screens.shown(screen); // a layout pass binds the rows
+        Fragment page = screen.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + tab);
+        ArrayList<View> found = new ArrayList<>();
+        if (page != null && page.getView() != null) {
+            page.getView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        }
+        return !found.isEmpty();
     }
 }
