@@ -93,8 +93,8 @@ public class J27ChatTest {
         Dialog box = ShadowDialog.getLatestDialog();
         ((EditText) box.findViewById(R.id.et_editcomment)).setText("青花发色纯正");
         box.findViewById(R.id.tv_snedcomment).performClick();
-        Screens.await("the like and the comment never reached the server", () -> Screens.served("/api/index/commentReply") != null
-                && Screens.served("/api/index/commentReply").contains("青花发色纯正") && Screens.served("/api/user/userPraise").contains("\"userId\":\"3\""));
+        Screens.await("the like and the comment never reached the server", () -> String.valueOf(Screens.served("/api/index/commentReply")).contains("青花发色纯正")
+                && String.valueOf(Screens.served("/api/user/userPraise")).contains("\"userId\":\"3\""));
         UserInfoActivity expert = Screens.open(UserInfoActivity.class, h -> PageNavigation.gotoUserInfoActivity(h, 4));
         Screens.await("the profile never loaded", () -> Screens.shown(expert).contains("鉴定专家王老师"));
         Screens.click(expert, R.id.btn_my_attention);
