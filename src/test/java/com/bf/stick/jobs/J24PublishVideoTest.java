@@ -129,6 +129,7 @@ public class J24PublishVideoTest {
         Shadows.shadowOf(page).getWebViewClient().onPageStarted(page, Shadows.shadowOf(page).getLastLoadedUrl(), null); // the editor page loads
         EditText title = reopened.findViewById(R.id.et_title);
         Screens.await("the draft opened without its text", () -> "青花瓷瓶鉴赏心得".contentEquals(title.getText()));
+        assertTrue(Shadows.shadowOf(page).getLastEvaluatedJavascript().contains("釉色温润")); // setHtml(the draft's text)
         Screens.click(reopened, R.id.tvRightTitle); // 发布
         Shadows.shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue(PAGE);
         Screens.await("the draft was never published", reopened::isFinishing);
