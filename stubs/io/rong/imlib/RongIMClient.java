@@ -19,7 +19,9 @@
 //   as from the wire, with getMessageDirection() == RECEIVE and getTargetId() == the sender for
 //   private messages.
 // - deliverIncoming(fromUserId, message) routes a message as sent by another user on another
-//   device (for tests and other in-process senders); connectFromOtherDevice(userId) signs the
+//   device (for tests and other in-process senders); init registers it with the stand-in server
+//   of the same process (when there is one), whose routes send the live rooms' notices
+//   (TextMessage with an extra) to a room; connectFromOtherDevice(userId) signs the
 //   current user out with KICKED_OFFLINE_BY_OTHER_CLIENT as a second device would.
 // - History, conversations and unread counts are read from the stored messages.
 // Callbacks run at once when called on the main thread, otherwise they are posted to it; receive
@@ -34,6 +36,7 @@ import android.util.Log;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
+import io.rong.message.TextMessage;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -86,6 +89,25 @@ public class RongIMClient {
     public static void init(Context context, String key) {
         appContext = context == null ? null : context.getApplicationContext();
         appKey = key;
+        serverNotices();
+    }
+
+    /**
+     * The stand-in server (stubs/stubserver), when it runs in this process, sends the live rooms'
+     * notices as the app's server does through the IM server: a TextMessage to the room, its extra
+     * naming the notice, from a sender that is no user ("system").
+     */
+    private static void serverNotices() {
+        java.util.function.Consumer<Map<String, String>> sender = m -> {
+            TextMessage notice = TextMessage.obtain(m.get("content"));
+            notice.setExtra(m.get("extra"));
+            deliverIncoming("system", Message.obtain(m.get("to"), Conversation.ConversationType.CHATROOM, notice));
+        };
+        try {
+            Class.forName("stubserver.StubServer").getMethod("imSender", java.util.function.Consumer.class).invoke(null, sender);
+        } catch (ReflectiveOperationException | LinkageError noServerHere) {
+            Log.i(TAG, "no stand-in server in this process");
+        }
     }
 
     public static void registerMessageType(Class<? extends MessageContent> type) {

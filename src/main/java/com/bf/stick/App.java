@@ -5,7 +5,9 @@ import android.content.Context;
 import android.util.Log;
 
 import com.bf.stick.bean.eventBus.ChatEvent;
+import com.bf.stick.bean.eventBus.EbLiveChatMsgExtra;
 import com.bf.stick.bean.eventBus.PrivateChatEvent;
+import com.bf.stick.bean.eventBus.RewardEvent;
 import com.bf.stick.db.bean.LiveChatMsgBean;
 import com.bf.stick.db.bean.PrivateChatMsgBean;
 import com.bf.stick.utils.UMengInitConfigure;
@@ -18,6 +20,9 @@ import com.xuexiang.xupdate.XUpdate;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.MessageContent;
+import io.rong.message.TextMessage;
+
+import java.util.Arrays;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -67,7 +72,10 @@ public class App extends Application {
     /**
      * Initialises the IM client before mvp/rong/GlobalRongClass connects, registers the app's
      * own message types and routes received messages: live-room chat (LiveChatMsgBean) as
-     * ChatEvent, private letters (PrivateChatMsgBean) as PrivateChatEvent.
+     * ChatEvent, private letters (PrivateChatMsgBean) as PrivateChatEvent, and the room's notices
+     * (TextMessage, named by its extra) as RewardEvent (1001 online count, 1004 contribution list,
+     * 1008 end, 1020 one gift) and EbLiveChatMsgExtra (1015 lot on display, 1016 bid, 1017
+     * outcome, 1018 countdown, 1008 end).
      */
     private void initIM() {
         RongIMClient.init(this, "YOUR_RONG_APPKEY");
@@ -82,6 +90,14 @@ public class App extends Application {
                 // the sender's targetId is not sent; here the target is the conversation partner
                 bean.setTargetId(message.getTargetId());
                 EventBus.getDefault().post(new PrivateChatEvent(bean));
+            } else if (content instanceof TextMessage) {
+                TextMessage notice = (TextMessage) content;
+                if (Arrays.asList("1001", "1004", "1008", "1020").contains(notice.getExtra())) {
+                    EventBus.getDefault().post(new RewardEvent(notice.getExtra(), notice.getContent()));
+                }
+                if (Arrays.asList("1008", "1015", "1016", "1017", "1018").contains(notice.getExtra())) {
+                    EventBus.getDefault().post(new EbLiveChatMsgExtra(notice.getExtra(), notice.getContent()));
+                }
             } else {
                 Log.i(TAG, "IM message not handled: " + (message == null ? null : message.getObjectName()));
             }
