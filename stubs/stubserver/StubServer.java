@@ -64,6 +64,14 @@ public final class StubServer {
     private final Random random = new Random();
     private volatile boolean approvePayments;
     private final List<String> requestLog = java.util.Collections.synchronizedList(new ArrayList<>());
+    /** Where the effects' "im" messages go: the IM stand-in of this process registers itself (imSender). */
+    private static volatile java.util.function.Consumer<Map<String, String>> imSender;
+    /** Runs the effects that apply later ("after"). */
+    private final java.util.concurrent.ScheduledExecutorService later = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "stubserver-later");
+        t.setDaemon(true);
+        return t;
+    });
     private HttpServer http;
     private Bidding ws;
     private int httpPort;
@@ -207,6 +215,15 @@ public final class StubServer {
         synchronized (running().requestLog) {
             return new ArrayList<>(running().requestLog);
         }
+    }
+
+    /**
+     * The IM stand-in of the app's process sends the effects' "im" messages to a chat room, each
+     * as {"to": room, "extra": its code, "content": its text}, as the app's server sends them
+     * through the IM server.
+     */
+    public static void imSender(java.util.function.Consumer<Map<String, String>> sender) {
+        imSender = sender;
     }
 
     /** Pushes a message to every socket client of an auction. */
@@ -605,6 +622,7 @@ public final class StubServer {
                 JsonArray arr = listArray(of);
                 for (JsonObject r : found) {
                     arr.remove(r);
+                    applyEffects(route.get("also"), r);
                 }
                 return answer(route, req, found, "$none");
             }
@@ -1019,10 +1037,20 @@ public final class StubServer {
                 }
                 if (s.startsWith("$add:") || s.startsWith("$mul:")) {
                     // "$add:field:reqField" = the record's field plus the request's (a recharge);
-                    // "$mul:field:reqField" = the record's field times the request's (a price by a count)
+                    // "$mul:field:reqField" = the record's field times the request's (a price by a count);
+                    // the second may be a number or a template too ("$mul:auctionDuration:60000", "$add:remainingMs:$millis")
                     String[] p = s.substring(5).split(":", 2);
                     double field = number(all.isEmpty() ? null : all.get(0).get(p[0]));
-                    return new JsonPrimitive(s.startsWith("$add:") ? field + number(at(req, p[1])) : field * number(at(req, p[1])));
+                    double by = p[1].startsWith("$") ? number(computed(p[1], ctx, depth)) : p[1].matches("-?[\\d.]+") ? Double.parseDouble(p[1]) : number(at(req, p[1]));
+                    return new JsonPrimitive(s.startsWith("$add:") ? field + by : field * by);
+                }
+                if (s.startsWith("$left:")) {
+                    // "$left:field" = the milliseconds from now until the record's field (a time in ms,
+                    // or a "yyyy-MM-dd[ HH:mm:ss]" date), at least 0 (a lot's countdown)
+                    String t = all.isEmpty() ? null : text(all.get(0).get(s.substring(6)));
+                    long end = t == null ? 0 : t.matches("\\d+") ? Long.parseLong(t) : java.time.LocalDateTime.parse(t.length() == 10 ? t + "T00:00:00" : t.replace(' ', 'T'))
+                            .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+                    return new JsonPrimitive(Math.max(0, end - System.currentTimeMillis()));
                 }
                 if (s.startsWith("$months:")) {
                     // "$months:reqField" = the time that many months from now (a membership's end)
@@ -1381,9 +1409,50 @@ public final class StubServer {
             if (!applies) {
                 continue;
             }
+            if (effect.has("after")) {
+                // "after": milliseconds (a template) — the effect applies then, its record as it is now (a lot's end)
+                JsonObject then = effect.deepCopy();
+                then.remove("after");
+                JsonObject was = source.deepCopy();
+                long ms = (long) number(expand(effect.get("after"), Map.of("req", source, "all", List.of(source)), 0));
+                later.schedule(() -> {
+                    synchronized (this) {
+                        applyEffects(then, was);
+                    }
+                }, ms, java.util.concurrent.TimeUnit.MILLISECONDS);
+                continue;
+            }
             for (JsonObject r : upsert(effect, source, select(effect, source))) {
                 applySet(r, obj(effect, "set"), source);
+                im(effect, r, source);
             }
+            if (!effect.has("of")) {
+                im(effect, source, source);
+            }
+        }
+    }
+
+    /**
+     * An effect's "im": {"to": room, "extra": code, "content": template} (or a list of them) —
+     * chat-room messages to the IM stand-in, one for each record the effect changed (for the
+     * record itself when the effect names no collection), that record being $first.
+     */
+    private void im(JsonObject effect, JsonObject rec, JsonObject source) {
+        java.util.function.Consumer<Map<String, String>> sender = imSender;
+        JsonElement ims = effect.get("im");
+        if (sender == null || ims == null) {
+            return;
+        }
+        Map<String, Object> ctx = new HashMap<>();
+        ctx.put("req", source);
+        ctx.put("all", Collections.singletonList(rec));
+        for (JsonElement m : ims.isJsonArray() ? ims.getAsJsonArray() : List.of(ims)) {
+            JsonElement content = expand(m.getAsJsonObject().get("content"), ctx, 0);
+            Map<String, String> msg = new HashMap<>();
+            msg.put("to", text(expand(m.getAsJsonObject().get("to"), ctx, 0)));
+            msg.put("extra", text(expand(m.getAsJsonObject().get("extra"), ctx, 0)));
+            msg.put("content", content.isJsonPrimitive() ? text(content) : GSON.toJson(content));
+            sender.accept(msg);
         }
     }
 
