@@ -16,6 +16,7 @@ import com.bf.stick.R;
 import com.bf.stick.adapter.UploadImageVideoAdapter;
 import com.bf.stick.base.BaseMvpFragment;
 import com.bf.stick.bean.BaseObjectBean;
+import com.bf.stick.bean.eventBus.EbProductEvent;
 import com.bf.stick.bean.uploadAuctionNow.UploadAuctionNow;
 import com.bf.stick.bean.uploadFile.UploadFile;
 import com.bf.stick.bean.uploadImageVideo.UploadImageVideo;
@@ -36,6 +37,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 描述 上架商品（上传拍品）
@@ -121,6 +124,8 @@ public class PaiPinShelfUploadFragment extends BaseMvpFragment<PaiPinShelfUpload
     // -------------------------view---------------
     @Override
     public void LiveUploadSuccess(BaseObjectBean bean) {
+        // the set-up screen of an auction broadcast (AucLivePaiMaiFragment) lists the lot just uploaded
+        EventBus.getDefault().post(new EbProductEvent("1", ""));
         // item1 only closes the dialog and keeps this screen. item2 and confirm close the host
         // activity, which may already be gone, hence the null checks.
         LiveSelectDialog liveSelectDialog = new LiveSelectDialog(getActivity());
