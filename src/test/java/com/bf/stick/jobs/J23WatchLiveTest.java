@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
@@ -14,6 +15,7 @@ import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.changeui.activity.ChangeLiveCenterActivity;
 import com.bf.stick.db.bean.LiveChatMsgBean;
 import com.bf.stick.ui.index.live.LiveActivity;
+import com.bf.stick.ui.index.live.center.details.LivePaimaiDetailsActivity;
 import com.bf.stick.ui.index.live.play.LivePlayActivity;
 import com.bf.stick.utils.UserUtils;
 
@@ -26,7 +28,7 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 
-/** J23 live: watching an interaction broadcast — the viewer's chat and another viewer's show in the room; the anchor's controls; the live centre's tabs. */
+/** J23 live: watching an interaction broadcast — the viewer's chat and another viewer's show in the room; the anchor's controls; the live centre's tabs; a viewer's bid in a live auction room reaches the anchor. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J23WatchLiveTest {
@@ -87,5 +89,55 @@ public class J23WatchLiveTest {
         Intent[] started = new Intent[1];
         Screens.await("the broadcast never started", () -> started[0] != null || (started[0] = Shadows.shadowOf(centre).getNextStartedActivity()) != null);
         assertEquals("rtmp://127.0.0.1/live/10", started[0].getStringExtra("livePushUrl"));
+    }
+
+    @Test
+    public void aViewerEntersALiveAuctionRoomAndTheAnchorSeesHisBid() throws InterruptedException {
+        // 瓷器小李 broadcasts his auction room (30), which is live
+        Screens.grantPermissions();
+        signIn(3, "瓷器小李");
+        LiveActivity anchor = Screens.open(LiveActivity.class, h -> LiveActivity.actionStart(h, "rtmp://127.0.0.1/live/30", "30", "30", 3, 3));
+        Screens.await("the anchor's room never opened", () -> Screens.served("/api/livebroadcast/createChatroom") != null);
+
+        // 藏友一号, on his phone, enters it from the live centre's auction tab
+        signIn(1, "藏友一号");
+        ChangeLiveCenterActivity centre = Screens.open(ChangeLiveCenterActivity.class, h -> h.startActivity(new Intent(h, ChangeLiveCenterActivity.class)));
+        Screens.await("the live centre never loaded", () -> Screens.shown(centre).contains("鉴定专家王老师"));
+        Screens.click(centre, R.id.live_center_tv_live_auction);
+        Screens.await("the live auction room is not listed", () -> Screens.shown(centre).contains("瓷器小李"));
+        Thread.sleep(1000); // taps a second apart (the live screens drop faster ones)
+        Screens.clickText(centre.getWindow().getDecorView(), "立即直播");
+        Intent details = Shadows.shadowOf(centre).getNextStartedActivity();
+        LivePaimaiDetailsActivity room = Screens.open(LivePaimaiDetailsActivity.class, h -> h.startActivity(details));
+        Thread.sleep(1000);
+        Screens.click(room, R.id.live_details_btn_state);
+        Intent[] play = new Intent[1];
+        Screens.await("the viewer could not enter", () -> play[0] != null || (play[0] = Shadows.shadowOf(room).getNextStartedActivity()) != null);
+        LivePlayActivity watch = Screens.open(LivePlayActivity.class, h -> h.startActivity(play[0]));
+        Screens.await("the room's lot is not up for bids", () -> watch.findViewById(R.id.live_btn_window_bid).isShown());
+        Screens.click(watch, R.id.live_btn_window_bid);
+        assertTrue("not the room's own lot (拍品3, ￥300)", Screens.shown(watch).contains("￥300"));
+        Screens.click(watch, R.id.live_btn_bottom_bid_add);
+        Screens.click(watch, R.id.live_btn_bottom_bid_ok);
+        Screens.await("the bid was not taken", () -> Screens.shown(watch).contains("出价￥600"));
+
+        // the anchor's phone gets the room's latest message: the viewer's bid
+        RongIMClient.connect("rong-token-3", null);
+        RongIMClient.getInstance().joinChatRoom("30", 1, null);
+        TextView bid = anchor.findViewById(R.id.live_tv_buyer_bid);
+        Screens.await("the anchor's panel does not show the bid", () -> bid.isShown() && "出价￥600".contentEquals(bid.getText()));
+        assertEquals("藏友一号", ((TextView) anchor.findViewById(R.id.live_tv_buyer_name)).getText().toString());
+    }
+
+    private static void signIn(int userId, String nickname) {
+        UserInfo me = new UserInfo();
+        me.setUserId(userId);
+        me.setNickname(nickname);
+        me.setHeadImgUrl("");
+        me.setRoleCode("1");
+        UserUtils.setUserInfo(me);
+        UserUtils.setUserId(userId);
+        UserUtils.recordLogin();
+        RongIMClient.connect("rong-token-" + userId, null);
     }
 }
