@@ -70,6 +70,15 @@ public final class Screens {
         }
         opened.clear();
         openedIn = RuntimeEnvironment.getApplication();
+        // the fast-click guard keeps the last tap in a static: an earlier test's last tap, less than
+        // a second ago, would drop this test's first one
+        try {
+            java.lang.reflect.Field last = com.bf.stick.utils.AppUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** A tap as the user makes it: the click, then the main looper runs (ButterKnife takes one click per frame). */
