@@ -6,7 +6,9 @@ import static org.junit.Assert.assertEquals;
 import android.os.Looper;
 
 import com.bf.stick.bean.eventBus.ChatEvent;
+import com.bf.stick.bean.eventBus.EbLiveChatMsgExtra;
 import com.bf.stick.bean.eventBus.PrivateChatEvent;
+import com.bf.stick.bean.eventBus.RewardEvent;
 import com.bf.stick.db.bean.LiveChatMsgBean;
 import com.bf.stick.db.bean.PrivateChatMsgBean;
 
@@ -25,8 +27,9 @@ import org.robolectric.Shadows;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
 
-/** The App's IM receive listener: private letters and live-room chat reach the screens as EventBus events. */
+/** The App's IM receive listener: private letters, live-room chat and the room's notices reach the screens as EventBus events. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImRoutingTest {
@@ -40,6 +43,16 @@ public class ImRoutingTest {
 
     @Subscribe
     public void on(ChatEvent e) {
+        events.add(e);
+    }
+
+    @Subscribe
+    public void on(RewardEvent e) {
+        events.add(e);
+    }
+
+    @Subscribe
+    public void on(EbLiveChatMsgExtra e) {
         events.add(e);
     }
 
@@ -75,6 +88,25 @@ public class ImRoutingTest {
         idle();
         assertEquals(1, events.size());
         assertEquals("好东西", ((ChatEvent) events.get(0)).getBean().getMsg());
+    }
+
+    @Test
+    public void aRoomNoticeArrivesAsTheEventItsExtraNames() {
+        RongIMClient.getInstance().joinExistChatRoom("room8", 0, null);
+        TextMessage gift = TextMessage.obtain("{\"petName\":\"古玩老张\",\"giftMoney\":10}");
+        gift.setExtra("1020");
+        RongIMClient.deliverIncoming("system", Message.obtain("room8", Conversation.ConversationType.CHATROOM, gift));
+        idle();
+        assertEquals(1, events.size());
+        assertEquals("1020", ((RewardEvent) events.get(0)).getExtra());
+        assertEquals(gift.getContent(), ((RewardEvent) events.get(0)).getRewardMsg());
+
+        TextMessage bid = TextMessage.obtain("{\"price\":600}");
+        bid.setExtra("1016");
+        RongIMClient.deliverIncoming("system", Message.obtain("room8", Conversation.ConversationType.CHATROOM, bid));
+        idle();
+        assertEquals(2, events.size());
+        assertEquals("{\"price\":600}", ((EbLiveChatMsgExtra) events.get(1)).getContent());
     }
 
     private static void idle() {
