@@ -1463,13 +1463,14 @@ public final class StubServer {
                 }, ms, java.util.concurrent.TimeUnit.MILLISECONDS);
                 continue;
             }
+            if (!effect.has("of")) { // messages about the record itself
+                im(effect, source, source);
+                continue;
+            }
             // like a change, an effect needs a filter value: one whose fields are unset touches nothing
             for (JsonObject r : upsert(effect, source, selectForChange(effect, source))) {
                 applySet(r, obj(effect, "set"), source);
                 im(effect, r, source);
-            }
-            if (!effect.has("of")) {
-                im(effect, source, source);
             }
         }
     }
