@@ -163,6 +163,13 @@ public final class Screens {
         return null;
     }
 
+    /** In the list picker under that view: the option, then 确定. */
+    public static void pick(View picker, int option) {
+        android.widget.ListView column = find(picker, android.widget.ListView.class);
+        column.performItemClick(column.getAdapter().getView(option, null, column), option, option);
+        clickText(picker, "确定");
+    }
+
     /** Clicks each button in the tree with this text; false (so a click never makes a poll succeed). */
     public static boolean clickText(View v, String text) {
         if (v instanceof Button && text.contentEquals(((Button) v).getText())) {

@@ -91,10 +91,8 @@ public class J19AuctionManagementTest {
         Screens.await("the sub-categories never showed", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class) != null);
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ListView branches = Screens.find(picker, ListView.class);
-        assertEquals(2, branches.getAdapter().getCount());
-        branches.performItemClick(branches.getAdapter().getView(1, null, branches), 1, 1);
-        Screens.clickText(picker, "确定");
+        assertEquals(2, Screens.find(picker, ListView.class).getAdapter().getCount());
+        Screens.pick(picker, 1);
         assertTrue(Screens.shown(lot).contains("拍品6"));
     }
 
@@ -141,9 +139,7 @@ public class J19AuctionManagementTest {
     /** The user picks an option in the picker that is showing and confirms. */
     private static void pick(int option) {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        Screens.find(picker, ListView.class).performItemClick(null, option, option);
-        Screens.clickText(picker, "确定");
+        Screens.pick(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -70,10 +70,8 @@ public class J21ReturnTest {
             return column.getAdapter().getCount() == 3 || Screens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消");
         });
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ListView reasons = Screens.find(picker, ListView.class);
-        assertEquals(3, reasons.getAdapter().getCount());
-        reasons.performItemClick(reasons.getAdapter().getView(1, null, reasons), 1, 1);
-        Screens.clickText(picker, "确定");
+        assertEquals(3, Screens.find(picker, ListView.class).getAdapter().getCount());
+        Screens.pick(picker, 1);
         assertTrue(Screens.shown(apply).contains("商品破损"));
 
         ((EditText) apply.findViewById(R.id.et_trackingNumber)).setText("盘沿有冲线");

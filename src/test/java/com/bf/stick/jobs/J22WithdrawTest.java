@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.bf.stick.AppTestRunner;
@@ -56,7 +54,7 @@ public class J22WithdrawTest {
         Screens.await("the cards never loaded", () -> "中国银行(0001)".contentEquals(card.getText()));
 
         Screens.click(withdraw, R.id.tvbanktype);
-        pickSecond(ShadowDialog.getLatestDialog()); // 工商银行
+        Screens.pick(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 1); // the second card, 工商银行
         assertEquals("工商银行(0002)", card.getText().toString());
 
         EditText amount = withdraw.findViewById(R.id.et_withdrawalAmount);
@@ -110,13 +108,5 @@ public class J22WithdrawTest {
         MeWalletActivity after = Screens.open(MeWalletActivity.class, PageNavigation::gotoMeWalletActivity);
         Screens.await("the balance did not pay the deposit", () -> Screens.shown(after).contains("余额：350.0"));
         assertEquals("54.0", ((TextView) after.findViewById(R.id.tv_showxxj)).getText().toString());
-    }
-
-    /** In the card picker: the second card, then 确定. */
-    private static void pickSecond(Dialog picker) {
-        View root = picker.getWindow().getDecorView();
-        ListView column = Screens.find(root, ListView.class);
-        column.performItemClick(column.getAdapter().getView(1, null, column), 1, 1);
-        Screens.clickText(root, "确定");
     }
 }

@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
@@ -115,10 +114,7 @@ public class J24PublishVideoTest {
             Screens.click(article, R.id.tvTitle);
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
         });
-        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ListView kinds = Screens.find(picker, ListView.class);
-        kinds.performItemClick(kinds.getAdapter().getView(0, null, kinds), 0, 0);
-        Screens.clickText(picker, "确定");
+        Screens.pick(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 0);
         saveDraft(article, article.findViewById(R.id.et_title), article.findViewById(R.id.wvarticle), "青花瓷瓶鉴赏心得");
         MeDraftBoxActivity drafts = Screens.open(MeDraftBoxActivity.class, PageNavigation::gotoMeDraftBoxActivity);
         Screens.await("the article draft is not in the box", () -> Screens.shown(drafts).contains("青花瓷瓶鉴赏心得"));
