@@ -549,6 +549,17 @@ public final class StubServer {
                 return envelope(1, "验证码错误", JsonNull.INSTANCE);
             }
         }
+        // "refuse": [{"when": {requestField: value}, "have": template, "need": template, "msg": text}] —
+        // code 1 with the message when what the user has is below what the request needs (coins, a balance)
+        for (JsonElement r : route.has("refuse") ? route.getAsJsonArray("refuse") : new JsonArray()) {
+            JsonObject rf = r.getAsJsonObject();
+            Map<String, Object> ctx = new HashMap<>();
+            ctx.put("req", req);
+            if (obj(rf, "when").entrySet().stream().allMatch(w -> same(req.get(w.getKey()), text(w.getValue())))
+                    && number(expand(rf.get("have"), ctx, 0)) < number(expand(rf.get("need"), ctx, 0))) {
+                return envelope(1, str(rf, "msg", "余额不足"), JsonNull.INSTANCE);
+            }
+        }
         switch (op) {
             case "list":
             case "get": {
