@@ -971,6 +971,14 @@ public final class StubServer {
             }
             return out;
         }
+        if (tpl.isJsonObject() && tpl.getAsJsonObject().has("$list")) {
+            // {"$list": "coll", route fields...}: the page a list route of coll with those fields
+            // answers the request (the users found beside the content found)
+            JsonObject sub = tpl.getAsJsonObject().deepCopy();
+            sub.add("of", sub.remove("$list"));
+            JsonObject req = (JsonObject) ctx.getOrDefault("req", new JsonObject());
+            return answer(sub, req, select(sub, req), "$page").get("data");
+        }
         if (tpl.isJsonObject()) {
             JsonObject out = new JsonObject();
             for (Map.Entry<String, JsonElement> e : tpl.getAsJsonObject().entrySet()) {

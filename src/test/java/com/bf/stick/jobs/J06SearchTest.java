@@ -2,8 +2,13 @@ package com.bf.stick.jobs;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
@@ -12,9 +17,12 @@ import com.bf.stick.TestServer;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.newapp.newactivity.NewSearchActivity;
 import com.bf.stick.ui.index.search.UserSearchActivity;
+import com.bf.stick.ui.mine.PhoneLoginActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
 import com.google.gson.JsonElement;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J6 search: content and users for the typed words; an empty search box is refused; a found user shows the asker's follow. */
+/** J6 search: content and users for the typed words; an empty search box is refused; a found user shows the asker's follow; a user who registered is found. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J06SearchTest {
@@ -41,7 +49,7 @@ public class J06SearchTest {
         NewSearchActivity search = Screens.open(NewSearchActivity.class, PageNavigation::gotoSearchActivity);
         Screens.await("the search page shows no content or users", () -> {
             String shown = Screens.shown(search);
-            return shown.contains("鉴赏标题1") && shown.contains("名家1") && shown.contains("藏友1");
+            return shown.contains("鉴赏标题1") && shown.contains("名家1") && shown.contains("藏友一号");
         });
 
         // nothing typed: refused, nothing asked
@@ -50,13 +58,13 @@ public class J06SearchTest {
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
         assertEquals(before, Screens.served("/api/search/searchNew"));
 
-        ((EditText) search.findViewById(R.id.etSearch)).setText("  藏友2 ");
+        ((EditText) search.findViewById(R.id.etSearch)).setText("  老张 ");
         Screens.click(search, R.id.tvSearch);
         Screens.await("the typed words were not searched", () -> {
             String asked = Screens.served("/api/search/searchNew");
-            return asked != null && !asked.equals(before) && asked.contains("\"searchCom\":\"藏友2\"");
+            return asked != null && !asked.equals(before) && asked.contains("\"searchCom\":\"老张\"");
         });
-        Screens.await("the results are not those of the words", () -> Screens.shown(search).contains("藏友2")
+        Screens.await("the results are not those of the words", () -> Screens.shown(search).contains("古玩老张")
                 && !Screens.shown(search).contains("鉴赏标题1") && !Screens.shown(search).contains("名家1"));
 
         // 用户搜索: 古玩老张's row shows user 1's follow as the follows hold it; a (un)follow shows when searched again
@@ -71,6 +79,38 @@ public class J06SearchTest {
             users.findViewById(R.id.tvAttention).performClick();
             Screens.await("the (un)follow did not reach the server", () -> follows(1, 2) != was);
         }
+    }
+
+    @Test
+    public void aUserWhoRegisteredIsFound() {
+        TestServer.start();
+        PhoneLoginActivity login = Screens.open(PhoneLoginActivity.class, PageNavigation::gotoPhoneLoginActivity);
+        ((EditText) login.findViewById(R.id.etPhone)).setText("13900000606");
+        Screens.click(login, R.id.tvGetSmsCode);
+        Screens.await("no code sent", () -> StubServer.smsCode("13900000606") != null);
+        ((EditText) login.findViewById(R.id.etSmsCode)).setText(StubServer.smsCode("13900000606"));
+        ((CheckBox) login.findViewById(R.id.check)).setChecked(true);
+        Screens.click(login, R.id.tvLogin);
+        Screens.await("the new user is not signed in", () -> UserUtils.isLogin() && "13900000606".equals(UserUtils.getPhone()));
+        String name = UserUtils.getUserInfo().getNickname();
+
+        UserSearchActivity users = Screens.open(UserSearchActivity.class, PageNavigation::gotoUserSearchActivity);
+        ((EditText) users.findViewById(R.id.etSearch)).setText(name);
+        Screens.click(users, R.id.tvSearch);
+        Screens.await("用户搜索 does not find " + name, () -> Screens.shown(users).contains(name));
+        // the home search: its 综合 page's users and its 用户 page
+        NewSearchActivity search = Screens.open(NewSearchActivity.class, PageNavigation::gotoSearchActivity);
+        ((EditText) search.findViewById(R.id.etSearch)).setText(name);
+        Screens.click(search, R.id.tvSearch);
+        FragmentPagerAdapter pages = (FragmentPagerAdapter) ((ViewPager) search.findViewById(R.id.viewPager)).getAdapter();
+        Screens.await("综合 and 用户 do not list " + name, () -> Screens.shown(search).contains(name)
+                && lists(pages.getItem(0).getView(), name) && lists(pages.getItem(3).getView(), name));
+    }
+
+    private static boolean lists(View page, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        page.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
     }
 
     private static boolean follows(int user, int other) {
