@@ -3,10 +3,12 @@ package com.bf.stick.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bf.stick.AppTestRunner;
@@ -15,7 +17,10 @@ import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.newapp.newactivity.FreeTreasureActivity;
 import com.bf.stick.newapp.newactivity.FreeTreasureDetailActivity;
+import com.bf.stick.newapp.newactivity.FreeTreasureDetailActivity2;
 import com.bf.stick.ui.collect.haiyuanCollection.MyAddressActivity;
+import com.bf.stick.ui.mine.MeWalletActivity;
+import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
 
 import java.util.ArrayList;
@@ -27,10 +32,12 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J13 free treasure (home → 邀新人免费拿): the list refreshed, then a piece claimed with an address, listed in the user's 进行中. */
+/** J13 free treasure (home → 邀新人免费拿): the list refreshed, then a piece claimed with an address, listed in the user's 进行中; 银币兑换 paid from the user's silver coins. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J13FreeTreasureTest {
@@ -80,6 +87,33 @@ public class J13FreeTreasureTest {
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) screen.findViewById(R.id.refreshlayout)).autoRefresh();
         Screens.await("进行中 does not list the claim", () -> ((RecyclerView) screen.findViewById(R.id.recycle2)).getAdapter().getItemCount() == claims + 1
                 && Screens.shown(screen).contains("已邀请0人，在邀请3人可获得奖励"));
+    }
+
+    @Test
+    public void silverCoinsPayForAPieceOrRefuseIt() {
+        UserInfo me = new UserInfo();
+        me.setUserId(1); // 100 银币
+        UserUtils.setUserInfo(me);
+        UserUtils.setUserId(1);
+        UserUtils.recordLogin();
+        assertEquals("银币不足", exchange("2")); // 200 银币
+        assertEquals("兑换成功", exchange("1")); // 100 银币
+        MeWalletActivity wallet = Screens.open(MeWalletActivity.class, PageNavigation::gotoMeWalletActivity);
+        Screens.await("the wallet still holds the coins paid", () -> "0.0个".contentEquals(((TextView) wallet.findViewById(R.id.tv_silver_num)).getText()));
+    }
+
+    /** 开始兑换 on the piece the 银币兑换 list opens, an address picked, 确定: the answer's toast. */
+    private static String exchange(String productsId) {
+        FreeTreasureDetailActivity2 piece = Screens.open(FreeTreasureDetailActivity2.class, h -> h.startActivity(
+                new Intent(h, FreeTreasureDetailActivity2.class).putExtra("productsId", productsId).putExtra("name", "1")));
+        Screens.await("the piece never loaded", () -> ((TextView) piece.findViewById(R.id.name)).length() > 0);
+        Screens.click(piece, R.id.tvbottombtncclick);
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(piece).getNextStartedActivityForResult();
+        Shadows.shadowOf(piece).receiveResult(pick.intent, 2001, new Intent().putExtra("getUserAddressJson", "{\"id\":7}"));
+        int toasts = ShadowToast.shownToastCount();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.await("the exchange was not answered", () -> ShadowToast.shownToastCount() > toasts);
+        return ShadowToast.getTextOfLatestToast();
     }
 
     private static int rows(FreeTreasureActivity screen, String text) {

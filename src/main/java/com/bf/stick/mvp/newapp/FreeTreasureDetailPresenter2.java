@@ -11,7 +11,8 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
- * 请求只在有 View 时发出；code 为 0 交给对应的 Success 回调，否则显示服务器的 msg，网络或解析错误走 Fail 回调。
+ * 请求只在有 View 时发出；code 为 0 交给对应的 Success 回调，否则显示服务器的 msg（兑换的回复都交给
+ * CommodityExchangeSuccess，由它按 code 显示），网络或解析错误走 Fail 回调。
  */
 public class FreeTreasureDetailPresenter2 extends BasePresenter<FreeTreasureDetailContract2.View> implements FreeTreasureDetailContract2.Presenter {
 
@@ -75,11 +76,8 @@ public class FreeTreasureDetailPresenter2 extends BasePresenter<FreeTreasureDeta
                     @Override
                     public void onNext(BaseObjectBean bean) {
                         mView.hideLoading();
-                        if (bean.getCode() == 0) {
-                            mView.CommodityExchangeSuccess(bean);
-                        } else {
-                            mView.showTip(bean.getMsg());
-                        }
+                        // every reply: the view shows 兑换成功 for code 0, else the server's msg (银币不足)
+                        mView.CommodityExchangeSuccess(bean);
                     }
 
                     @Override
