@@ -4,18 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.ui.mine.BeanRecordActivity;
 import com.bf.stick.ui.mine.EditInformationActivity;
 import com.bf.stick.ui.mine.FansActivity;
+import com.bf.stick.ui.mine.MineFragment;
 import com.bf.stick.ui.mine.PhoneLoginActivity;
 import com.bf.stick.ui.mine.UserInfoActivity;
 import com.bf.stick.utils.PageNavigation;
@@ -31,6 +36,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J25 Mine: edit the profile — a new nickname, the four style pictures, saved to the server and read back; follow a user. */
+/** J25 Mine: edit the profile — a new nickname, the four style pictures, saved to the server and read back; follow a user; 鉴豆 as Mine and the growth record show them. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J25EditProfileTest {
@@ -113,6 +119,24 @@ public class J25EditProfileTest {
         assertEquals("0", ((TextView) page.findViewById(R.id.tv_my_publish_num)).getText().toString());
         assertEquals("0", ((TextView) page.findViewById(R.id.tv_my_zan_num)).getText().toString());
         assertEquals("", ((TextView) page.findViewById(R.id.tv_my_instr)).getText().toString());
+    }
+
+    @Test
+    public void mineAndTheGrowthRecordShowTheSameBeans() {
+        UserInfo me = new UserInfo();
+        me.setUserId(1);
+        UserUtils.setUserInfo(me);
+        UserUtils.setUserId(1);
+        UserUtils.recordLogin();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MineFragment.newInstance()).commitNow();
+        Screens.await("Mine never loaded the user", () -> ((TextView) host.findViewById(R.id.tv_my_nickname)).length() > 0);
+        String beans = ((TextView) host.findViewById(R.id.tv_my_beans_Number)).getText().toString();
+        Screens.click(host, R.id.rl_jiandou);
+        Intent record = Shadows.shadowOf(host).getNextStartedActivity();
+        BeanRecordActivity growth = Screens.open(BeanRecordActivity.class, h -> h.startActivity(record));
+        Screens.await("the growth record does not show Mine's 鉴豆 " + beans,
+                () -> ("当前鉴豆：" + beans).contentEquals(((TextView) growth.findViewById(R.id.tv_current_bean)).getText()));
     }
 
     @Test
