@@ -573,10 +573,15 @@ public final class StubServer {
                         out.getAsJsonObject("data").add(d.getKey(), expand(d.getValue(), ctx, 0));
                     }
                 }
-                // "always": fields answered for the asking user over the record's own (a deposit on a shared lot)
-                for (Map.Entry<String, JsonElement> d : obj(route, "always").entrySet()) {
-                    if (out.get("data").isJsonObject()) {
-                        out.getAsJsonObject("data").add(d.getKey(), expand(d.getValue(), ctx, 0));
+                // "always": fields answered for the asking user over the record's own (a deposit on a shared lot),
+                // on the record got or on each record listed, that record being $first
+                JsonElement data = out.get("data");
+                for (JsonElement one : data.isJsonArray() ? data.getAsJsonArray().asList() : List.of(data)) {
+                    for (Map.Entry<String, JsonElement> d : obj(route, "always").entrySet()) {
+                        if (one.isJsonObject()) {
+                            ctx.put("all", List.of(one.getAsJsonObject()));
+                            one.getAsJsonObject().add(d.getKey(), expand(d.getValue(), ctx, 0));
+                        }
                     }
                 }
                 return out;

@@ -1,6 +1,7 @@
 package com.bf.stick.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +13,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
@@ -19,6 +22,7 @@ import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.server.AuctionDetailSocketService;
 import com.bf.stick.ui.mine.BillSeeActivity;
 import com.bf.stick.ui.collect.haiyuanCollection.AuctionDetailActivity;
+import com.bf.stick.ui.collect.haiyuanCollection.OfficialAuctionClassFragment;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
 import com.google.gson.JsonElement;
@@ -36,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J20 auctions as buyer: the lot's detail, the deposit its bid button asks for, a bid over the socket service, the win. */
+/** J20 auctions as buyer: the lot's detail, the deposit its bid button asks for (paid, as the official list shows it), a bid over the socket service, the win. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J20AuctionBuyerTest {
@@ -69,6 +73,10 @@ public class J20AuctionBuyerTest {
         assertEquals("0", lot2().get("isCashMoney").getAsString()); // the deposit is the buyer's, not the lot's
         assertTrue(StubServer.records("auctionDeposits").toString().contains("\"userId\":1,\"auctionId\":2"));
         first.pause().stop().destroy();
+        // the official list's category 2 lists lot 2 alone, its deposit paid
+        FragmentActivity paid = officialList("2");
+        Screens.await("the official list does not show the paid deposit", () -> Screens.shown(paid).contains("已缴纳保证金"));
+        assertFalse(Screens.shown(paid).contains("拍品1"));
 
         UserUtils.setUserId(2); // another buyer still owes his deposit
         ActivityController<AuctionDetailActivity> other = open();
@@ -76,6 +84,9 @@ public class J20AuctionBuyerTest {
         Screens.click(other.get(), R.id.tvBid);
         button(ShadowDialog.getLatestDialog(), "去交纳");
         other.pause().stop().destroy();
+        FragmentActivity owed = officialList("2");
+        Screens.await("the official list does not ask for the deposit", () -> Screens.shown(owed).contains("缴纳保证金"));
+        assertFalse(Screens.shown(owed).contains("已缴纳保证金"));
         UserUtils.setUserId(1);
 
         // back on the lot: the live panel binds the bidding service and shows the top price
@@ -134,6 +145,13 @@ public class J20AuctionBuyerTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         PageNavigation.gotoAuctionDetailActivity(host, 2, "1");
         return Robolectric.buildActivity(AuctionDetailActivity.class, Shadows.shadowOf(host).getNextStartedActivity()).setup();
+    }
+
+    /** The official auction list's page of one category, for the signed-in user. */
+    private static FragmentActivity officialList(String category) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, OfficialAuctionClassFragment.newInstance(category)).commitNow();
+        return host;
     }
 
     private static com.google.gson.JsonObject lot2() {

@@ -91,16 +91,11 @@ public class J22WithdrawTest {
         Screens.click(wallet, R.id.tv_toxxj);
         MeWalletBondActivity bond = Robolectric.buildActivity(MeWalletBondActivity.class,
                 Shadows.shadowOf(wallet).getNextStartedActivity()).setup().get();
-        ((EditText) bond.findViewById(R.id.et_rechargeAmount)).setText("50");
-        Screens.click(bond, R.id.tv_btnconfirm);
-        ((CheckBox) bond.findViewById(R.id.cbProtocol)).setChecked(true);
-        Screens.click(bond, R.id.rbBalance);
-        Screens.click(bond, R.id.tvViewDescription);
         StubServer.approvePayments(true);
         try {
-            java.util.ArrayList<View> ok = new java.util.ArrayList<>(); // 确认支付吗？
-            ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
-            ok.get(0).performClick();
+            payFromBalance(bond, "500");
+            Screens.await("a payment above the balance was not refused", () -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+            payFromBalance(bond, "50");
             Screens.await("the deposit was never paid", () -> StubServer.records("walletIndex").toString().contains("\"yue\":350.0"));
         } finally {
             StubServer.approvePayments(false);
@@ -108,5 +103,16 @@ public class J22WithdrawTest {
         MeWalletActivity after = Screens.open(MeWalletActivity.class, PageNavigation::gotoMeWalletActivity);
         Screens.await("the balance did not pay the deposit", () -> Screens.shown(after).contains("余额：350.0"));
         assertEquals("54.0", ((TextView) after.findViewById(R.id.tv_showxxj)).getText().toString());
+    }
+
+    private static void payFromBalance(MeWalletBondActivity bond, String amount) {
+        ((EditText) bond.findViewById(R.id.et_rechargeAmount)).setText(amount);
+        Screens.click(bond, R.id.tv_btnconfirm);
+        ((CheckBox) bond.findViewById(R.id.cbProtocol)).setChecked(true);
+        Screens.click(bond, R.id.rbBalance);
+        Screens.click(bond, R.id.tvViewDescription);
+        java.util.ArrayList<View> ok = new java.util.ArrayList<>(); // 确认支付吗？
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
     }
 }
