@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,12 +24,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 
-/** J23 live: watching an interaction broadcast — the viewer's chat and another viewer's show in the room; the anchor's controls; the live centre's tabs; a viewer's bid in a live auction room reaches the anchor. */
+/** J23 live: watching an interaction broadcast — the viewer's chat and another viewer's show in the room; the anchor's controls; the live centre's tabs; a viewer's bid in a live auction room reaches the anchor, whose close ends the room. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J23WatchLiveTest {
@@ -127,6 +131,18 @@ public class J23WatchLiveTest {
         TextView bid = anchor.findViewById(R.id.live_tv_buyer_bid);
         Screens.await("the anchor's panel does not show the bid", () -> bid.isShown() && "出价￥600".contentEquals(bid.getText()));
         assertEquals("藏友一号", ((TextView) anchor.findViewById(R.id.live_tv_buyer_name)).getText().toString());
+
+        // the anchor ends his broadcast: the live centre shows the room ended
+        Screens.click(anchor, R.id.live_iv_delete);
+        ArrayList<View> ok = new ArrayList<>(); // 确认退出直播？
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+        Screens.await("the broadcast did not end", anchor::isFinishing);
+        ChangeLiveCenterActivity after = Screens.open(ChangeLiveCenterActivity.class, h -> h.startActivity(new Intent(h, ChangeLiveCenterActivity.class)));
+        Screens.await("the live centre never loaded", () -> Screens.shown(after).contains("鉴定专家王老师"));
+        Screens.click(after, R.id.live_center_tv_live_auction);
+        Screens.await("the closed room still shows live", () -> Screens.shown(after).contains("瓷器小李")
+                && Screens.shown(after).contains("直播结束") && !Screens.shown(after).contains("直播中"));
     }
 
     private static void signIn(int userId, String nickname) {
