@@ -560,6 +560,10 @@ public final class StubServer {
                 return envelope(1, str(rf, "msg", "余额不足"), JsonNull.INSTANCE);
             }
         }
+        // "replace" (on add): a request that names a record by its id changes that record as "update" does
+        if (op.equals("add") && route.has("replace") && isSet(req.get(idField(of))) && !selectForChange(route, req).isEmpty()) {
+            op = "update";
+        }
         switch (op) {
             case "list":
             case "get": {
@@ -960,9 +964,11 @@ public final class StubServer {
             return out;
         }
         if (tpl.isJsonObject() && tpl.getAsJsonObject().has("$each")) {
-            // {"$each": "reqList", "as": template}: each item of the request's list shaped by the
-            // template, in which the item stands for the request ($req.field, $find:...=field)
-            JsonElement items = at((JsonObject) ctx.getOrDefault("req", new JsonObject()), tpl.getAsJsonObject().get("$each").getAsString());
+            // {"$each": "reqList", "as": template}: each item of the request's list (or of a template's,
+            // "$first.list": a record's) shaped by the template, in which the item stands for the
+            // request ($req.field, $find:...=field)
+            String each = tpl.getAsJsonObject().get("$each").getAsString();
+            JsonElement items = each.startsWith("$") ? computed(each, ctx, depth) : at((JsonObject) ctx.getOrDefault("req", new JsonObject()), each);
             JsonArray out = new JsonArray();
             for (JsonElement item : items != null && items.isJsonArray() ? items.getAsJsonArray() : new JsonArray()) {
                 Map<String, Object> one = new HashMap<>(ctx);
