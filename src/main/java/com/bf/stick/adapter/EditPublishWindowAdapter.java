@@ -281,6 +281,8 @@ public class EditPublishWindowAdapter extends RecyclerView.Adapter<RecyclerView.
 
                 getItemAttribute.setGoodCode(code);
                 getItemAttribute.setGoodName(name);
+                // the submit sends goodValue: the picked option's code, as 商品发布 sends it
+                getItemAttribute.setGoodValue(code);
             }
         })
                 .build();

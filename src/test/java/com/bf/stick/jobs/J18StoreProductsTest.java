@@ -18,6 +18,7 @@ import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.ui.mine.ConfirmProductOrderActivity;
 import com.bf.stick.ui.mine.ProductsDetailsActivity;
 import com.bf.stick.ui.mine.StoreProductsActivity;
+import com.bf.stick.ui.put.EditPublishWindowActivity;
 import com.bf.stick.ui.put.PublishWindowActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
@@ -71,9 +72,19 @@ public class J18StoreProductsTest {
         });
         assertEquals("2", product(2).get("isOnframe").getAsString());
 
+        // 编辑: the attribute 商品3 shows its value 商品1 and offers its options; 商品2 picked is what the detail shows
+        tap(row(screen, "商品2").findViewById(R.id.tv_commodity_editor));
+        EditPublishWindowActivity edit = Robolectric.buildActivity(EditPublishWindowActivity.class,
+                Shadows.shadowOf(screen).getNextStartedActivity()).setup().get();
+        Screens.await("the product's attributes are not shown", () -> Screens.shown(edit).contains("商品3\n商品1"));
+        ((RecyclerView) edit.findViewById(R.id.rvLotRelease)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clItem).performClick();
+        Screens.pick(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 1);
+        Screens.click(edit, R.id.tvNext);
+        Screens.await("the edit was not saved", () -> Screens.served("/api/release/updateProductsDetails") != null);
+
         // product detail → buy: the count starts at 1, ＋ makes it 2
         ProductsDetailsActivity detail = Screens.open(ProductsDetailsActivity.class, h -> PageNavigation.gotoProductsDetailsActivity(h, "2"));
-        Screens.await("the product detail never loaded", () -> Screens.served("/api/release/getProductsDetails") != null);
+        Screens.await("the product detail does not show the edited value", () -> Screens.shown(detail).contains("【商品3】\n商品2"));
         Screens.click(detail, R.id.btn_buybottom);
         ConfirmProductOrderActivity order = Robolectric.buildActivity(ConfirmProductOrderActivity.class,
                 Shadows.shadowOf(detail).getNextStartedActivity()).setup().get();
@@ -102,13 +113,18 @@ public class J18StoreProductsTest {
 
     /** The shelf button in the list row of a product. */
     private static TextView shelfButton(StoreProductsActivity screen, String name) {
+        return row(screen, name).findViewById(R.id.tv_merchandise);
+    }
+
+    /** The list row of a product. */
+    private static View row(StoreProductsActivity screen, String name) {
         ArrayList<View> found = new ArrayList<>();
         screen.getWindow().getDecorView().findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
         View row = found.get(0);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        return row.findViewById(R.id.tv_merchandise);
+        return row;
     }
 
     private static boolean dialogShows(String text) {
