@@ -62,6 +62,22 @@ public class J19AuctionManagementTest {
         View del = row(screen, "拍品4").findViewById(R.id.tv_product_del);
         assertEquals(View.VISIBLE, del.getVisibility());
 
+        // 编辑 opens the lot with its attributes' options; released again, it is the same lot, listed once
+        tap(row(screen, "拍品4").findViewById(R.id.tv_commodity_editor));
+        ActivityController<LotReleaseActivity> edit = Robolectric.buildActivity(LotReleaseActivity.class,
+                Shadows.shadowOf(screen).getNextStartedActivity()).setup();
+        Screens.await("the lot's attributes are not shown", () -> Screens.shown(edit.get()).contains("名称2"));
+        ((RecyclerView) edit.get().findViewById(R.id.rvLotRelease)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clItem).performClick();
+        pick(0);
+        pictures(edit.get(), R.id.ivAddLotImageInsertImage, 7);
+        Screens.click(edit.get(), R.id.tvNext);
+        Screens.await("the lot was not released again", () -> Screens.served("/api/release/AuctionRelease") != null);
+        edit.pause().stop().destroy();
+        AuctionManagementActivity again = Screens.open(AuctionManagementActivity.class, PageNavigation::gotoAuctionManageActivity);
+        Screens.await("the edited lot is not listed", () -> Screens.shown(again).contains("拍品4"));
+        assertEquals(1, Screens.shown(again).split("拍品4", -1).length - 1);
+        assertEquals("名称1", lot(4).getAsJsonArray("auctionAtribute").get(0).getAsJsonObject().get("auctionAtributeValue").getAsString());
+
         // 取消 keeps the lot
         int deletes = count("/api/release/auctionDelete");
         tap(del);
@@ -136,9 +152,10 @@ public class J19AuctionManagementTest {
         detail.pause().stop().destroy();
     }
 
-    /** The user picks an option in the picker that is showing and confirms. */
+    /** The user picks an option in the picker once it shows (the first category tap fetches the categories) and confirms. */
     private static void pick(int option) {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Screens.await("the picker never showed", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class) != null);
         Screens.pick(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
@@ -159,6 +176,15 @@ public class J19AuctionManagementTest {
             picked.add(picture);
         }
         Shadows.shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+    }
+
+    private static com.google.gson.JsonObject lot(int id) {
+        for (JsonElement e : StubServer.records("auctionDetails").getAsJsonArray()) {
+            if (e.getAsJsonObject().get("auctionId").getAsInt() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no lot " + id);
     }
 
     private static boolean lotKept(int id) {

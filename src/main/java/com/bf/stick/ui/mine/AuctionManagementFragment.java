@@ -275,7 +275,8 @@ public class AuctionManagementFragment extends BaseMvpFragment<AuctionManagement
      */
     @Override
     public void commodityEditor(int position, String value) {
-        // Passes the item's value, its position and the type code on to the release page.
+        // Passes the lot's category code, its auction id (the adapter hands it as "position") and
+        // the type code on to the release page.
         PageNavigation.gotoLotReleaseActivity(getActivity(), value,position,mTypeCode);
     }
 
