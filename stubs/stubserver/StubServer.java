@@ -560,6 +560,11 @@ public final class StubServer {
                 return envelope(1, str(rf, "msg", "余额不足"), JsonNull.INSTANCE);
             }
         }
+        // an "add" with a "where" the request fills: the stored record it names is changed instead (a draft saved again)
+        if (op.equals("add") && route.has("where") && obj(route, "where").keySet().stream().allMatch(k -> isSet(req.get(k)))
+                && !select(route, req).isEmpty()) {
+            op = "update";
+        }
         switch (op) {
             case "list":
             case "get": {
