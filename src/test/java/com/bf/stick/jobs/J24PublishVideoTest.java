@@ -13,6 +13,7 @@ import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.ui.mine.CreationCenterActivity;
 import com.bf.stick.ui.mine.MeDraftBoxActivity;
 import com.bf.stick.ui.put.PubColumnReleaseActivity;
 import com.bf.stick.ui.put.PutArticleActivity;
@@ -37,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J24 publish: a short video chosen in the video page, titled and published (cover and video uploaded), another kept in the draft box and deleted there; a column without a category refused. */
+/** J24 publish: a short video chosen in the video page, titled and published (cover and video uploaded), another kept in the draft box and deleted there; an article draft saved again stays one draft and, published, is listed in 创作中心; a column without a category refused. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J24PublishVideoTest {
@@ -119,19 +120,34 @@ public class J24PublishVideoTest {
         MeDraftBoxActivity drafts = Screens.open(MeDraftBoxActivity.class, PageNavigation::gotoMeDraftBoxActivity);
         Screens.await("the article draft is not in the box", () -> Screens.shown(drafts).contains("青花瓷瓶鉴赏心得"));
         assertTrue(Screens.shown(drafts).contains("0 阅读 · 0 评论"));
-        drafts.craftsmanListItemClick(0);
-        PutArticleActivity reopened = Robolectric.buildActivity(PutArticleActivity.class, Shadows.shadowOf(drafts).getNextStartedActivity()).setup().get();
+        PutArticleActivity reopened = openFirstDraft(drafts);
         WebView page = reopened.findViewById(R.id.wvarticle);
-        Shadows.shadowOf(page).getWebViewClient().onPageStarted(page, Shadows.shadowOf(page).getLastLoadedUrl(), null); // the editor page loads
-        EditText title = reopened.findViewById(R.id.et_title);
-        Screens.await("the draft opened without its text", () -> "青花瓷瓶鉴赏心得".contentEquals(title.getText()));
         assertTrue(Shadows.shadowOf(page).getLastEvaluatedJavascript().contains("釉色温润")); // setHtml(the draft's text)
-        Screens.click(reopened, R.id.tvRightTitle); // 发布
-        Shadows.shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue(PAGE);
-        Screens.await("the draft was never published", reopened::isFinishing);
+        saveDraft(reopened, reopened.findViewById(R.id.et_title), page, "青花瓷瓶鉴赏心得"); // kept again
+        MeDraftBoxActivity kept = Screens.open(MeDraftBoxActivity.class, PageNavigation::gotoMeDraftBoxActivity);
+        Screens.await("the draft saved again is not in the box", () -> Screens.shown(kept).contains("青花瓷瓶鉴赏心得"));
+        String listed = Screens.shown(kept); // each reply lists every draft once (the box may load twice)
+        assertEquals("saving the opened draft again added another draft", listed.split("古玩城淘宝见闻", -1).length, listed.split("青花瓷瓶鉴赏心得", -1).length);
+        PutArticleActivity publish = openFirstDraft(kept);
+        Screens.click(publish, R.id.tvRightTitle); // 发布
+        Shadows.shadowOf((WebView) publish.findViewById(R.id.wvarticle)).getLastEvaluatedJavascriptCallback().onReceiveValue(PAGE);
+        Screens.await("the draft was never published", publish::isFinishing);
         MeDraftBoxActivity after = Screens.open(MeDraftBoxActivity.class, PageNavigation::gotoMeDraftBoxActivity);
         Screens.await("the box never loaded", () -> Screens.shown(after).contains("古玩城淘宝见闻"));
         assertFalse(Screens.shown(after).contains("青花瓷瓶鉴赏心得"));
+        CreationCenterActivity works = Screens.open(CreationCenterActivity.class, PageNavigation::gotoCreationCenterActivity);
+        Screens.await("the published article is not in 创作中心", () -> Screens.shown(works).contains("青花瓷瓶鉴赏心得"));
+    }
+
+    /** The box's first draft, tapped: the article editor with the draft's title once its page has loaded. */
+    private static PutArticleActivity openFirstDraft(MeDraftBoxActivity box) {
+        box.craftsmanListItemClick(0);
+        PutArticleActivity editor = Robolectric.buildActivity(PutArticleActivity.class, Shadows.shadowOf(box).getNextStartedActivity()).setup().get();
+        WebView page = editor.findViewById(R.id.wvarticle);
+        Shadows.shadowOf(page).getWebViewClient().onPageStarted(page, Shadows.shadowOf(page).getLastLoadedUrl(), null); // the editor page loads
+        EditText title = editor.findViewById(R.id.et_title);
+        Screens.await("the draft opened without its text", () -> "青花瓷瓶鉴赏心得".contentEquals(title.getText()));
+        return editor;
     }
 
     /** What the editor page answers to getHtml(). */
