@@ -560,8 +560,9 @@ public final class StubServer {
                 return envelope(1, str(rf, "msg", "余额不足"), JsonNull.INSTANCE);
             }
         }
-        // "replace" (on add): a request that names a record by its id changes that record as "update" does
-        if (op.equals("add") && route.has("replace") && isSet(req.get(idField(of))) && !selectForChange(route, req).isEmpty()) {
+        // an "add" with a "where" the request fills: the stored record it names is changed instead (a draft saved again)
+        if (op.equals("add") && route.has("where") && obj(route, "where").keySet().stream().allMatch(k -> isSet(req.get(k)))
+                && !select(route, req).isEmpty()) {
             op = "update";
         }
         switch (op) {
