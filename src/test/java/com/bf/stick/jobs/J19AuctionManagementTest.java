@@ -136,9 +136,10 @@ public class J19AuctionManagementTest {
         detail.pause().stop().destroy();
     }
 
-    /** The user picks an option in the picker that is showing and confirms. */
+    /** The user picks an option in the picker once it shows (the categories' picker waits for their request) and confirms. */
     private static void pick(int option) {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Screens.await("no picker showing", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class) != null);
         Screens.pick(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
