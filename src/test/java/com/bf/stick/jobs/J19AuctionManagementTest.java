@@ -66,7 +66,7 @@ public class J19AuctionManagementTest {
         tap(row(screen, "拍品4").findViewById(R.id.tv_commodity_editor));
         ActivityController<LotReleaseActivity> edit = Robolectric.buildActivity(LotReleaseActivity.class,
                 Shadows.shadowOf(screen).getNextStartedActivity()).setup();
-        Screens.await("the lot's attributes are not shown", () -> Screens.shown(edit.get()).contains("名称2"));
+        Screens.await("the lot's attributes are not shown", () -> Screens.shown(edit.get()).contains("名称6"));
         ((RecyclerView) edit.get().findViewById(R.id.rvLotRelease)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clItem).performClick();
         pick(0);
         pictures(edit.get(), R.id.ivAddLotImageInsertImage, 7);
