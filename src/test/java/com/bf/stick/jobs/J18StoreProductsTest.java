@@ -1,6 +1,7 @@
 package com.bf.stick.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -36,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J18 store: the seller's products (merchant tab → 商品管理), one taken off the shelf; a product ordered; a new product's empty attribute refused. */
+/** J18 store: the seller's products (merchant tab → 商品管理), one taken off the shelf; a product ordered; a new product's form lists its category's attributes, an empty one refused. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J18StoreProductsTest {
@@ -94,6 +95,7 @@ public class J18StoreProductsTest {
         // 商品发布: the attribute rows start empty, so the first row's own prompt refuses the product
         PublishWindowActivity form = Screens.open(PublishWindowActivity.class, h -> PageNavigation.gotoPublishWindowActivity(h, "1", "2"));
         Screens.await("the attribute rows are not shown", () -> Screens.shown(form).contains("商品1"));
+        assertFalse("category 2's attribute is on category 1's form", Screens.shown(form).contains("商品3"));
         Screens.click(form, R.id.clAttributesKey);
         Screens.await("the categories are not offered", () -> ShadowDialog.getLatestDialog().isShowing()
                 && Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class) != null);
