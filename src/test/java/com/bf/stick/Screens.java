@@ -10,7 +10,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.bf.stick.ui.mine.PhoneLoginActivity;
+import com.bf.stick.utils.PageNavigation;
+import com.bf.stick.utils.UserUtils;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -26,6 +32,18 @@ import stubserver.StubServer;
 public final class Screens {
 
     private Screens() {
+    }
+
+    /** A new user signs in on the phone login screen with the SMS code the server sent to the phone. */
+    public static void signUp(String phone) {
+        PhoneLoginActivity login = open(PhoneLoginActivity.class, PageNavigation::gotoPhoneLoginActivity);
+        ((EditText) login.findViewById(R.id.etPhone)).setText(phone);
+        click(login, R.id.tvGetSmsCode);
+        await("no code sent", () -> StubServer.smsCode(phone) != null);
+        ((EditText) login.findViewById(R.id.etSmsCode)).setText(StubServer.smsCode(phone));
+        ((CheckBox) login.findViewById(R.id.check)).setChecked(true);
+        click(login, R.id.tvLogin);
+        await("the new user is not signed in", () -> UserUtils.isLogin() && phone.equals(UserUtils.getPhone()));
     }
 
     /** Runs the caller's navigation from a plain host activity and starts the screen it asked for. */
@@ -125,7 +143,7 @@ public final class Screens {
             return "";
         }
         if (v instanceof android.widget.EditText) {
-            return String.valueOf(((android.widget.EditText) v).getHint());
+            return String.valueOf(((EditText) v).getHint());
         }
         StringBuilder out = new StringBuilder();
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {

@@ -3,7 +3,6 @@ package com.bf.stick.jobs;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,7 +16,6 @@ import com.bf.stick.TestServer;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.newapp.newactivity.NewSearchActivity;
 import com.bf.stick.ui.index.search.UserSearchActivity;
-import com.bf.stick.ui.mine.PhoneLoginActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
 import com.google.gson.JsonElement;
@@ -84,14 +82,7 @@ public class J06SearchTest {
     @Test
     public void aUserWhoRegisteredIsFound() {
         TestServer.start();
-        PhoneLoginActivity login = Screens.open(PhoneLoginActivity.class, PageNavigation::gotoPhoneLoginActivity);
-        ((EditText) login.findViewById(R.id.etPhone)).setText("13900000606");
-        Screens.click(login, R.id.tvGetSmsCode);
-        Screens.await("no code sent", () -> StubServer.smsCode("13900000606") != null);
-        ((EditText) login.findViewById(R.id.etSmsCode)).setText(StubServer.smsCode("13900000606"));
-        ((CheckBox) login.findViewById(R.id.check)).setChecked(true);
-        Screens.click(login, R.id.tvLogin);
-        Screens.await("the new user is not signed in", () -> UserUtils.isLogin() && "13900000606".equals(UserUtils.getPhone()));
+        Screens.signUp("13900000606");
         String name = UserUtils.getUserInfo().getNickname();
 
         UserSearchActivity users = Screens.open(UserSearchActivity.class, PageNavigation::gotoUserSearchActivity);

@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,7 +20,6 @@ import com.bf.stick.ui.mine.BeanRecordActivity;
 import com.bf.stick.ui.mine.EditInformationActivity;
 import com.bf.stick.ui.mine.FansActivity;
 import com.bf.stick.ui.mine.MineFragment;
-import com.bf.stick.ui.mine.PhoneLoginActivity;
 import com.bf.stick.ui.mine.UserInfoActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
@@ -104,14 +102,7 @@ public class J25EditProfileTest {
 
     @Test
     public void aNewUsersPageShowsAllOfIt() {
-        PhoneLoginActivity login = Screens.open(PhoneLoginActivity.class, PageNavigation::gotoPhoneLoginActivity);
-        ((EditText) login.findViewById(R.id.etPhone)).setText("13900000025");
-        Screens.click(login, R.id.tvGetSmsCode);
-        Screens.await("no code sent", () -> StubServer.smsCode("13900000025") != null);
-        ((EditText) login.findViewById(R.id.etSmsCode)).setText(StubServer.smsCode("13900000025"));
-        ((CheckBox) login.findViewById(R.id.check)).setChecked(true);
-        Screens.click(login, R.id.tvLogin);
-        Screens.await("the new user is not signed in", () -> UserUtils.isLogin() && "13900000025".equals(UserUtils.getPhone()));
+        Screens.signUp("13900000025");
 
         UserInfoActivity page = Screens.open(UserInfoActivity.class, h -> PageNavigation.gotoUserInfoActivity(h, UserUtils.getUserId()));
         TabLayout tabs = page.findViewById(R.id.my_tab_layout);
