@@ -555,8 +555,7 @@ public final class StubServer {
             JsonObject rf = r.getAsJsonObject();
             Map<String, Object> ctx = new HashMap<>();
             ctx.put("req", req);
-            if (obj(rf, "when").entrySet().stream().allMatch(w -> same(req.get(w.getKey()), text(w.getValue())))
-                    && number(expand(rf.get("have"), ctx, 0)) < number(expand(rf.get("need"), ctx, 0))) {
+            if (when(rf, req) && number(expand(rf.get("have"), ctx, 0)) < number(expand(rf.get("need"), ctx, 0))) {
                 return envelope(1, str(rf, "msg", "余额不足"), JsonNull.INSTANCE);
             }
         }
@@ -636,7 +635,7 @@ public final class StubServer {
                     applySet(r, obj(route, "set"), req);
                     // "cases": [{"when": {requestField: value}, "set": {...}}] — sets that apply to some requests only
                     for (JsonElement c : route.has("cases") ? route.getAsJsonArray("cases") : new JsonArray()) {
-                        if (obj(c.getAsJsonObject(), "when").entrySet().stream().allMatch(w -> same(req.get(w.getKey()), text(w.getValue())))) {
+                        if (when(c.getAsJsonObject(), req)) {
                             applySet(r, obj(c.getAsJsonObject(), "set"), req);
                         }
                     }
@@ -1474,11 +1473,7 @@ public final class StubServer {
         }
         for (JsonElement ef : list) {
             JsonObject effect = ef.getAsJsonObject();
-            boolean applies = true;
-            for (Map.Entry<String, JsonElement> w : obj(effect, "when").entrySet()) {
-                applies &= same(source.get(w.getKey()), text(w.getValue()));
-            }
-            if (!applies) {
+            if (!when(effect, source)) {
                 continue;
             }
             if (effect.has("after")) {
@@ -1885,6 +1880,11 @@ public final class StubServer {
             return String.valueOf((long) d);
         }
         return String.valueOf(d);
+    }
+
+    /** Whether the fields hold every value of the entry's "when" ({field: value}; none: always). */
+    private static boolean when(JsonObject entry, JsonObject fields) {
+        return obj(entry, "when").entrySet().stream().allMatch(w -> same(fields.get(w.getKey()), text(w.getValue())));
     }
 
     private static boolean same(JsonElement e, String want) {
