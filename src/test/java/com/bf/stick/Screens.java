@@ -34,6 +34,15 @@ public final class Screens {
     private Screens() {
     }
 
+    /** The view that shows a label in the dialog showing (a dialog's 确定 is often a TextView, not a Button). */
+    public static View button(android.app.Dialog dialog, String label) {
+        assertTrue("no dialog showing", dialog != null && dialog.isShowing());
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("no button " + label, !found.isEmpty());
+        return found.get(0);
+    }
+
     /** A new user signs in on the phone login screen with the SMS code the server sent to the phone. */
     public static void signUp(String phone) {
         PhoneLoginActivity login = open(PhoneLoginActivity.class, PageNavigation::gotoPhoneLoginActivity);

@@ -66,7 +66,7 @@ public class J18StoreProductsTest {
         assertEquals("下架", shelf.getText().toString());
         tap(shelf);
         assertTrue(dialogShows("确认下架吗？"));
-        tap(button(ShadowDialog.getLatestDialog(), "确定"));
+        tap(Screens.button(ShadowDialog.getLatestDialog(), "确定"));
         Screens.await("the row still offers 下架", () -> {
             Screens.shown(screen);
             return "上架".equals(shelfButton(screen, "商品2").getText().toString());
@@ -133,14 +133,6 @@ public class J18StoreProductsTest {
         ArrayList<View> found = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return !found.isEmpty();
-    }
-
-    private static View button(Dialog dialog, String label) {
-        assertTrue("no dialog showing", dialog != null && dialog.isShowing());
-        ArrayList<View> found = new ArrayList<>();
-        dialog.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
-        assertTrue("no button " + label, !found.isEmpty());
-        return found.get(0);
     }
 
     private static void tap(View v) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -81,12 +80,12 @@ public class J19AuctionManagementTest {
         // 取消 keeps the lot
         int deletes = count("/api/release/auctionDelete");
         tap(del);
-        tap(button(ShadowDialog.getLatestDialog(), "取消"));
+        tap(Screens.button(ShadowDialog.getLatestDialog(), "取消"));
         assertEquals(deletes, count("/api/release/auctionDelete"));
         assertTrue(lotKept(4));
 
         tap(del);
-        tap(button(ShadowDialog.getLatestDialog(), "确定"));
+        tap(Screens.button(ShadowDialog.getLatestDialog(), "确定"));
         Screens.await("the lot is still listed", () -> !Screens.shown(screen).contains("拍品4"));
         assertTrue(Screens.served("/api/release/auctionDelete").contains("\"auctionId\":\"4\""));
         assertTrue(!lotKept(4) && lotKept(1));
@@ -212,14 +211,6 @@ public class J19AuctionManagementTest {
             row = (View) row.getParent();
         }
         return row;
-    }
-
-    private static View button(Dialog dialog, String label) {
-        assertTrue("no dialog showing", dialog != null && dialog.isShowing());
-        ArrayList<View> found = new ArrayList<>();
-        dialog.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
-        assertTrue("no button " + label, !found.isEmpty());
-        return found.get(0);
     }
 
     private static void tap(View v) {

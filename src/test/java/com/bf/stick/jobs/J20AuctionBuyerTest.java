@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
@@ -59,13 +58,13 @@ public class J20AuctionBuyerTest {
         AuctionDetailActivity detail = first.get();
         Screens.await("no lot details", () -> "拍品2".equals(text(detail, R.id.tvCompetitorTitle)));
         Screens.click(detail, R.id.tvBid);
-        tap(button(ShadowDialog.getLatestDialog(), "去交纳"));
+        tap(Screens.button(ShadowDialog.getLatestDialog(), "去交纳"));
         ((CheckBox) detail.findViewById(R.id.cbProtocol)).setChecked(true);
         Screens.click(detail, R.id.rbBalance);
         Screens.click(detail, R.id.tvViewDescription);
         StubServer.approvePayments(true);
         try {
-            tap(button(ShadowDialog.getLatestDialog(), "确定"));
+            tap(Screens.button(ShadowDialog.getLatestDialog(), "确定"));
             Screens.await("the paid deposit did not close the screen", detail::isFinishing);
         } finally {
             StubServer.approvePayments(false);
@@ -82,7 +81,7 @@ public class J20AuctionBuyerTest {
         ActivityController<AuctionDetailActivity> other = open();
         Screens.await("no lot details", () -> "拍品2".equals(text(other.get(), R.id.tvCompetitorTitle)));
         Screens.click(other.get(), R.id.tvBid);
-        button(ShadowDialog.getLatestDialog(), "去交纳");
+        Screens.button(ShadowDialog.getLatestDialog(), "去交纳");
         other.pause().stop().destroy();
         FragmentActivity owed = officialList("2");
         Screens.await("the official list does not ask for the deposit", () -> Screens.shown(owed).contains("缴纳保证金"));
@@ -133,7 +132,7 @@ public class J20AuctionBuyerTest {
         Screens.click(unpaid, R.id.tvViewDescription);
         StubServer.approvePayments(true);
         try {
-            tap(button(ShadowDialog.getLatestDialog(), "确定"));
+            tap(Screens.button(ShadowDialog.getLatestDialog(), "确定"));
             String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
             Screens.await("the paid bill shows no payment time", () -> Screens.shown(unpaid).contains("付款时间：" + today));
         } finally {
@@ -165,14 +164,6 @@ public class J20AuctionBuyerTest {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static View button(Dialog dialog, String label) {
-        assertTrue("no dialog showing", dialog != null && dialog.isShowing());
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        dialog.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
-        assertTrue("no button " + label, !found.isEmpty());
-        return found.get(0);
     }
 
     /** A tap, then the main looper runs (ButterKnife takes one click per frame). */

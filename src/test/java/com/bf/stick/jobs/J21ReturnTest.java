@@ -94,9 +94,7 @@ public class J21ReturnTest {
         BillSeeActivity bill = Screens.open(BillSeeActivity.class, h -> PageNavigation.gotoBillSeeActivity(h, 3, 1));
         Screens.await("the shipped bill is not shown", () -> Screens.shown(bill).contains("待收货"));
         Screens.click(bill, R.id.tv_receipt);
-        ArrayList<View> ok = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
-        ok.get(0).performClick();
+        Screens.button(ShadowDialog.getLatestDialog(), "确定").performClick();
         Screens.await("the bill read back is not completed", () -> Screens.shown(bill).contains("已完成"));
 
         assertEquals(View.VISIBLE, bill.findViewById(R.id.tv_toEvaluate).getVisibility());

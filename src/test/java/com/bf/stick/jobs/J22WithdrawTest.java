@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -111,8 +110,6 @@ public class J22WithdrawTest {
         ((CheckBox) bond.findViewById(R.id.cbProtocol)).setChecked(true);
         Screens.click(bond, R.id.rbBalance);
         Screens.click(bond, R.id.tvViewDescription);
-        java.util.ArrayList<View> ok = new java.util.ArrayList<>(); // 确认支付吗？
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
-        ok.get(0).performClick();
+        Screens.button(ShadowDialog.getLatestDialog(), "确定").performClick(); // 确认支付吗？
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,8 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -134,9 +131,7 @@ public class J23WatchLiveTest {
 
         // the anchor ends his broadcast: the live centre shows the room ended
         Screens.click(anchor, R.id.live_iv_delete);
-        ArrayList<View> ok = new ArrayList<>(); // 确认退出直播？
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
-        ok.get(0).performClick();
+        Screens.button(ShadowDialog.getLatestDialog(), "确定").performClick(); // 确认退出直播？
         Screens.await("the broadcast did not end", anchor::isFinishing);
         ChangeLiveCenterActivity after = Screens.open(ChangeLiveCenterActivity.class, h -> h.startActivity(new Intent(h, ChangeLiveCenterActivity.class)));
         Screens.await("the live centre never loaded", () -> Screens.shown(after).contains("鉴定专家王老师"));

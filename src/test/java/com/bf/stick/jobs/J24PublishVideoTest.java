@@ -25,7 +25,6 @@ import com.bf.stick.utils.UserUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -158,9 +157,7 @@ public class J24PublishVideoTest {
         title.setText(text);
         editor.onBackPressed();
         Shadows.shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue(PAGE);
-        ArrayList<View> keep = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(keep, "保存草稿", View.FIND_VIEWS_WITH_TEXT);
-        keep.get(0).performClick();
+        Screens.button(ShadowDialog.getLatestDialog(), "保存草稿").performClick();
         Screens.await("the draft was never saved", editor::isFinishing);
     }
 }
