@@ -3,20 +3,30 @@ package com.bf.stick.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
 import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.TestServer;
+import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.newapp.newactivity.NewMusicDetailActivity;
+import com.bf.stick.ui.mine.MeWalletActivity;
+import com.bf.stick.ui.mine.SpecialColumnDetailsActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10 audio lesson of a column: a paid lesson not bought does not play; the lesson is put in the user's bag. */
+import stubserver.StubServer;
+
+/** J10 audio lesson of a column: a paid lesson not bought does not play; the lesson is put in the user's bag; a column bought in 金币. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J10LessonTest {
@@ -48,5 +58,44 @@ public class J10LessonTest {
         String kept = Screens.served("/api/dhisen/special/specialCollection");
         assertTrue(kept, kept.contains("\"lessonId\":\"1\"") && kept.contains("\"fileType\":\"2\""));
         Screens.await("no answer shown", () -> ShadowToast.getTextOfLatestToast() != null && !"暂未购买".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aColumnPaidInGoldTakesTheCoinsOrIsRefused() {
+        TestServer.start();
+        signIn(1); // 100 金币
+        assertEquals("金币不足", buyInGold("2")); // 购买专栏(200金币)
+        signIn(2); // 200 金币
+        StubServer.approvePayments(true);
+        try {
+            assertEquals("支付成功", buyInGold("2"));
+        } finally {
+            StubServer.approvePayments(false);
+        }
+        MeWalletActivity wallet = Screens.open(MeWalletActivity.class, PageNavigation::gotoMeWalletActivity);
+        Screens.await("the gold paid is still in the wallet", () -> "0.0个".contentEquals(((TextView) wallet.findViewById(R.id.tv_golde_num)).getText()));
+    }
+
+    private static void signIn(int id) {
+        UserInfo me = new UserInfo();
+        me.setUserId(id);
+        UserUtils.setUserInfo(me);
+        UserUtils.setUserId(id);
+        UserUtils.recordLogin();
+    }
+
+    /** 购买专栏 on the column's page, paid in 金币 and confirmed: the answer's toast. */
+    private static String buyInGold(String specialId) {
+        SpecialColumnDetailsActivity column = Screens.open(SpecialColumnDetailsActivity.class,
+                h -> h.startActivity(new Intent(h, SpecialColumnDetailsActivity.class).putExtra("specialid", specialId)));
+        Screens.await("the column is not for sale", () -> Screens.shown(column).contains("购买专栏(200金币)"));
+        Screens.click(column, R.id.tv_specialFilePurchase);
+        Screens.click(column, R.id.rbGold);
+        ((CheckBox) column.findViewById(R.id.cbProtocol)).setChecked(true);
+        Screens.click(column, R.id.tvViewDescription);
+        int toasts = ShadowToast.shownToastCount();
+        Screens.button(ShadowDialog.getLatestDialog(), "确定").performClick(); // 确认支付吗？
+        Screens.await("the payment was not answered", () -> ShadowToast.shownToastCount() > toasts);
+        return ShadowToast.getTextOfLatestToast();
     }
 }

@@ -18,6 +18,7 @@ import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.newapp.newactivity.FreeTreasureActivity;
 import com.bf.stick.newapp.newactivity.FreeTreasureDetailActivity;
 import com.bf.stick.newapp.newactivity.FreeTreasureDetailActivity2;
+import com.bf.stick.newapp.newactivity.SilverCoinEexchangeActivity;
 import com.bf.stick.ui.collect.haiyuanCollection.MyAddressActivity;
 import com.bf.stick.ui.mine.MeWalletActivity;
 import com.bf.stick.utils.PageNavigation;
@@ -96,6 +97,9 @@ public class J13FreeTreasureTest {
         UserUtils.setUserInfo(me);
         UserUtils.setUserId(1);
         UserUtils.recordLogin();
+        // the 银币兑换 list names the pieces as their exchange pages do
+        SilverCoinEexchangeActivity list = Screens.open(SilverCoinEexchangeActivity.class, h -> h.startActivity(new Intent(h, SilverCoinEexchangeActivity.class)));
+        Screens.await("the list does not name the piece 商品2", () -> Screens.shown(list).contains("\n商品2\n200银币"));
         assertEquals("银币不足", exchange("2")); // 200 银币
         assertEquals("兑换成功", exchange("1")); // 100 银币
         MeWalletActivity wallet = Screens.open(MeWalletActivity.class, PageNavigation::gotoMeWalletActivity);
@@ -106,7 +110,7 @@ public class J13FreeTreasureTest {
     private static String exchange(String productsId) {
         FreeTreasureDetailActivity2 piece = Screens.open(FreeTreasureDetailActivity2.class, h -> h.startActivity(
                 new Intent(h, FreeTreasureDetailActivity2.class).putExtra("productsId", productsId).putExtra("name", "1")));
-        Screens.await("the piece never loaded", () -> ((TextView) piece.findViewById(R.id.name)).length() > 0);
+        Screens.await("the piece is not named 商品" + productsId, () -> ("商品" + productsId).contentEquals(((TextView) piece.findViewById(R.id.name)).getText()));
         Screens.click(piece, R.id.tvbottombtncclick);
         ShadowActivity.IntentForResult pick = Shadows.shadowOf(piece).getNextStartedActivityForResult();
         Shadows.shadowOf(piece).receiveResult(pick.intent, 2001, new Intent().putExtra("getUserAddressJson", "{\"id\":7}"));

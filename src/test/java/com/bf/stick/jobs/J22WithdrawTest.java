@@ -15,6 +15,7 @@ import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.ui.mine.MeWalletActivity;
 import com.bf.stick.ui.mine.MeWalletBondActivity;
+import com.bf.stick.ui.mine.MeWalletRechargeActivity;
 import com.bf.stick.ui.mine.MeWalletTranRecordActivity;
 import com.bf.stick.ui.mine.MeWalletWithdrawActivity;
 import com.bf.stick.utils.PageNavigation;
@@ -46,6 +47,7 @@ public class J22WithdrawTest {
 
         MeWalletActivity wallet = Screens.open(MeWalletActivity.class, PageNavigation::gotoMeWalletActivity);
         Screens.await("the wallet never loaded", () -> Screens.shown(wallet).contains("余额："));
+        assertTrue("去提现 is not offered", wallet.findViewById(R.id.tvliveIncomewithdraw).isEnabled());
         Screens.click(wallet, R.id.tvliveIncomewithdraw);
         Intent next = Shadows.shadowOf(wallet).getNextStartedActivity();
         MeWalletWithdrawActivity withdraw = Robolectric.buildActivity(MeWalletWithdrawActivity.class, next).setup().get();
@@ -76,10 +78,29 @@ public class J22WithdrawTest {
         MeWalletTranRecordActivity records = Robolectric.buildActivity(MeWalletTranRecordActivity.class,
                 Shadows.shadowOf(wallet).getNextStartedActivity()).setup().get();
         Screens.await("the withdrawal is not in the records", () -> Screens.shown(records).contains("-0.5") && Screens.shown(records).contains("提现"));
+
+        // the column income (1.0) to 我的余额: the income goes into the balance
+        MeWalletActivity before = Screens.open(MeWalletActivity.class, PageNavigation::gotoMeWalletActivity);
+        TextView balance = before.findViewById(R.id.tv_my_Balance);
+        Screens.await("the wallet never loaded", () -> balance.length() > 0);
+        double yue = Double.parseDouble(balance.getText().toString().substring("余额：".length()));
+        Screens.click(before, R.id.tvcolumnbalance);
+        MeWalletWithdrawActivity toBalance = Robolectric.buildActivity(MeWalletWithdrawActivity.class,
+                Shadows.shadowOf(before).getNextStartedActivity()).setup().get();
+        ((EditText) toBalance.findViewById(R.id.et_withdrawalAmount)).setText("0.5");
+        Thread.sleep(1010);
+        Screens.click(toBalance, R.id.tv_withdrawbtn);
+        Screens.await("the withdrawal to the balance was not taken", () -> ((EditText) toBalance.findViewById(R.id.et_withdrawalAmount)).length() == 0);
+        MeWalletActivity after = Screens.open(MeWalletActivity.class, PageNavigation::gotoMeWalletActivity);
+        Screens.await("the balance did not get the income", () -> Screens.shown(after).contains("余额：" + (yue + 0.5)));
+        assertEquals("0.5", ((TextView) after.findViewById(R.id.tvcolumnIncomemony)).getText().toString());
+        // the card withdrawal took the live income and waits
+        assertEquals("0.5", ((TextView) after.findViewById(R.id.tv_liveincomemony)).getText().toString());
+        assertEquals("处理中", ((TextView) after.findViewById(R.id.tvliveIncomewithdraw)).getText().toString());
     }
 
     @Test
-    public void depositPaidFromTheBalanceMovesItToTheDeposit() {
+    public void depositPaidFromTheBalanceMovesItToTheDeposit() throws Exception {
         UserInfo me = new UserInfo();
         me.setUserId(4); // 余额 400.0, 消保金 4.0
         UserUtils.setUserInfo(me);
@@ -102,6 +123,24 @@ public class J22WithdrawTest {
         MeWalletActivity after = Screens.open(MeWalletActivity.class, PageNavigation::gotoMeWalletActivity);
         Screens.await("the balance did not pay the deposit", () -> Screens.shown(after).contains("余额：350.0"));
         assertEquals("54.0", ((TextView) after.findViewById(R.id.tv_showxxj)).getText().toString());
+
+        // 100 金币 bought from the balance: a payment out of the balance in the records
+        MeWalletRechargeActivity recharge = Screens.open(MeWalletRechargeActivity.class, h -> PageNavigation.gotoMeWalletRechargeActivity(h, 1));
+        Screens.await("the gold offers never loaded", () -> Screens.shown(recharge).contains("100币"));
+        Thread.sleep(1010); // the button takes one tap a second (wall clock)
+        Screens.click(recharge, R.id.tv_rechargeGold);
+        ((CheckBox) recharge.findViewById(R.id.cbProtocol)).setChecked(true);
+        Screens.click(recharge, R.id.rbBalance);
+        Screens.click(recharge, R.id.tvViewDescription);
+        StubServer.approvePayments(true);
+        try {
+            Screens.button(ShadowDialog.getLatestDialog(), "确定").performClick(); // 确认支付吗？
+            Screens.await("the gold was never paid", () -> StubServer.records("walletIndex").toString().contains("\"yue\":250.0"));
+        } finally {
+            StubServer.approvePayments(false);
+        }
+        MeWalletTranRecordActivity records = Screens.open(MeWalletTranRecordActivity.class, PageNavigation::gotoMeWalletTranRecordActivity);
+        Screens.await("the gold bought is not a payment in the records", () -> Screens.shown(records).contains("-100.0"));
     }
 
     private static void payFromBalance(MeWalletBondActivity bond, String amount) {

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -110,6 +111,9 @@ public class J25EditProfileTest {
         assertEquals("0", ((TextView) page.findViewById(R.id.tv_my_publish_num)).getText().toString());
         assertEquals("0", ((TextView) page.findViewById(R.id.tv_my_zan_num)).getText().toString());
         assertEquals("", ((TextView) page.findViewById(R.id.tv_my_instr)).getText().toString());
+        // the growth record: level 0, the next level 1 and its figure
+        BeanRecordActivity growth = Screens.open(BeanRecordActivity.class, PageNavigation::gotoBeanRecordActivity);
+        Screens.await("the new user's next level is not shown", () -> "V1/10".contentEquals(((TextView) growth.findViewById(R.id.tv_sjbl)).getText()));
     }
 
     @Test
@@ -128,6 +132,9 @@ public class J25EditProfileTest {
         BeanRecordActivity growth = Screens.open(BeanRecordActivity.class, h -> h.startActivity(record));
         Screens.await("the growth record does not show Mine's 鉴豆 " + beans,
                 () -> ("当前鉴豆：" + beans).contentEquals(((TextView) growth.findViewById(R.id.tv_current_bean)).getText()));
+        // level 4: the next level's figure is above the beans, the bar not full
+        assertEquals("V5/50", ((TextView) growth.findViewById(R.id.tv_sjbl)).getText().toString());
+        assertTrue(((ProgressBar) growth.findViewById(R.id.view_linsbe)).getProgress() < 100);
     }
 
     @Test
