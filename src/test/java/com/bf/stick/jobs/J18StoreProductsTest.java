@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J18 store: the seller's products (merchant tab → 商品管理), one taken off the shelf; a product ordered; a new product's form lists its category's attributes, an empty one refused. */
+/** J18 store: the seller's products (merchant tab → 商品管理), one taken off the shelf, one edited (an attribute, a picture removed); a product ordered; a new product's form lists its category's attributes, an empty one refused. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J18StoreProductsTest {
@@ -73,15 +73,19 @@ public class J18StoreProductsTest {
         });
         assertEquals("2", product(2).get("isOnframe").getAsString());
 
-        // 编辑: the attribute 商品3 shows its value 商品1 and offers its options; 商品2 picked is what the detail shows
+        // 编辑: the attribute 商品3 shows its value 商品1 and offers its options; 商品2 picked is what the detail shows;
+        // the first picture removed, the product's pictures (its lists' and the mall's) are the one left
         tap(row(screen, "商品2").findViewById(R.id.tv_commodity_editor));
         EditPublishWindowActivity edit = Robolectric.buildActivity(EditPublishWindowActivity.class,
                 Shadows.shadowOf(screen).getNextStartedActivity()).setup().get();
         Screens.await("the product's attributes are not shown", () -> Screens.shown(edit).contains("商品3\n商品1"));
         ((RecyclerView) edit.findViewById(R.id.rvLotRelease)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clItem).performClick();
         Screens.pick(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 1);
+        tap(((RecyclerView) edit.findViewById(R.id.rvAddLotImage)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivcoverclose));
         Screens.click(edit, R.id.tvNext);
         Screens.await("the edit was not saved", () -> Screens.served("/api/release/updateProductsDetails") != null);
+        assertTrue("the removed picture is still the product's", product(2).get("proPicUrl").getAsString().endsWith("/files/addProductsUrl_2.png"));
+        assertEquals(1, product(2).getAsJsonArray("proPicUrls").size());
 
         // product detail → buy: the count starts at 1, ＋ makes it 2
         ProductsDetailsActivity detail = Screens.open(ProductsDetailsActivity.class, h -> PageNavigation.gotoProductsDetailsActivity(h, "2"));

@@ -16,9 +16,11 @@ import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.constant.AppConstants;
+import com.bf.stick.ui.collect.haiyuanCollection.HaiyuanDetailActivity;
 import com.bf.stick.ui.collect.haiyuanCollection.PersonalAuctionDetailActivity;
 import com.bf.stick.ui.mine.AuctionManagementActivity;
 import com.bf.stick.ui.put.LotReleaseActivity;
+import com.bf.stick.ui.put.PubOfficialShootActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
 import com.google.gson.JsonElement;
@@ -40,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J19 auction management (tab 3 → 拍品管理): a lot that failed to sell is deleted, after a cancel; a new lot needs a category; a lot of category 3 gets its sub-category; a released lot opens from the list. */
+/** J19 auction management (tab 3 → 拍品管理): a lot that failed to sell is deleted, after a cancel; a new lot needs a category; a lot of category 3 gets its sub-category; a released lot opens from the list; an old piece's official lot (旧藏 → 立即参与) is the piece's and names its attributes. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J19AuctionManagementTest {
@@ -148,6 +150,30 @@ public class J19AuctionManagementTest {
         ActivityController<PersonalAuctionDetailActivity> detail = Robolectric.buildActivity(PersonalAuctionDetailActivity.class,
                 Shadows.shadowOf(list).getNextStartedActivity()).setup();
         Screens.await("the lot's detail does not show it", () -> Screens.shown(detail.get()).contains("【名称1】\n名称2\n【名称2】\n名称1\n民国粉彩"));
+        detail.pause().stop().destroy();
+    }
+
+    @Test
+    public void anOldPieceGoesToTheOfficialAuctionWithItsAttributes() {
+        UserUtils.setUserId(1);
+        UserUtils.recordLogin();
+        // 旧藏 → 藏品标题2 → 立即参与: the official lot's form is the piece's, its attribute rows its category's
+        HaiyuanDetailActivity piece = Screens.open(HaiyuanDetailActivity.class, h -> PageNavigation.gotoHaiyuanDetailActivity(h, 2));
+        Screens.await("the piece is not shown", () -> Screens.shown(piece).contains("藏品标题2"));
+        Screens.click(piece, R.id.tvParticipateNow);
+        PubOfficialShootActivity form = Robolectric.buildActivity(PubOfficialShootActivity.class, Shadows.shadowOf(piece).getNextStartedActivity()).setup().get();
+        Screens.await("the form is not the piece's", () -> Screens.shown(form).contains("藏品标题2") && Screens.shown(form).contains("名称2"));
+        pictures(form, R.id.ivAddLotImageInsertImage, 7); // nine lot pictures with the piece's two
+        Screens.click(form, R.id.tvNext);
+        Screens.await("the lot was not released", () -> Screens.served("/api/release/AuctionRelease") != null);
+
+        // the released lot's detail names its attributes
+        AuctionManagementActivity list = Screens.open(AuctionManagementActivity.class, PageNavigation::gotoAuctionManageActivity);
+        Screens.await("the released lot is not listed", () -> Screens.shown(list).contains("藏品标题2"));
+        row(list, "藏品标题2").findViewById(R.id.sldaction).performClick();
+        ActivityController<PersonalAuctionDetailActivity> detail = Robolectric.buildActivity(PersonalAuctionDetailActivity.class,
+                Shadows.shadowOf(list).getNextStartedActivity()).setup();
+        Screens.await("the lot's detail does not name its attributes", () -> Screens.shown(detail.get()).contains("【名称1】\n名称2\n【名称2】\n名称1"));
         detail.pause().stop().destroy();
     }
 

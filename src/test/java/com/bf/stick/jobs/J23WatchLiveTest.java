@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.bf.stick.AppTestRunner;
@@ -17,10 +22,19 @@ import com.bf.stick.db.bean.LiveChatMsgBean;
 import com.bf.stick.ui.index.live.LiveActivity;
 import com.bf.stick.ui.index.live.center.details.LivePaimaiDetailsActivity;
 import com.bf.stick.ui.index.live.play.LivePlayActivity;
+import com.bf.stick.ui.index.live.unload.UploadActivity;
 import com.bf.stick.utils.UserUtils;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,7 +43,7 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 
-/** J23 live: watching an interaction broadcast — the viewer's chat and another viewer's show in the room; the anchor's controls; the live centre's tabs; a viewer's bid in a live auction room reaches the anchor, whose close ends the room. */
+/** J23 live: watching an interaction broadcast — the viewer's chat and another viewer's show in the room; the anchor's controls; a broadcast booked for tomorrow counts down in the live centre; the live centre's tabs; a viewer's bid in a live auction room reaches the anchor, whose close ends the room. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J23WatchLiveTest {
@@ -72,7 +86,30 @@ public class J23WatchLiveTest {
     }
 
     @Test
-    public void liveCentreTabsListTheirRoomsAndTheAnchorPushesToHisOwn() {
+    public void liveCentreTabsListTheirRoomsAndTheAnchorPushesToHisOwn() throws Exception {
+        // 鉴定专家王老师 books an interaction broadcast for tomorrow (预约直播: its day, a cover, a note)
+        Screens.grantPermissions();
+        signIn(4, "鉴定专家王老师");
+        UploadActivity book = Screens.open(UploadActivity.class, h -> UploadActivity.actionStart(h, 1));
+        Screens.click(book, R.id.live_btn_subscribe);
+        Screens.click(book, R.id.et_res_live_start_time);
+        View when = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        NumberPicker day = (NumberPicker) ((ViewGroup) Screens.find(when, NumberPicker.class).getParent()).getChildAt(1); // month, day, hour, minute
+        Shadows.shadowOf(day).getOnValueChangeListener().onValueChange(day, day.getValue(), day.getValue() + 1);
+        Screens.clickText(when, "确定");
+        File cover = new File(RuntimeEnvironment.getApplication().getCacheDir(), "live.png");
+        try (FileOutputStream out = new FileOutputStream(cover)) {
+            Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Screens.click(book, R.id.img_res_upload_add);
+        Intent gallery = Shadows.shadowOf(book).getNextStartedActivity(); // the gallery the button opens
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(cover.getAbsolutePath());
+        Shadows.shadowOf(book).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
+        ((EditText) book.findViewById(R.id.et_res_live_instr)).setText("明日鉴宝专场");
+        Screens.click(book, R.id.btn_res_comfirm);
+        Screens.await("the broadcast was never booked", book::isFinishing);
+
         UserInfo me = new UserInfo();
         me.setUserId(1);
         UserUtils.setUserInfo(me);
@@ -80,6 +117,7 @@ public class J23WatchLiveTest {
         UserUtils.recordLogin();
         ChangeLiveCenterActivity centre = Screens.open(ChangeLiveCenterActivity.class, h -> h.startActivity(new Intent(h, ChangeLiveCenterActivity.class)));
         Screens.await("the interaction rooms are not listed", () -> Screens.shown(centre).contains("鉴定专家王老师"));
+        Screens.await("the booked room does not count down to tomorrow", () -> Screens.shown(centre).matches("(?s).*直播倒计时\n23:5\\d:\\d\\d\n明日鉴宝专场.*"));
         assertFalse(Screens.shown(centre).contains("古玩老张"));
         Screens.click(centre, R.id.live_center_tv_live_sell_goods);
         Screens.await("the selling rooms are not listed", () -> Screens.shown(centre).contains("古玩老张") && !Screens.shown(centre).contains("鉴定专家王老师"));

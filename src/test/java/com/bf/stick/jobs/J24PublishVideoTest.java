@@ -9,22 +9,30 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.ui.mine.CreationCenterActivity;
 import com.bf.stick.ui.mine.MeDraftBoxActivity;
+import com.bf.stick.ui.mine.SpecialColumnManageActivity;
 import com.bf.stick.ui.put.PubColumnReleaseActivity;
 import com.bf.stick.ui.put.PutArticleActivity;
 import com.bf.stick.ui.put.PutDynamicActivity;
 import com.bf.stick.ui.put.VideoEditingActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J24 publish: a short video chosen in the video page, titled and published (cover and video uploaded), another kept in the draft box and deleted there; an article draft saved again stays one draft and, published, is listed in 创作中心; a column without a category refused. */
+/** J24 publish: a short video chosen in the video page, titled and published (cover and video uploaded), a video too, each under its own tab of 创作中心; another kept in the draft box and deleted there; an article draft saved again stays one draft and, published, is listed in 创作中心; a column without a category refused, with one published and listed in 专栏管理. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J24PublishVideoTest {
@@ -58,9 +66,9 @@ public class J24PublishVideoTest {
         try (FileOutputStream out = new FileOutputStream(cover)) {
             Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        // what PutVideoActivity's "next" hands on for a short video (type 1): the file, its cover and length
+        // what PutVideoActivity's "next" hands on for a short video (type 1): the file, its cover and length (ms)
         VideoEditingActivity edit = Screens.open(VideoEditingActivity.class, host -> PageNavigation.gotoVideoEditingActivity(host,
-                video.getAbsolutePath(), cover.getAbsolutePath(), "00:05", 1));
+                video.getAbsolutePath(), cover.getAbsolutePath(), "5000", 1));
 
         EditText title = edit.findViewById(R.id.etSetMargin);
         title.setText("青花");
@@ -75,8 +83,20 @@ public class J24PublishVideoTest {
         String sent = Screens.served("/api/release/addSmallVideoShowcase");
         assertEquals(sent, 2, sent.split("/files/", -1).length - 1); // the uploaded cover and video
 
+        // a video (type 2) published too: 创作中心's 视频 lists it, not his article nor the short video; 小视频 lists his own short videos
+        VideoEditingActivity longer = Screens.open(VideoEditingActivity.class, host -> PageNavigation.gotoVideoEditingActivity(host,
+                video.getAbsolutePath(), cover.getAbsolutePath(), "5000", 2));
+        ((EditText) longer.findViewById(R.id.etSetMargin)).setText("粉彩大盘修复全程");
+        Screens.click(longer, R.id.tvPublish);
+        Screens.await("the video was never published", () -> Screens.served("/api/release/addVideoShowcase") != null);
+        CreationCenterActivity works = Screens.open(CreationCenterActivity.class, PageNavigation::gotoCreationCenterActivity);
+        Screens.await("the video is not under 视频", () -> tabShows(works, 1, "粉彩大盘修复全程"));
+        assertFalse(tabShows(works, 1, "藏品标题3") || tabShows(works, 1, "青花瓷瓶开箱记"));
+        Screens.await("the short video is not under 小视频", () -> tabShows(works, 2, "青花瓷瓶开箱记"));
+        assertFalse("another user's short video is under 小视频", tabShows(works, 2, "资讯标题1"));
+
         VideoEditingActivity draft = Screens.open(VideoEditingActivity.class, host -> PageNavigation.gotoVideoEditingActivity(host,
-                video.getAbsolutePath(), cover.getAbsolutePath(), "00:05", 1));
+                video.getAbsolutePath(), cover.getAbsolutePath(), "5000", 1));
         ((EditText) draft.findViewById(R.id.etSetMargin)).setText("青花瓷瓶开箱草稿");
         Screens.click(draft, R.id.tvSaveDraftBox);
         Screens.await("the draft was never saved", () -> Screens.served("/api/release/saveSmallVideoTemporary") != null);
@@ -96,6 +116,35 @@ public class J24PublishVideoTest {
         ((EditText) column.findViewById(R.id.etspecialName)).setText("青花瓷器鉴赏入门");
         Screens.click(column, R.id.tvNext);
         assertEquals("请选择专栏类目", ShadowToast.getTextOfLatestToast());
+        Screens.await("no column categories to pick", () -> { // the categories come with the form
+            Screens.click(column, R.id.clAttributesKey);
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        Screens.pick(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 0);
+        ((EditText) column.findViewById(R.id.etspecialDesc)).setText("从胎釉到纹饰看懂青花");
+        ((EditText) column.findViewById(R.id.etspecialPrice)).setText("99");
+        Screens.click(column, R.id.ivColumnCoverClick);
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(cover.getAbsolutePath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(picked)); // the gallery's pick
+        Screens.shown(column);
+        RecyclerView lessons = column.findViewById(R.id.rvLotRelease);
+        ((EditText) lessons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.etProductName)).setText("第一讲 青花的起源");
+        Screens.click(column, R.id.tvNext);
+        Screens.await("the column was never published", () -> Screens.served("/api/release/addSpecial") != null);
+        SpecialColumnManageActivity mine = Screens.open(SpecialColumnManageActivity.class, PageNavigation::gotoSpecialColumnManageActivity);
+        Screens.await("the column is not in 专栏管理", () -> Screens.shown(mine).contains("青花瓷器鉴赏入门"));
+    }
+
+    /** Whether 创作中心's tab holds a text (its pages stay alive side by side). */
+    private static boolean tabShows(CreationCenterActivity screen, int tab, String text) {
+        Screens.shown(screen); // a layout pass binds the rows
+        Fragment page = screen.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + tab);
+        ArrayList<View> found = new ArrayList<>();
+        if (page != null && page.getView() != null) {
+            page.getView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        }
+        return !found.isEmpty();
     }
 
     @Test
