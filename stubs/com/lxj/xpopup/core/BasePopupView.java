@@ -2,7 +2,7 @@
 // calls. A FrameLayout that inflates getImplLayoutId() into itself when it is constructed (eleven
 // of the app's dialogs ButterKnife.bind(this) right after super(...)), calls onCreate() on its first
 // show(), adds itself over the activity's content there, and dismiss() removes it. The back key
-// dismisses it too.
+// dismisses it too. Like XPopup by default, it shades the screen behind its content (#7F000000).
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -23,6 +23,7 @@ public abstract class BasePopupView extends FrameLayout {
         super(context);
         setClickable(true); // touches on the popup do not reach the screen below it
         setFocusableInTouchMode(true);
+        setBackgroundColor(0x7F000000); // XPopup's default shadow behind a popup
         int layoutId = getImplLayoutId();
         if (layoutId != 0) {
             LayoutInflater.from(context).inflate(layoutId, this, true);
