@@ -155,7 +155,7 @@ public class J23WatchLiveTest {
         LivePlayActivity watch = Screens.open(LivePlayActivity.class, h -> h.startActivity(play[0]));
         Screens.await("the room's lot is not up for bids", () -> watch.findViewById(R.id.live_btn_window_bid).isShown());
         Screens.click(watch, R.id.live_btn_window_bid);
-        assertTrue("not the room's own lot (拍品3, ￥300)", Screens.shown(watch).contains("￥300"));
+        Screens.await("not the room's own lot (拍品3, ￥300)", () -> Screens.shown(watch).contains("￥300"));
         Screens.click(watch, R.id.live_btn_bottom_bid_add);
         Screens.click(watch, R.id.live_btn_bottom_bid_ok);
         Screens.await("the bid was not taken", () -> Screens.shown(watch).contains("出价￥600"));
