@@ -43,6 +43,26 @@ public final class Screens {
         return found.get(0);
     }
 
+    /** A user of the stand-in data signs in (as the login screens leave the user's storage). */
+    public static void signIn(int id) {
+        com.bf.stick.bean.checkLogin.UserInfo me = new com.bf.stick.bean.checkLogin.UserInfo();
+        me.setUserId(id);
+        UserUtils.setUserInfo(me);
+        UserUtils.setUserId(id);
+        UserUtils.recordLogin();
+    }
+
+    /** Whether a view pager's tab holds a text (its pages stay alive side by side). */
+    public static boolean tabShows(androidx.fragment.app.FragmentActivity screen, int tab, String text) {
+        shown(screen); // a layout pass binds the rows
+        androidx.fragment.app.Fragment page = screen.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + tab);
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        if (page != null && page.getView() != null) {
+            page.getView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        }
+        return !found.isEmpty();
+    }
+
     /** A new user signs in on the phone login screen with the SMS code the server sent to the phone. */
     public static void signUp(String phone) {
         PhoneLoginActivity login = open(PhoneLoginActivity.class, PageNavigation::gotoPhoneLoginActivity);

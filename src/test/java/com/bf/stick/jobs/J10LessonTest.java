@@ -11,7 +11,6 @@ import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.TestServer;
-import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.newapp.newactivity.NewMusicDetailActivity;
 import com.bf.stick.ui.mine.MeWalletActivity;
 import com.bf.stick.ui.mine.SpecialColumnDetailsActivity;
@@ -63,9 +62,9 @@ public class J10LessonTest {
     @Test
     public void aColumnPaidInGoldTakesTheCoinsOrIsRefused() {
         TestServer.start();
-        signIn(1); // 100 金币
+        Screens.signIn(1); // 100 金币
         assertEquals("金币不足", buyInGold("2")); // 购买专栏(200金币)
-        signIn(2); // 200 金币
+        Screens.signIn(2); // 200 金币
         StubServer.approvePayments(true);
         try {
             assertEquals("支付成功", buyInGold("2"));
@@ -74,14 +73,6 @@ public class J10LessonTest {
         }
         MeWalletActivity wallet = Screens.open(MeWalletActivity.class, PageNavigation::gotoMeWalletActivity);
         Screens.await("the gold paid is still in the wallet", () -> "0.0个".contentEquals(((TextView) wallet.findViewById(R.id.tv_golde_num)).getText()));
-    }
-
-    private static void signIn(int id) {
-        UserInfo me = new UserInfo();
-        me.setUserId(id);
-        UserUtils.setUserInfo(me);
-        UserUtils.setUserId(id);
-        UserUtils.recordLogin();
     }
 
     /** 购买专栏 on the column's page, paid in 金币 and confirmed: the answer's toast. */

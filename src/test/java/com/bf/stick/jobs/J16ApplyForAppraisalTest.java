@@ -12,9 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
-import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.newapp.newactivity.NewApplyForAppraisalActivity;
-import com.bf.stick.utils.UserUtils;
 
 import java.util.ArrayList;
 
@@ -33,7 +31,7 @@ public class J16ApplyForAppraisalTest {
 
     @Test
     public void userPicksACategoryAndAnExpert() {
-        signIn(2);
+        Screens.signIn(2);
         NewApplyForAppraisalActivity screen = Screens.open(NewApplyForAppraisalActivity.class,
                 h -> h.startActivity(new Intent(h, NewApplyForAppraisalActivity.class)));
         Screens.await("the categories and experts are not listed", () -> {
@@ -49,13 +47,13 @@ public class J16ApplyForAppraisalTest {
         Screens.await("the experts are not shown", () -> Screens.shown(screen).contains("藏友一号"));
 
         // the user may not send a piece to themselves: expert 藏友一号 is user 1
-        signIn(1);
+        Screens.signIn(1);
         tap(row(screen.getWindow().getDecorView(), "藏友一号").findViewById(R.id.clItem));
         assertEquals("送鉴人和专家不可以是同一个人!", ShadowToast.getTextOfLatestToast());
         assertNull(Shadows.shadowOf(screen).getNextStartedActivity());
 
         // user 2 picks 藏友一号: the category step opens with the expert, fee and category picked
-        signIn(2);
+        Screens.signIn(2);
         tap(row(screen.getWindow().getDecorView(), "藏友一号").findViewById(R.id.clItem));
         Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals("com.bf.stick.ui.allPeopleLook.chooseAnAuthenticationCategory.ChooseAnAuthenticationCategoryActivity", next.getComponent().getClassName());
@@ -63,14 +61,6 @@ public class J16ApplyForAppraisalTest {
         assertEquals("200", next.getStringExtra("jdMoney"));
         assertEquals("藏友一号", next.getStringExtra("nickname"));
         assertEquals("拍品2", next.getStringExtra("appraisalName"));
-    }
-
-    private static void signIn(int id) {
-        UserInfo me = new UserInfo();
-        me.setUserId(id);
-        UserUtils.setUserInfo(me);
-        UserUtils.setUserId(id);
-        UserUtils.recordLogin();
     }
 
     private static View row(View list, String text) {

@@ -10,11 +10,9 @@ import android.widget.EditText;
 import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
-import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.ui.allPeopleLook.allPeopleLookClass.AllPeopleLookDetailActivity;
 import com.bf.stick.ui.allPeopleLook.allPeopleLookClass.ParticipateInCompetitionActivity;
 import com.bf.stick.utils.PageNavigation;
-import com.bf.stick.utils.UserUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,20 +28,20 @@ public class J17AllPeopleAppraisalTest {
 
     @Test
     public void userTakesPartInAnAppraisal() {
-        signIn(2);
+        Screens.signIn(2);
         AllPeopleLookDetailActivity screen = Screens.open(AllPeopleLookDetailActivity.class,
                 h -> PageNavigation.gotoAllPeopleLookDetailActivityy(h, "1", 0));
         Screens.await("the piece is not shown", () -> Screens.shown(screen).contains("鉴定标题1") && Screens.shown(screen).contains("参与竞鉴"));
         assertTrue(Screens.served("/api/identify/getAppraisalDetails").contains("\"appraisalId\":\"1\""));
 
         // the piece's expert is user 1: he may not take part in it
-        signIn(1);
+        Screens.signIn(1);
         Screens.click(screen, R.id.tvParticipateNow);
         assertEquals("不能参与和自己相关的鉴定", ShadowToast.getTextOfLatestToast());
         assertNull(screen.findViewById(R.id.tvCompetition));
 
         // user 2 is offered 竞鉴 / 拼鉴 and picks 竞鉴: the entry screen opens for this piece
-        signIn(2);
+        Screens.signIn(2);
         Screens.click(screen, R.id.tvParticipateNow);
         assertTrue(Screens.shown(screen).contains("竞鉴（当前参与人数："));
         Screens.click(screen, R.id.tvCompetition);
@@ -61,13 +59,5 @@ public class J17AllPeopleAppraisalTest {
         Screens.await("the entry was not posted", () -> Screens.served("/api/identify/addAppraisalParticipate") != null);
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) screen.findViewById(R.id.srlCraftsman)).autoRefresh();
         Screens.await("the entry is not listed", () -> Screens.shown(screen).contains("古玩老张") && Screens.shown(screen).contains("清中期真品"));
-    }
-
-    private static void signIn(int id) {
-        UserInfo me = new UserInfo();
-        me.setUserId(id);
-        UserUtils.setUserInfo(me);
-        UserUtils.setUserId(id);
-        UserUtils.recordLogin();
     }
 }

@@ -9,7 +9,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bf.stick.AppTestRunner;
@@ -31,7 +30,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -90,10 +88,10 @@ public class J24PublishVideoTest {
         Screens.click(longer, R.id.tvPublish);
         Screens.await("the video was never published", () -> Screens.served("/api/release/addVideoShowcase") != null);
         CreationCenterActivity works = Screens.open(CreationCenterActivity.class, PageNavigation::gotoCreationCenterActivity);
-        Screens.await("the video is not under 视频", () -> tabShows(works, 1, "粉彩大盘修复全程"));
-        assertFalse(tabShows(works, 1, "藏品标题3") || tabShows(works, 1, "青花瓷瓶开箱记"));
-        Screens.await("the short video is not under 小视频", () -> tabShows(works, 2, "青花瓷瓶开箱记"));
-        assertFalse("another user's short video is under 小视频", tabShows(works, 2, "资讯标题1"));
+        Screens.await("the video is not under 视频", () -> Screens.tabShows(works, 1, "粉彩大盘修复全程"));
+        assertFalse(Screens.tabShows(works, 1, "藏品标题3") || Screens.tabShows(works, 1, "青花瓷瓶开箱记"));
+        Screens.await("the short video is not under 小视频", () -> Screens.tabShows(works, 2, "青花瓷瓶开箱记"));
+        assertFalse("another user's short video is under 小视频", Screens.tabShows(works, 2, "资讯标题1"));
 
         VideoEditingActivity draft = Screens.open(VideoEditingActivity.class, host -> PageNavigation.gotoVideoEditingActivity(host,
                 video.getAbsolutePath(), cover.getAbsolutePath(), "5000", 1));
@@ -134,17 +132,6 @@ public class J24PublishVideoTest {
         Screens.await("the column was never published", () -> Screens.served("/api/release/addSpecial") != null);
         SpecialColumnManageActivity mine = Screens.open(SpecialColumnManageActivity.class, PageNavigation::gotoSpecialColumnManageActivity);
         Screens.await("the column is not in 专栏管理", () -> Screens.shown(mine).contains("青花瓷器鉴赏入门"));
-    }
-
-    /** Whether 创作中心's tab holds a text (its pages stay alive side by side). */
-    private static boolean tabShows(CreationCenterActivity screen, int tab, String text) {
-        Screens.shown(screen); // a layout pass binds the rows
-        Fragment page = screen.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + tab);
-        ArrayList<View> found = new ArrayList<>();
-        if (page != null && page.getView() != null) {
-            page.getView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        }
-        return !found.isEmpty();
     }
 
     @Test

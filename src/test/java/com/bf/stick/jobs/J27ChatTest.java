@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
@@ -24,7 +22,6 @@ import com.bf.stick.ui.mine.UserInfoActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
 
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,8 +104,8 @@ public class J27ChatTest {
         Screens.await("the follow was not answered", () -> "已关注".contentEquals(((TextView) expert.findViewById(R.id.btn_my_attention)).getText()));
 
         DynamicInteractionActivity mine = Screens.open(DynamicInteractionActivity.class, h -> PageNavigation.gotoDynamicInteractionActivity(h, 2));
-        Screens.await("the comment is not under 评论", () -> tabShows(mine, 2, "青花发色纯正") && tabShows(mine, 2, "藏品标题2"));
-        Screens.await("the like is not under 点赞", () -> tabShows(mine, 3, "藏品标题2"));
+        Screens.await("the comment is not under 评论", () -> Screens.tabShows(mine, 2, "青花发色纯正") && Screens.tabShows(mine, 2, "藏品标题2"));
+        Screens.await("the like is not under 点赞", () -> Screens.tabShows(mine, 3, "藏品标题2"));
 
         UserUtils.setUserId(1); // the author
         MessageActivity notices = Screens.open(MessageActivity.class, PageNavigation::gotoMyMessageActivity);
@@ -119,14 +116,4 @@ public class J27ChatTest {
         Screens.await("the followed user got no notice", () -> Screens.shown(followed).contains("瓷器小李关注了你"));
     }
 
-    /** Whether the interactions page's tab holds a text (its pages stay alive side by side). */
-    private static boolean tabShows(DynamicInteractionActivity screen, int tab, String text) {
-        Screens.shown(screen); // a layout pass binds the rows
-        Fragment page = screen.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + tab);
-        ArrayList<View> found = new ArrayList<>();
-        if (page != null && page.getView() != null) {
-            page.getView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        }
-        return !found.isEmpty();
-    }
 }
