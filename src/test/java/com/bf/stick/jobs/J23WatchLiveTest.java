@@ -21,9 +21,11 @@ import com.bf.stick.changeui.activity.ChangeLiveCenterActivity;
 import com.bf.stick.db.bean.LiveChatMsgBean;
 import com.bf.stick.ui.index.live.LiveActivity;
 import com.bf.stick.ui.index.live.center.details.LivePaimaiDetailsActivity;
+import com.bf.stick.ui.index.live.manager.PaiPinManagerActivity;
 import com.bf.stick.ui.index.live.play.LivePlayActivity;
 import com.bf.stick.ui.index.live.unload.UploadActivity;
 import com.bf.stick.utils.UserUtils;
+import com.google.android.material.tabs.TabLayout;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -43,7 +45,7 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 
-/** J23 live: watching an interaction broadcast — the viewer's chat and another viewer's show in the room; the anchor's controls; a broadcast booked for tomorrow counts down in the live centre; the live centre's tabs; a viewer's bid in a live auction room reaches the anchor, whose close ends the room. */
+/** J23 live: watching an interaction broadcast — the viewer's chat and another viewer's show in the room; the anchor's controls; an auction anchor starts a lot from 拍品管理; a broadcast booked for tomorrow counts down in the live centre; the live centre's tabs; a viewer's bid in a live auction room reaches the anchor, whose close ends the room. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J23WatchLiveTest {
@@ -83,6 +85,19 @@ public class J23WatchLiveTest {
         LiveActivity anchor = Screens.open(LiveActivity.class, h -> LiveActivity.actionStart(h, "rtmp://127.0.0.1/live/11", "11", "11", 2));
         Screens.shown(anchor);
         assertTrue(anchor.findViewById(R.id.live_btn_management).getHeight() > 0);
+
+        // an auction anchor (瓷器小李, room 30) starts his next lot from 拍品管理's 现有拍品
+        Screens.grantPermissions();
+        signIn(3, "瓷器小李");
+        LiveActivity auction = Screens.open(LiveActivity.class, h -> LiveActivity.actionStart(h, "rtmp://127.0.0.1/live/30", "30", "30", 3, 3));
+        Screens.click(auction, R.id.live_btn_management);
+        Intent manage = Shadows.shadowOf(auction).getNextStartedActivity();
+        PaiPinManagerActivity lots = Screens.open(PaiPinManagerActivity.class, h -> h.startActivity(manage));
+        ((TabLayout) lots.findViewById(R.id.shelf_goods_tab_layout)).getTabAt(1).select();
+        Screens.await("the anchor's lots are not listed", () -> Screens.shown(lots).contains("拍品5"));
+        Screens.clickText(lots.getWindow().getDecorView(), "开拍");
+        Screens.await("拍品5 did not start", () -> String.valueOf(Screens.served("/api/immediatelyAuction")).contains("\"auctionId\":\"5\"")
+                && !Screens.shown(lots).contains("开拍"));
     }
 
     @Test
