@@ -34,6 +34,11 @@ public class J17AllPeopleAppraisalTest {
         Screens.await("the piece is not shown", () -> Screens.shown(screen).contains("鉴定标题1") && Screens.shown(screen).contains("参与竞鉴"));
         assertTrue(Screens.served("/api/identify/getAppraisalDetails").contains("\"appraisalId\":\"1\""));
 
+        // the piece's prize pops up once: its 去查看 leads into the wallet
+        assertTrue(Screens.shown(screen).contains("去查看"));
+        Screens.click(screen, R.id.tv_goCheck);
+        assertEquals("com.bf.stick.ui.mine.MeWalletActivity", Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
         // the piece's expert is user 1: he may not take part in it
         Screens.signIn(1);
         Screens.click(screen, R.id.tvParticipateNow);
