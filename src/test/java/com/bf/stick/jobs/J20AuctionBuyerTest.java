@@ -20,6 +20,7 @@ import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.server.AuctionDetailSocketService;
 import com.bf.stick.ui.mine.BillSeeActivity;
+import com.bf.stick.ui.collect.haiyuanCollection.AddAddressActivity;
 import com.bf.stick.ui.collect.haiyuanCollection.AuctionDetailActivity;
 import com.bf.stick.ui.collect.haiyuanCollection.OfficialAuctionClassFragment;
 import com.bf.stick.utils.PageNavigation;
@@ -39,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J20 auctions as buyer: the lot's detail, the deposit its bid button asks for (paid, as the official list shows it), a bid over the socket service, the win. */
+/** J20 auctions as buyer: the lot's detail, the deposit its bid button asks for (paid, as the official list shows it), a bid over the socket service, the win; a new address without its phone number refused. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J20AuctionBuyerTest {
@@ -138,6 +139,12 @@ public class J20AuctionBuyerTest {
         } finally {
             StubServer.approvePayments(false);
         }
+
+        // a new address: the receiver named, the phone number left empty, 保存 asks for the phone number
+        AddAddressActivity address = Screens.open(AddAddressActivity.class, h -> PageNavigation.gotoAddAddressActivity(h, ""));
+        ((TextView) address.findViewById(R.id.etReceiver)).setText("藏友一号");
+        Screens.click(address, R.id.tvApplyForAppraisal);
+        assertEquals("请输入您购买产品的收货人手机号码", ShadowToast.getTextOfLatestToast());
     }
 
     private static ActivityController<AuctionDetailActivity> open() {

@@ -248,7 +248,7 @@ public class AddAddressActivity extends BaseMvpActivity<AddUserAddressPresenter>
                 }
                 String receiver_phone = etCellphoneNumber.getText().toString();
                 if (TextUtils.isEmpty(receiver_phone)) {
-                    toast("请输入您购买产品的收货人姓名");
+                    toast("请输入您购买产品的收货人手机号码");
                     return;
                 }
                 // Province is the only region code checked. City and district go into the request
