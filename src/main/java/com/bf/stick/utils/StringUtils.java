@@ -8,9 +8,10 @@ import java.util.List;
 public class StringUtils {
 
     /**
-     * 秒数转为播放时长：不足一小时 mm:ss，否则 HH:mm:ss
+     * 毫秒数（MediaMetadataRetriever 给出的时长）转为播放时长：不足一小时 mm:ss，否则 HH:mm:ss
      */
-    public static String formatDuring(long seconds) {
+    public static String formatDuring(long millis) {
+        long seconds = millis / 1000;
         if (seconds < 0) {
             seconds = 0;
         }

@@ -2,6 +2,7 @@ package com.bf.stick.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -111,6 +112,7 @@ public class J13FreeTreasureTest {
         FreeTreasureDetailActivity2 piece = Screens.open(FreeTreasureDetailActivity2.class, h -> h.startActivity(
                 new Intent(h, FreeTreasureDetailActivity2.class).putExtra("productsId", productsId).putExtra("name", "1")));
         Screens.await("the piece is not named 商品" + productsId, () -> ("商品" + productsId).contentEquals(((TextView) piece.findViewById(R.id.name)).getText()));
+        assertTrue("the piece's attributes are not named", Screens.shown(piece).contains("\n材质\n") && Screens.shown(piece).contains("\n年代\n"));
         Screens.click(piece, R.id.tvbottombtncclick);
         ShadowActivity.IntentForResult pick = Shadows.shadowOf(piece).getNextStartedActivityForResult();
         Shadows.shadowOf(piece).receiveResult(pick.intent, 2001, new Intent().putExtra("getUserAddressJson", "{\"id\":7}"));

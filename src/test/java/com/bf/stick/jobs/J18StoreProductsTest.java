@@ -5,8 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -37,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J18 store: the seller's products (merchant tab → 商品管理), one taken off the shelf, one edited (an attribute, a picture removed); a product ordered; a new product's form lists its category's attributes, an empty one refused. */
+/** J18 store: the seller's products (merchant tab → 商品管理), one opened on the picture its row shows, one taken off the shelf, one edited (an attribute, a picture removed); a product ordered; a new product's form lists its category's attributes, an empty one refused. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J18StoreProductsTest {
@@ -53,6 +58,14 @@ public class J18StoreProductsTest {
         StoreProductsActivity screen = Screens.open(StoreProductsActivity.class, PageNavigation::gotoStoreProductsActivity);
         Screens.await("the products are not listed", () -> Screens.shown(screen).contains("商品2"));
         assertTrue(Screens.shown(screen).contains("价格：￥100"));
+        // 商品1's detail opens on the picture its row shows
+        ImageView listed = row(screen, "商品1").findViewById(R.id.tv_product_picture);
+        ProductsDetailsActivity first = Screens.open(ProductsDetailsActivity.class, h -> PageNavigation.gotoProductsDetailsActivity(h, "1"));
+        Screens.await("the detail's first picture is not the row's", () -> {
+            Screens.shown(first);
+            int shown = colour(first.findViewById(R.id.viewpager).findViewById(R.id.iv_product_picture));
+            return shown != 0 && shown == colour(listed);
+        });
 
         // 商品1 awaits review: its button does nothing
         TextView pending = shelfButton(screen, "商品1");
@@ -115,6 +128,19 @@ public class J18StoreProductsTest {
             }
         }
         throw new AssertionError("no product " + id);
+    }
+
+    /** The colour in the middle of the picture a view shows (0 while it shows none). */
+    private static int colour(ImageView v) {
+        Drawable d = v == null ? null : v.getDrawable();
+        if (d instanceof LayerDrawable) { // a picture fading in
+            d = ((LayerDrawable) d).getDrawable(((LayerDrawable) d).getNumberOfLayers() - 1);
+        }
+        if (!(d instanceof BitmapDrawable)) {
+            return 0;
+        }
+        Bitmap b = ((BitmapDrawable) d).getBitmap();
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
     }
 
     /** The shelf button in the list row of a product. */

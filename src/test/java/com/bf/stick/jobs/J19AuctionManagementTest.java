@@ -160,6 +160,7 @@ public class J19AuctionManagementTest {
         // 旧藏 → 藏品标题2 → 立即参与: the official lot's form is the piece's, its attribute rows its category's
         HaiyuanDetailActivity piece = Screens.open(HaiyuanDetailActivity.class, h -> PageNavigation.gotoHaiyuanDetailActivity(h, 2));
         Screens.await("the piece is not shown", () -> Screens.shown(piece).contains("藏品标题2"));
+        assertTrue("the expert's voice comment is not 20 s long", Screens.shown(piece).contains("\n20''\n"));
         Screens.click(piece, R.id.tvParticipateNow);
         PubOfficialShootActivity form = Robolectric.buildActivity(PubOfficialShootActivity.class, Shadows.shadowOf(piece).getNextStartedActivity()).setup().get();
         Screens.await("the form is not the piece's", () -> Screens.shown(form).contains("藏品标题2") && Screens.shown(form).contains("名称2"));

@@ -89,6 +89,7 @@ public class J24PublishVideoTest {
         Screens.await("the video was never published", () -> Screens.served("/api/release/addVideoShowcase") != null);
         CreationCenterActivity works = Screens.open(CreationCenterActivity.class, PageNavigation::gotoCreationCenterActivity);
         Screens.await("the video is not under 视频", () -> Screens.tabShows(works, 1, "粉彩大盘修复全程"));
+        assertTrue("the 5 s video's length does not read 00:05", Screens.tabShows(works, 1, "00:05"));
         assertFalse(Screens.tabShows(works, 1, "藏品标题3") || Screens.tabShows(works, 1, "青花瓷瓶开箱记"));
         Screens.await("the short video is not under 小视频", () -> Screens.tabShows(works, 2, "青花瓷瓶开箱记"));
         assertFalse("another user's short video is under 小视频", Screens.tabShows(works, 2, "资讯标题1"));
