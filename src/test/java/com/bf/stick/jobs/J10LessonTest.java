@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
@@ -14,18 +18,24 @@ import com.bf.stick.TestServer;
 import com.bf.stick.newapp.newactivity.NewMusicDetailActivity;
 import com.bf.stick.ui.mine.MeWalletActivity;
 import com.bf.stick.ui.mine.SpecialColumnDetailsActivity;
+import com.bf.stick.ui.mine.SpecialToEvaluateActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J10 audio lesson of a column: a paid lesson not bought does not play; the lesson is put in the user's bag; a column bought in 金币. */
+/** J10 audio lesson of a column: a paid lesson not bought does not play; the lesson is put in the user's bag; a column bought in 金币, then evaluated by its buyer. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J10LessonTest {
@@ -73,12 +83,31 @@ public class J10LessonTest {
         }
         MeWalletActivity wallet = Screens.open(MeWalletActivity.class, PageNavigation::gotoMeWalletActivity);
         Screens.await("the gold paid is still in the wallet", () -> "0.0个".contentEquals(((TextView) wallet.findViewById(R.id.tv_golde_num)).getText()));
+
+        // the buyer evaluates the column: the evaluation is listed on its page with his name, picture and day
+        SpecialColumnDetailsActivity bought = openColumn("2");
+        Screens.await("the bought column offers no evaluation", () -> bought.findViewById(R.id.tvbottombtncclick).isShown());
+        Screens.click(bought, R.id.tvbottombtncclick); // 去评价
+        SpecialToEvaluateActivity evaluate = Robolectric.buildActivity(SpecialToEvaluateActivity.class,
+                Shadows.shadowOf(bought).getNextStartedActivity()).setup().get();
+        ((EditText) evaluate.findViewById(R.id.tvfifecircle)).setText("讲得细致，受益匪浅");
+        Screens.click(evaluate, R.id.ivstar4);
+        Screens.click(evaluate, R.id.tvRightTitle);
+        Screens.await("the evaluation was not taken", evaluate::isFinishing);
+        SpecialColumnDetailsActivity column = openColumn("2");
+        RecyclerView evaluations = column.findViewById(R.id.rv_evaluatelist);
+        Screens.await("the evaluation is not listed", () -> Screens.shown(column).contains("讲得细致，受益匪浅"));
+        View row = evaluations.getChildAt(0); // the newest first
+        assertEquals("讲得细致，受益匪浅", ((TextView) row.findViewById(R.id.tvevaluatecontent)).getText().toString());
+        assertEquals("古玩老张", ((TextView) row.findViewById(R.id.tvuserSNickname)).getText().toString());
+        assertTrue(((TextView) row.findViewById(R.id.tv_date)).getText().toString().startsWith(new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
+        String avatar = StubServer.records("specialEvaluate").getAsJsonArray().get(0).getAsJsonObject().get("headImgUrl").getAsString();
+        assertTrue(avatar, avatar.endsWith("/files/user_2.png")); // the picture the row loads
     }
 
     /** 购买专栏 on the column's page, paid in 金币 and confirmed: the answer's toast. */
     private static String buyInGold(String specialId) {
-        SpecialColumnDetailsActivity column = Screens.open(SpecialColumnDetailsActivity.class,
-                h -> h.startActivity(new Intent(h, SpecialColumnDetailsActivity.class).putExtra("specialid", specialId)));
+        SpecialColumnDetailsActivity column = openColumn(specialId);
         Screens.await("the column is not for sale", () -> Screens.shown(column).contains("购买专栏(200金币)"));
         Screens.click(column, R.id.tv_specialFilePurchase);
         Screens.click(column, R.id.rbGold);
@@ -88,5 +117,11 @@ public class J10LessonTest {
         Screens.button(ShadowDialog.getLatestDialog(), "确定").performClick(); // 确认支付吗？
         Screens.await("the payment was not answered", () -> ShadowToast.shownToastCount() > toasts);
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The column's page, as a column row opens it. */
+    private static SpecialColumnDetailsActivity openColumn(String specialId) {
+        return Screens.open(SpecialColumnDetailsActivity.class,
+                h -> h.startActivity(new Intent(h, SpecialColumnDetailsActivity.class).putExtra("specialid", specialId)));
     }
 }

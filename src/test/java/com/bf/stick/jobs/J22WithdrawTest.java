@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J22 wallet: withdraw the live income to a bank card picked from the user's cards. */
+/** J22 wallet: withdraw the live income to a bank card picked from the user's cards; the column income to the balance, not above what is left. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J22WithdrawTest {
@@ -91,6 +91,11 @@ public class J22WithdrawTest {
         Thread.sleep(1010);
         Screens.click(toBalance, R.id.tv_withdrawbtn);
         Screens.await("the withdrawal to the balance was not taken", () -> ((EditText) toBalance.findViewById(R.id.et_withdrawalAmount)).length() == 0);
+        // again on the same page, which still reads the 1.0 it opened with: more than the 0.5 left is refused
+        ((EditText) toBalance.findViewById(R.id.et_withdrawalAmount)).setText("0.8");
+        Thread.sleep(1010);
+        Screens.click(toBalance, R.id.tv_withdrawbtn);
+        Screens.await("a withdrawal above the income was not refused", () -> "专栏收入不足".equals(ShadowToast.getTextOfLatestToast()));
         MeWalletActivity after = Screens.open(MeWalletActivity.class, PageNavigation::gotoMeWalletActivity);
         Screens.await("the balance did not get the income", () -> Screens.shown(after).contains("余额：" + (yue + 0.5)));
         assertEquals("0.5", ((TextView) after.findViewById(R.id.tvcolumnIncomemony)).getText().toString());

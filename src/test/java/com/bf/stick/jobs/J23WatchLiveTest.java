@@ -43,7 +43,7 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 
-/** J23 live: watching an interaction broadcast — the viewer's chat and another viewer's show in the room; the anchor's controls; a broadcast booked for tomorrow counts down in the live centre; the live centre's tabs; a viewer's bid in a live auction room reaches the anchor, whose close ends the room. */
+/** J23 live: watching an interaction broadcast — the viewer's chat and another viewer's show in the room; the anchor's controls; a broadcast booked for tomorrow counts down in the live centre, where a viewer's 提醒我 stays his; the live centre's tabs; a viewer's bid in a live auction room reaches the anchor, whose close ends the room. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J23WatchLiveTest {
@@ -128,6 +128,25 @@ public class J23WatchLiveTest {
         Intent[] started = new Intent[1];
         Screens.await("the broadcast never started", () -> started[0] != null || (started[0] = Shadows.shadowOf(centre).getNextStartedActivity()) != null);
         assertEquals("rtmp://127.0.0.1/live/10", started[0].getStringExtra("livePushUrl"));
+
+        // 藏友一号 taps 提醒我 on the booked room: 已提醒 when he comes back, 提醒我 still for another viewer
+        ChangeLiveCenterActivity remind = Screens.open(ChangeLiveCenterActivity.class, h -> h.startActivity(new Intent(h, ChangeLiveCenterActivity.class)));
+        Screens.await("the booked room offers no reminder", () -> reminder(remind) != null && "提醒我".contentEquals(reminder(remind).getText()));
+        ((View) reminder(remind).getParent()).performClick();
+        Screens.await("the reminder was not taken", () -> "已提醒".contentEquals(reminder(remind).getText()));
+        ChangeLiveCenterActivity back = Screens.open(ChangeLiveCenterActivity.class, h -> h.startActivity(new Intent(h, ChangeLiveCenterActivity.class)));
+        Screens.await("the reminder is forgotten on coming back", () -> reminder(back) != null && "已提醒".contentEquals(reminder(back).getText()));
+        signIn(2, "古玩老张");
+        ChangeLiveCenterActivity other = Screens.open(ChangeLiveCenterActivity.class, h -> h.startActivity(new Intent(h, ChangeLiveCenterActivity.class)));
+        Screens.await("another viewer sees the reminder as his", () -> reminder(other) != null && "提醒我".contentEquals(reminder(other).getText()));
+    }
+
+    /** The reminder (提醒我 / 已提醒) the live centre shows on a booked room's row, or null. */
+    private static TextView reminder(Activity centre) {
+        Screens.shown(centre);
+        ArrayList<View> found = new ArrayList<>();
+        centre.getWindow().getDecorView().findViewsWithText(found, "提醒", View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : (TextView) found.get(0);
     }
 
     @Test

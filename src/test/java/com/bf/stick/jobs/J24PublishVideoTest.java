@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J24 publish: a short video chosen in the video page, titled and published (cover and video uploaded), a video too, each under its own tab of 创作中心; another kept in the draft box and deleted there; an article draft saved again stays one draft and, published, is listed in 创作中心; a column without a category refused, with one published and listed in 专栏管理. */
+/** J24 publish: a short video chosen in the video page, titled and published (cover and video uploaded), a video too, each under its own tab of 创作中心; another kept in the draft box and deleted there; an article draft saved again stays one draft and, published, is listed in 创作中心; a column without a category refused, with one published and listed in 专栏管理, then deleted from it; the short video deleted from 小视频. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J24PublishVideoTest {
@@ -132,6 +132,35 @@ public class J24PublishVideoTest {
         Screens.await("the column was never published", () -> Screens.served("/api/release/addSpecial") != null);
         SpecialColumnManageActivity mine = Screens.open(SpecialColumnManageActivity.class, PageNavigation::gotoSpecialColumnManageActivity);
         Screens.await("the column is not in 专栏管理", () -> Screens.shown(mine).contains("青花瓷器鉴赏入门"));
+
+        // 管理 → 删除专栏, the column ticked, 确定: it leaves 专栏管理, his other columns stay
+        Screens.click(mine, R.id.tvRightTitle);
+        Screens.button(ShadowDialog.getLatestDialog(), "删除专栏").performClick();
+        Screens.shown(mine);
+        RecyclerView columns = mine.findViewById(R.id.ry_column_list);
+        columns.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rb_check).performClick(); // the newest, his new column
+        Screens.click(mine, R.id.tvdelColumn);
+        Screens.button(ShadowDialog.getLatestDialog(), "确定").performClick(); // 确认删除吗？
+        Screens.await("the column was never deleted", () -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        SpecialColumnManageActivity left = Screens.open(SpecialColumnManageActivity.class, PageNavigation::gotoSpecialColumnManageActivity);
+        Screens.await("his other columns are not in 专栏管理", () -> Screens.shown(left).contains("专栏3"));
+        assertFalse("the deleted column is still in 专栏管理", Screens.shown(left).contains("青花瓷器鉴赏入门"));
+
+        // 创作中心 → 小视频 → 更多 → 删除: reopened, 小视频 no longer lists it
+        CreationCenterActivity again = Screens.open(CreationCenterActivity.class, PageNavigation::gotoCreationCenterActivity);
+        Screens.await("the short video is not under 小视频", () -> Screens.tabShows(again, 2, "青花瓷瓶开箱记"));
+        androidx.fragment.app.Fragment shorts = again.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":2");
+        shorts.getView().findViewById(R.id.tv_More).performClick();
+        android.view.ViewGroup content = again.findViewById(android.R.id.content);
+        content.getChildAt(content.getChildCount() - 1).findViewById(R.id.tvDelete).performClick(); // the popup's 删除
+        Screens.await("the short video was never deleted", () -> !Screens.tabShows(again, 2, "青花瓷瓶开箱记"));
+        CreationCenterActivity afterDelete = Screens.open(CreationCenterActivity.class, PageNavigation::gotoCreationCenterActivity);
+        Screens.await("小视频 lists a short video after his only one was deleted", () -> { // 暂无数据
+            Screens.shown(afterDelete);
+            androidx.fragment.app.Fragment page = afterDelete.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":2");
+            return page != null && page.getView() != null && page.getView().findViewById(R.id.clErrorPage).getVisibility() == View.VISIBLE;
+        });
+        assertFalse(Screens.tabShows(afterDelete, 2, "青花瓷瓶开箱记"));
     }
 
     @Test
