@@ -159,6 +159,15 @@ public class J23WatchLiveTest {
         Screens.click(watch, R.id.live_btn_bottom_bid_add);
         Screens.click(watch, R.id.live_btn_bottom_bid_ok);
         Screens.await("the bid was not taken", () -> Screens.shown(watch).contains("出价￥600"));
+        // the server's notice of the bid (出价￥600.0 on the panel) can come before its reply; only on the
+        // reply does the viewer's phone send the bid to the room, as his chat shows: the anchor reads that
+        View chat = watch.findViewById(R.id.live_rv_chat);
+        ArrayList<View> said = new ArrayList<>();
+        Screens.await("the bid was not said in the room", () -> {
+            Screens.shown(watch);
+            chat.findViewsWithText(said, "出价￥600", View.FIND_VIEWS_WITH_TEXT);
+            return !said.isEmpty();
+        });
 
         // the anchor's phone gets the room's latest message: the viewer's bid
         RongIMClient.connect("rong-token-3", null);
