@@ -16,6 +16,8 @@ import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.ui.index.dictionary.DictionaryActivityChange;
 import com.bf.stick.utils.UserUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import java.util.ArrayList;
 
@@ -50,6 +52,9 @@ public class J14DictionaryTest {
         // pulled up at the end: page 2 is asked for; the server has no more, the four entries stay
         pull(screen.findViewById(R.id.srlAttention), -400);
         Screens.await("page 2 was not asked for", () -> Screens.served(DICTIONARY).contains("\"pageNo\":\"2\""));
+        // the reply ends the load-more (hideLoading); a pull while it still runs is not a refresh
+        SmartRefreshLayout srl = screen.findViewById(R.id.srlAttention);
+        Screens.await("the load-more did not end", () -> srl.getState() == RefreshState.None);
         Screens.await("the list lost its entries", () -> Screens.shown(screen).contains("词条4"));
         assertEquals(1, rows(screen, "词条1"));
 
