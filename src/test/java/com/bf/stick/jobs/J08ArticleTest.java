@@ -47,6 +47,7 @@ public class J08ArticleTest {
                         "http://127.0.0.1:18080/api/article/getArticleDetailed?articleId=1", "1", "1", "0", "0", "0", "0"));
         Screens.await("the article is not shown", () -> Screens.shown(article).contains("藏品标题1"));
         assertTrue(article.findViewById(R.id.rvComment).getHeight() > 0); // the read-aloud ring leaves the page its room
+        Screens.await("the comments were not asked for", () -> Screens.served("/api/index/getComment") != null);
         assertTrue(Screens.served("/api/index/getComment").contains("\"newId\":\"1\""));
 
         ViewGroup page = (ViewGroup) article.findViewById(R.id.ivLike).getParent(); // the comment rows have a tvPraise too

@@ -45,7 +45,9 @@ public class J12MallSortTest {
         UserUtils.recordLogin();
 
         MallActivity2 mall = Screens.open(MallActivity2.class, h -> h.startActivity(new Intent(h, MallActivity2.class).putExtra("type", "1")));
-        Screens.await("the mall lists no products", () -> Screens.shown(mall).contains("商品1") && Screens.shown(mall).contains("库存：10"));
+        // the first tab's own rows: its first page answered, so no reply in the old order comes after the sort
+        Screens.await("the mall lists no products", () -> Screens.shown(mall).contains("商品1") && Screens.shown(mall).contains("库存：10")
+                && ((RecyclerView) mall.findViewById(R.id.rvproductlist)).getChildCount() >= 2);
         assertTrue(Screens.shown(mall).contains("古玩商城"));
         String before = Screens.served(PRODUCTS);
         assertTrue(before, before.contains("\"sortId\":\"0\""));
