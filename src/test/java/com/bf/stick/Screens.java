@@ -210,6 +210,12 @@ public final class Screens {
         return null;
     }
 
+    /** A list picker is the dialog showing (not, say, the loading dialog shown while its options load). */
+    public static boolean pickerShows() {
+        android.app.Dialog latest = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return latest != null && latest.isShowing() && find(latest.getWindow().getDecorView(), android.widget.ListView.class) != null;
+    }
+
     /** In the list picker under that view: the option, then 确定. */
     public static void pick(View picker, int option) {
         android.widget.ListView column = find(picker, android.widget.ListView.class);

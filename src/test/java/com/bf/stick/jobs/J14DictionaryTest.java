@@ -50,16 +50,16 @@ public class J14DictionaryTest {
         assertFalse("an audio entry is listed with the videos", Screens.shown(screen).contains("词条5"));
 
         // pulled up at the end: page 2 is asked for; the server has no more, the four entries stay
-        pull(screen.findViewById(R.id.srlAttention), -400);
+        SmartRefreshLayout srl = screen.findViewById(R.id.srlAttention);
+        pull(srl, -400);
         Screens.await("page 2 was not asked for", () -> Screens.served(DICTIONARY).contains("\"pageNo\":\"2\""));
         // the reply ends the load-more (hideLoading); a pull while it still runs is not a refresh
-        SmartRefreshLayout srl = screen.findViewById(R.id.srlAttention);
         Screens.await("the load-more did not end", () -> srl.getState() == RefreshState.None);
         Screens.await("the list lost its entries", () -> Screens.shown(screen).contains("词条4"));
         assertEquals(1, rows(screen, "词条1"));
 
         // pulled down at the top: page 1 again, replacing the rows rather than adding to them
-        pull(screen.findViewById(R.id.srlAttention), 400);
+        pull(srl, 400);
         Screens.await("the refresh did not start from page 1", () -> Screens.served(DICTIONARY).contains("\"pageNo\":\"1\""));
         Screens.await("the refreshed list is not shown", () -> Screens.shown(screen).contains("词条4"));
         assertEquals(1, rows(screen, "词条1"));

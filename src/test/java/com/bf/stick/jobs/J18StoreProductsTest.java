@@ -12,7 +12,6 @@ import android.graphics.drawable.LayerDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -114,8 +113,7 @@ public class J18StoreProductsTest {
         Screens.await("the attribute rows are not shown", () -> Screens.shown(form).contains("商品1"));
         assertFalse("category 2's attribute is on category 1's form", Screens.shown(form).contains("商品3"));
         Screens.click(form, R.id.clAttributesKey);
-        Screens.await("the categories are not offered", () -> ShadowDialog.getLatestDialog().isShowing()
-                && Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class) != null);
+        Screens.await("the categories are not offered", Screens::pickerShows);
         Screens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         Screens.click(form, R.id.tvNext);
         assertEquals("请输入商品1", ShadowToast.getTextOfLatestToast());

@@ -105,8 +105,7 @@ public class J19AuctionManagementTest {
         LotReleaseActivity lot = Screens.open(LotReleaseActivity.class, h -> PageNavigation.gotoLotReleaseActivity(h, "3", "0"));
         Screens.await("the category's attributes are not shown", () -> Screens.shown(lot).contains("名称5"));
         Screens.click(lot, R.id.clAttributesKey);
-        Screens.await("the sub-categories never showed", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class) != null);
+        Screens.await("the sub-categories never showed", Screens::pickerShows);
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals(2, Screens.find(picker, ListView.class).getAdapter().getCount());
         Screens.pick(picker, 1);
@@ -180,8 +179,7 @@ public class J19AuctionManagementTest {
 
     /** The user picks an option in the picker once it shows (the first category tap fetches the categories) and confirms. */
     private static void pick(int option) {
-        Screens.await("the picker never showed", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class) != null);
+        Screens.await("the picker never showed", Screens::pickerShows);
         Screens.pick(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }

@@ -117,8 +117,7 @@ public class J24PublishVideoTest {
         assertEquals("请选择专栏类目", ShadowToast.getTextOfLatestToast());
         Screens.await("no column categories to pick", () -> { // the categories come with the form
             Screens.click(column, R.id.clAttributesKey);
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() // the picker, not the loading dialog
-                    && Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.ListView.class) != null;
+            return Screens.pickerShows();
         });
         Screens.pick(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 0);
         ((EditText) column.findViewById(R.id.etspecialDesc)).setText("从胎釉到纹饰看懂青花");
@@ -179,8 +178,7 @@ public class J24PublishVideoTest {
         PutArticleActivity article = Screens.open(PutArticleActivity.class, PageNavigation::gotoPutArticleActivity);
         Screens.await("no categories to pick", () -> { // the categories come with the editor page
             Screens.click(article, R.id.tvTitle);
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() // the picker, not the loading dialog
-                    && Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.ListView.class) != null;
+            return Screens.pickerShows();
         });
         Screens.pick(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 0);
         saveDraft(article, article.findViewById(R.id.et_title), article.findViewById(R.id.wvarticle), "青花瓷瓶鉴赏心得");
