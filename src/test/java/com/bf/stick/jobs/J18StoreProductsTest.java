@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -11,6 +12,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -28,26 +30,32 @@ import com.bf.stick.ui.put.PublishWindowActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
 import com.google.gson.JsonElement;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J18 store: the seller's products (merchant tab → 商品管理), one opened on the picture its row shows, one taken off the shelf, one edited (an attribute, a picture removed); a product ordered; a new product's form lists its category's attributes, an empty one refused. */
+/** J18 store: the seller's products (merchant tab → 商品管理), one opened on the picture its row shows, one taken off the shelf, one edited (an attribute, a picture removed); a product ordered; a new product's form lists its category's attributes, an empty one refused, a filled one listed under its category's tab. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J18StoreProductsTest {
 
     @Test
-    public void sellerTakesAProductOffTheShelf() {
+    public void sellerTakesAProductOffTheShelf() throws Exception {
         UserInfo me = new UserInfo();
         me.setUserId(1);
         UserUtils.setUserInfo(me);
@@ -117,6 +125,53 @@ public class J18StoreProductsTest {
         Screens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         Screens.click(form, R.id.tvNext);
         assertEquals("请输入商品1", ShadowToast.getTextOfLatestToast());
+
+        // filled in and published in the category 拍品1 (one of the tab 拍品1's): 商品管理 lists it under the tab 拍品1, not under 拍品2
+        RecyclerView rows = form.findViewById(R.id.rvLotRelease);
+        for (int i = 0; i < 2; i++) {
+            rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.clItem).performClick();
+            J19AuctionManagementTest.pick(0);
+        }
+        ((EditText) form.findViewById(R.id.etProductName)).setText("青花小罐");
+        ((EditText) form.findViewById(R.id.etProductPrice)).setText("800");
+        ((EditText) form.findViewById(R.id.etHistoryAndCulture)).setText("清代青花");
+        ((EditText) form.findViewById(R.id.etSetMargin)).setText("3");
+        Screens.click(form, R.id.clFreeShipping);
+        J19AuctionManagementTest.pick(0);
+        photos(form, R.id.ivInsertImage, 1);
+        photos(form, R.id.ivAddLotImageInsertImage, 9);
+        Screens.click(form, R.id.tvNext);
+        Screens.await("the product was not published", () -> Screens.served("/api/release/saveProductsDetails") != null);
+        StoreProductsActivity mine = Screens.open(StoreProductsActivity.class, PageNavigation::gotoStoreProductsActivity);
+        Screens.await("the category tabs are not shown", () -> Screens.shown(mine).contains("拍品2"));
+        tab(mine, 2);
+        Screens.await("the tab 拍品2 does not list 商品2", () -> Screens.shown(mine).contains("商品2"));
+        assertFalse(Screens.shown(mine).contains("青花小罐"));
+        tab(mine, 1);
+        Screens.await("the new product is not under its category's tab", () -> Screens.shown(mine).contains("青花小罐"));
+    }
+
+    /** The user picks photos taken on the phone in the gallery the button opens. */
+    private static void photos(Activity form, int button, int count) throws Exception {
+        Thread.sleep(900); // the gallery opens once per 800 ms
+        Screens.click(form, button);
+        ShadowActivity.IntentForResult gallery = Shadows.shadowOf(form).getNextStartedActivityForResult();
+        List<LocalMedia> picked = new ArrayList<>();
+        for (int i = 1; i <= count; i++) {
+            File photo = new File(form.getCacheDir(), "product" + button + "_" + i + ".png");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            LocalMedia media = new LocalMedia();
+            media.setPath(photo.getAbsolutePath());
+            picked.add(media);
+        }
+        Shadows.shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+    }
+
+    /** The user taps a category tab of 商品管理 (0 is 全部). */
+    private static void tab(StoreProductsActivity screen, int position) {
+        tap(((RecyclerView) screen.findViewById(R.id.rvDynamicClass)).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.clItem));
     }
 
     private static com.google.gson.JsonObject product(int id) {

@@ -178,7 +178,7 @@ public class J19AuctionManagementTest {
     }
 
     /** The user picks an option in the picker once it shows (the first category tap fetches the categories) and confirms. */
-    private static void pick(int option) {
+    static void pick(int option) {
         Screens.await("the picker never showed", Screens::pickerShows);
         Screens.pick(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
