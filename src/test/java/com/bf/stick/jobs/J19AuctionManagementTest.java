@@ -1,6 +1,7 @@
 package com.bf.stick.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -42,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J19 auction management (tab 3 → 拍品管理): a lot that failed to sell is deleted, after a cancel; a new lot needs a category; a lot of category 3 gets its sub-category; a released lot opens from the list; an old piece's official lot (旧藏 → 立即参与) is the piece's and names its attributes. */
+/** J19 auction management (tab 3 → 拍品管理): a lot that failed to sell is deleted, after a cancel; a new lot needs a category; a lot of category 3 gets its sub-category; a released lot opens from the list; an old piece's official lot (旧藏 → 立即参与, offered to its sender alone) is the piece's and names its attributes. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J19AuctionManagementTest {
@@ -154,12 +155,22 @@ public class J19AuctionManagementTest {
 
     @Test
     public void anOldPieceGoesToTheOfficialAuctionWithItsAttributes() {
+        // 藏品标题2 is in user 1's 我的旧藏: another user sees none of the official-auction controls
+        UserUtils.setUserId(2);
+        UserUtils.recordLogin();
+        HaiyuanDetailActivity other = Screens.open(HaiyuanDetailActivity.class, h -> PageNavigation.gotoHaiyuanDetailActivity(h, 2));
+        Screens.await("the piece is not shown", () -> Screens.shown(other).contains("藏品标题2"));
+        for (String control : new String[] {"立即参与", "官拍申请中", "已上官拍", "保证金"}) {
+            assertFalse(control + " is shown to a user who did not send the piece", Screens.shown(other).contains(control));
+        }
+
         UserUtils.setUserId(1);
         UserUtils.recordLogin();
-        // 旧藏 → 藏品标题2 → 立即参与: the official lot's form is the piece's, its attribute rows its category's
+        // 旧藏 → 藏品标题2 (not yet applied for) → 立即参与: the official lot's form is the piece's, its attribute rows its category's
         HaiyuanDetailActivity piece = Screens.open(HaiyuanDetailActivity.class, h -> PageNavigation.gotoHaiyuanDetailActivity(h, 2));
         Screens.await("the piece is not shown", () -> Screens.shown(piece).contains("藏品标题2"));
         assertTrue("the expert's voice comment is not 20 s long", Screens.shown(piece).contains("\n20''\n"));
+        assertTrue("its sender is not offered 立即参与", Screens.shown(piece).contains("立即参与"));
         Screens.click(piece, R.id.tvParticipateNow);
         PubOfficialShootActivity form = Robolectric.buildActivity(PubOfficialShootActivity.class, Shadows.shadowOf(piece).getNextStartedActivity()).setup().get();
         Screens.await("the form is not the piece's", () -> Screens.shown(form).contains("藏品标题2") && Screens.shown(form).contains("名称2"));
