@@ -155,11 +155,12 @@ public class J19AuctionManagementTest {
 
     @Test
     public void anOldPieceGoesToTheOfficialAuctionWithItsAttributes() {
-        // 藏品标题2 is in user 1's 我的旧藏: another user sees none of the official-auction controls
+        // 藏品标题2 is in user 1's 我的旧藏: another user sees its 窑口 but none of the official-auction controls
         UserUtils.setUserId(2);
         UserUtils.recordLogin();
         HaiyuanDetailActivity other = Screens.open(HaiyuanDetailActivity.class, h -> PageNavigation.gotoHaiyuanDetailActivity(h, 2));
         Screens.await("the piece is not shown", () -> Screens.shown(other).contains("藏品标题2"));
+        assertTrue(Screens.shown(other).contains("窑口：\n龙泉窑\n"));
         for (String control : new String[] {"立即参与", "官拍申请中", "已上官拍", "保证金"}) {
             assertFalse(control + " is shown to a user who did not send the piece", Screens.shown(other).contains(control));
         }

@@ -58,6 +58,7 @@ public class J20AuctionBuyerTest {
         ActivityController<AuctionDetailActivity> first = open();
         AuctionDetailActivity detail = first.get();
         Screens.await("no lot details", () -> "拍品2".equals(text(detail, R.id.tvCompetitorTitle)));
+        assertTrue("the lot's 窑口 is not named", Screens.shown(detail).contains("窑口：\n龙泉窑\n"));
         Screens.click(detail, R.id.tvBid);
         tap(Screens.button(ShadowDialog.getLatestDialog(), "去交纳"));
         ((CheckBox) detail.findViewById(R.id.cbProtocol)).setChecked(true);
