@@ -1476,6 +1476,20 @@ public final class StubServer {
             if (!when(effect, source)) {
                 continue;
             }
+            if (effect.has("each")) {
+                // "each": a list field of the record — the effect applies once for each item, the item's fields over
+                // the record's (a column's lessons); the last item first, so records put first keep the list's order
+                JsonObject one = effect.deepCopy();
+                one.remove("each");
+                JsonElement items = source.get(effect.get("each").getAsString());
+                List<JsonElement> all = items != null && items.isJsonArray() ? items.getAsJsonArray().asList() : List.of();
+                for (int i = all.size() - 1; i >= 0; i--) {
+                    JsonObject item = source.deepCopy();
+                    all.get(i).getAsJsonObject().entrySet().forEach(e -> item.add(e.getKey(), e.getValue().deepCopy()));
+                    applyEffects(one, item);
+                }
+                continue;
+            }
             if (effect.has("after")) {
                 // "after": milliseconds (a template) — the effect applies then, its record as it is now (a lot's end)
                 JsonObject then = effect.deepCopy();

@@ -15,6 +15,7 @@ import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.newapp.newactivity.NewVideoDetailActivity;
 import com.bf.stick.ui.mine.CreationCenterActivity;
 import com.bf.stick.ui.mine.MeDraftBoxActivity;
 import com.bf.stick.ui.mine.SpecialColumnManageActivity;
@@ -30,6 +31,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -37,13 +39,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J24 publish: a short video chosen in the video page, titled and published (cover and video uploaded), a video too, each under its own tab of 创作中心; another kept in the draft box and deleted there; an article draft saved again stays one draft and, published, is listed in 创作中心; a column without a category refused, with one published and listed in 专栏管理, then deleted from it; the short video deleted from 小视频. */
+/** J24 publish: a short video chosen in the video page, titled and published (cover and video uploaded), a video too, each under its own tab of 创作中心; another kept in the draft box and deleted there; an article draft saved again stays one draft and, published, is listed in 创作中心; a column without a category refused, with one of two lessons published, listed in 专栏管理 and its page showing its name and lessons, then deleted from it; the short video deleted from 小视频. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J24PublishVideoTest {
@@ -129,10 +132,26 @@ public class J24PublishVideoTest {
         Screens.shown(column);
         RecyclerView lessons = column.findViewById(R.id.rvLotRelease);
         ((EditText) lessons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.etProductName)).setText("第一讲 青花的起源");
+        Screens.click(column, R.id.tvaddks); // 添加课时
+        Screens.shown(column);
+        ((EditText) lessons.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.etProductName)).setText("第二讲 元青花的纹饰");
         Screens.click(column, R.id.tvNext);
         Screens.await("the column was never published", () -> Screens.served("/api/release/addSpecial") != null);
         SpecialColumnManageActivity mine = Screens.open(SpecialColumnManageActivity.class, PageNavigation::gotoSpecialColumnManageActivity);
         Screens.await("the column is not in 专栏管理", () -> Screens.shown(mine).contains("青花瓷器鉴赏入门"));
+
+        // the new column's own page, opened from its row: its name, 2节课, and both lessons under 目录
+        RecyclerView rows = mine.findViewById(R.id.ry_column_list);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_messagelist).performClick();
+        ActivityController<NewVideoDetailActivity> opened = Robolectric.buildActivity(NewVideoDetailActivity.class,
+                Shadows.shadowOf(mine).getNextStartedActivity()).setup();
+        NewVideoDetailActivity own = opened.get();
+        Screens.await("the new column's page does not show its name and 2 lessons", () -> Screens.shown(own).contains("青花瓷器鉴赏入门") && Screens.shown(own).contains("2节课"));
+        ArrayList<View> tabs = new ArrayList<>();
+        own.getWindow().getDecorView().findViewsWithText(tabs, "目录", View.FIND_VIEWS_WITH_TEXT);
+        ((View) tabs.get(0).getParent()).performClick();
+        Screens.await("its lessons are not under 目录", () -> Screens.shown(own).contains("第一讲 青花的起源") && Screens.shown(own).contains("第二讲 元青花的纹饰"));
+        opened.pause().stop().destroy();
 
         // 管理 → 删除专栏, the column ticked, 确定: it leaves 专栏管理, his other columns stay
         Screens.click(mine, R.id.tvRightTitle);
