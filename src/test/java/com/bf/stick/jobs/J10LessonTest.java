@@ -1,6 +1,7 @@
 package com.bf.stick.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J10 audio lesson of a column: a paid lesson not bought does not play; the lesson is put in the user's bag; a column bought in 金币, then evaluated by its buyer. */
+/** J10 audio lesson of a column: a paid lesson not bought does not play; the lesson is put in the user's bag; a column bought in 金币, then evaluated by its buyer, for whom 去评价 reads 已评价. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J10LessonTest {
@@ -103,6 +104,10 @@ public class J10LessonTest {
         assertTrue(((TextView) row.findViewById(R.id.tv_date)).getText().toString().startsWith(new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
         String avatar = StubServer.records("specialEvaluate").getAsJsonArray().get(0).getAsJsonObject().get("headImgUrl").getAsString();
         assertTrue(avatar, avatar.endsWith("/files/user_2.png")); // the picture the row loads
+        // 去评价 now reads 已评价, and a tap no longer opens the form
+        Screens.await("the evaluated column still offers 去评价", () -> "已评价".contentEquals(((TextView) column.findViewById(R.id.tvbottombtncclick)).getText()));
+        Screens.click(column, R.id.tvbottombtncclick);
+        assertNull("已评价 opened the evaluation form again", Shadows.shadowOf(column).getNextStartedActivity());
     }
 
     /** 购买专栏 on the column's page, paid in 金币 and confirmed: the answer's toast. */
