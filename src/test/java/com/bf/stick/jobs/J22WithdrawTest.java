@@ -116,6 +116,7 @@ public class J22WithdrawTest {
         Screens.click(wallet, R.id.tv_toxxj);
         MeWalletBondActivity bond = Robolectric.buildActivity(MeWalletBondActivity.class,
                 Shadows.shadowOf(wallet).getNextStartedActivity()).setup().get();
+        Screens.await("the bond page does not state the minimum", () -> "最低缴纳消保金100元".contentEquals(((TextView) bond.findViewById(R.id.tv_explanation)).getText()));
         StubServer.approvePayments(true);
         try {
             payFromBalance(bond, "500");
