@@ -30,8 +30,6 @@ import com.bf.stick.ui.put.PublishWindowActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
 import com.google.gson.JsonElement;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,7 +41,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -153,20 +150,15 @@ public class J18StoreProductsTest {
 
     /** The user picks photos taken on the phone in the gallery the button opens. */
     private static void photos(Activity form, int button, int count) throws Exception {
-        Thread.sleep(900); // the gallery opens once per 800 ms
-        Screens.click(form, button);
-        ShadowActivity.IntentForResult gallery = Shadows.shadowOf(form).getNextStartedActivityForResult();
-        List<LocalMedia> picked = new ArrayList<>();
+        List<String> paths = new ArrayList<>();
         for (int i = 1; i <= count; i++) {
             File photo = new File(form.getCacheDir(), "product" + button + "_" + i + ".png");
             try (FileOutputStream out = new FileOutputStream(photo)) {
                 Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            LocalMedia media = new LocalMedia();
-            media.setPath(photo.getAbsolutePath());
-            picked.add(media);
+            paths.add(photo.getAbsolutePath());
         }
-        Shadows.shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        J19AuctionManagementTest.gallery(form, button, paths);
     }
 
     /** The user taps a category tab of 商品管理 (0 is 全部). */

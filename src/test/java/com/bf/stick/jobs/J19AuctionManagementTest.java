@@ -198,6 +198,15 @@ public class J19AuctionManagementTest {
 
     /** The user picks pictures (already on the server) in the gallery the button opens. */
     private static void pictures(Activity form, int button, int count) {
+        List<String> paths = new ArrayList<>();
+        for (int i = 1; i <= count; i++) {
+            paths.add(AppConstants.SERVER_URL + "/files/lot_" + i + ".png");
+        }
+        gallery(form, button, paths);
+    }
+
+    /** The user picks these pictures in the gallery the button opens. */
+    static void gallery(Activity form, int button, List<String> paths) {
         try {
             Thread.sleep(900); // the gallery opens once per 800 ms
         } catch (InterruptedException e) {
@@ -206,9 +215,9 @@ public class J19AuctionManagementTest {
         Screens.click(form, button);
         ShadowActivity.IntentForResult gallery = Shadows.shadowOf(form).getNextStartedActivityForResult();
         List<LocalMedia> picked = new ArrayList<>();
-        for (int i = 1; i <= count; i++) {
+        for (String path : paths) {
             LocalMedia picture = new LocalMedia();
-            picture.setPath(AppConstants.SERVER_URL + "/files/lot_" + i + ".png");
+            picture.setPath(path);
             picked.add(picture);
         }
         Shadows.shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
