@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J10 audio lesson of a column: a paid lesson not bought does not play; the lesson is put in the user's bag; a column bought in 金币, then evaluated by its buyer, for whom 去评价 reads 已评价. */
+/** J10 audio lesson of a column: a paid lesson not bought does not play; the lesson is put in the user's bag; a column bought in 金币, then evaluated by its buyer (whose one seeded evaluation is of another column), for whom 去评价 reads 已评价. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J10LessonTest {
@@ -75,7 +75,7 @@ public class J10LessonTest {
         TestServer.start();
         Screens.signIn(1); // 100 金币
         assertEquals("金币不足", buyInGold("2")); // 购买专栏(200金币)
-        Screens.signIn(2); // 200 金币
+        Screens.signIn(3); // 300 金币; his seeded evaluation is of column 1
         StubServer.approvePayments(true);
         try {
             assertEquals("支付成功", buyInGold("2"));
@@ -83,11 +83,12 @@ public class J10LessonTest {
             StubServer.approvePayments(false);
         }
         MeWalletActivity wallet = Screens.open(MeWalletActivity.class, PageNavigation::gotoMeWalletActivity);
-        Screens.await("the gold paid is still in the wallet", () -> "0.0个".contentEquals(((TextView) wallet.findViewById(R.id.tv_golde_num)).getText()));
+        Screens.await("the gold paid is still in the wallet", () -> "100.0个".contentEquals(((TextView) wallet.findViewById(R.id.tv_golde_num)).getText()));
 
         // the buyer evaluates the column: the evaluation is listed on its page with his name, picture and day
         SpecialColumnDetailsActivity bought = openColumn("2");
         Screens.await("the bought column offers no evaluation", () -> bought.findViewById(R.id.tvbottombtncclick).isShown());
+        assertEquals("去评价", ((TextView) bought.findViewById(R.id.tvbottombtncclick)).getText().toString());
         Screens.click(bought, R.id.tvbottombtncclick); // 去评价
         SpecialToEvaluateActivity evaluate = Robolectric.buildActivity(SpecialToEvaluateActivity.class,
                 Shadows.shadowOf(bought).getNextStartedActivity()).setup().get();
@@ -100,10 +101,10 @@ public class J10LessonTest {
         Screens.await("the evaluation is not listed", () -> Screens.shown(column).contains("讲得细致，受益匪浅"));
         View row = evaluations.getChildAt(0); // the newest first
         assertEquals("讲得细致，受益匪浅", ((TextView) row.findViewById(R.id.tvevaluatecontent)).getText().toString());
-        assertEquals("古玩老张", ((TextView) row.findViewById(R.id.tvuserSNickname)).getText().toString());
+        assertEquals("瓷器小李", ((TextView) row.findViewById(R.id.tvuserSNickname)).getText().toString());
         assertTrue(((TextView) row.findViewById(R.id.tv_date)).getText().toString().startsWith(new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
         String avatar = StubServer.records("specialEvaluate").getAsJsonArray().get(0).getAsJsonObject().get("headImgUrl").getAsString();
-        assertTrue(avatar, avatar.endsWith("/files/user_2.png")); // the picture the row loads
+        assertTrue(avatar, avatar.endsWith("/files/user_3.png")); // the picture the row loads
         // 去评价 now reads 已评价, and a tap no longer opens the form
         Screens.await("the evaluated column still offers 去评价", () -> "已评价".contentEquals(((TextView) column.findViewById(R.id.tvbottombtncclick)).getText()));
         Screens.click(column, R.id.tvbottombtncclick);
