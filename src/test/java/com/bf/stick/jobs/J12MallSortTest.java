@@ -16,20 +16,24 @@ import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.ui.collect.haiyuanCollection.PersonalAuctionDetailActivity;
 import com.bf.stick.ui.mine.Shop.MallActivity2;
+import com.bf.stick.ui.mine.Shop.ParticipateAuctionActivity;
 import com.bf.stick.utils.UserUtils;
 
 import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** J12 mall (home menu → 古玩商城): the products, then the user sorts them by price, highest first. */
+/** J12 mall (home menu → 古玩商城): the products, then the user sorts them by price, highest first, and opens a lot he joined from the 拍卖 bubble. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J12MallSortTest {
@@ -70,6 +74,21 @@ public class J12MallSortTest {
         });
         Screens.await("the list is not in the order of 价格（从高到低）", () -> Screens.shown(mall).contains("商品1")
                 && highestFirst(mall.findViewById(R.id.rvproductlist)));
+
+        // the 拍卖 bubble lists the lots the user joined; a lot's name opens that lot
+        Screens.await("no 拍卖 bubble", () -> mall.findViewById(R.id.lin) != null);
+        mall.findViewById(R.id.lin).performClick();
+        ParticipateAuctionActivity joined = Robolectric.buildActivity(ParticipateAuctionActivity.class,
+                Shadows.shadowOf(mall).getNextStartedActivity()).setup().get();
+        Screens.await("the joined lots are not listed as lots", () -> Screens.shown(joined).contains("拍品2\n起拍价：￥200\n加价幅度：200")
+                && Screens.shown(joined).contains("拍品3") && !Screens.shown(joined).contains("库存"));
+        ArrayList<View> name = new ArrayList<>();
+        joined.findViewById(R.id.rvproductlist).findViewsWithText(name, "拍品2", View.FIND_VIEWS_WITH_TEXT);
+        name.get(0).performClick();
+        ActivityController<PersonalAuctionDetailActivity> lot = Robolectric.buildActivity(PersonalAuctionDetailActivity.class,
+                Shadows.shadowOf(joined).getNextStartedActivity()).setup();
+        Screens.await("the lot's detail is not lot 2's", () -> Screens.shown(lot.get()).contains("拍品2") && Screens.shown(lot.get()).contains("瓷器小李"));
+        lot.pause().stop().destroy();
     }
 
     /** The first tab's rows show their prices (￥...) from the highest down, at least two of them. */
