@@ -1,6 +1,7 @@
 package com.bf.stick.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** J12 mall (home menu → 古玩商城): the products, then the user sorts them by price, highest first, and opens a lot he joined from the 拍卖 bubble. */
+/** J12 mall (home menu → 古玩商城): the products, then the user sorts them by price, highest first, and opens a lot he joined from the 拍卖 bubble; 珍品拍卖 lists the lots. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J12MallSortTest {
@@ -89,6 +90,16 @@ public class J12MallSortTest {
                 Shadows.shadowOf(joined).getNextStartedActivity()).setup();
         Screens.await("the lot's detail is not lot 2's", () -> Screens.shown(lot.get()).contains("拍品2") && Screens.shown(lot.get()).contains("瓷器小李"));
         lot.pause().stop().destroy();
+    }
+
+    @Test
+    public void rareAuctionListsTheLots() {
+        Screens.signIn(1);
+        // home menu 珍品拍卖: the users' lots as auction rows, not the shop's goods
+        MallActivity2 rare = Screens.open(MallActivity2.class, h -> h.startActivity(new Intent(h, MallActivity2.class).putExtra("type", "2")));
+        Screens.await("珍品拍卖 lists no lots", () -> Screens.shown(rare).contains("拍品1\n起拍价：￥100\n加价幅度：100"));
+        assertTrue(Screens.shown(rare).contains("拍卖中"));
+        assertFalse(Screens.shown(rare).contains("商品1") || Screens.shown(rare).contains("库存"));
     }
 
     /** The first tab's rows show their prices (￥...) from the highest down, at least two of them. */
