@@ -1,6 +1,7 @@
 package com.bf.stick.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -16,20 +17,24 @@ import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.ui.collect.haiyuanCollection.PersonalAuctionDetailActivity;
 import com.bf.stick.ui.mine.Shop.MallActivity2;
+import com.bf.stick.ui.mine.Shop.ParticipateAuctionActivity;
 import com.bf.stick.utils.UserUtils;
 
 import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** J12 mall (home menu → 古玩商城): the products, then the user sorts them by price, highest first. */
+/** J12 mall (home menu → 古玩商城): the products, then the user sorts them by price, highest first, and opens a lot he joined from the 拍卖 bubble; 珍品拍卖 lists the lots. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J12MallSortTest {
@@ -70,6 +75,31 @@ public class J12MallSortTest {
         });
         Screens.await("the list is not in the order of 价格（从高到低）", () -> Screens.shown(mall).contains("商品1")
                 && highestFirst(mall.findViewById(R.id.rvproductlist)));
+
+        // the 拍卖 bubble lists the lots the user joined; a lot's name opens that lot
+        Screens.await("no 拍卖 bubble", () -> mall.findViewById(R.id.lin) != null);
+        mall.findViewById(R.id.lin).performClick();
+        ParticipateAuctionActivity joined = Robolectric.buildActivity(ParticipateAuctionActivity.class,
+                Shadows.shadowOf(mall).getNextStartedActivity()).setup().get();
+        Screens.await("the joined lots are not listed as lots", () -> Screens.shown(joined).contains("拍品2\n起拍价：￥200\n加价幅度：200")
+                && Screens.shown(joined).contains("拍品3") && !Screens.shown(joined).contains("库存"));
+        ArrayList<View> name = new ArrayList<>();
+        joined.findViewById(R.id.rvproductlist).findViewsWithText(name, "拍品2", View.FIND_VIEWS_WITH_TEXT);
+        name.get(0).performClick();
+        ActivityController<PersonalAuctionDetailActivity> lot = Robolectric.buildActivity(PersonalAuctionDetailActivity.class,
+                Shadows.shadowOf(joined).getNextStartedActivity()).setup();
+        Screens.await("the lot's detail is not lot 2's", () -> Screens.shown(lot.get()).contains("拍品2") && Screens.shown(lot.get()).contains("瓷器小李"));
+        lot.pause().stop().destroy();
+    }
+
+    @Test
+    public void rareAuctionListsTheLots() {
+        Screens.signIn(1);
+        // home menu 珍品拍卖: the users' lots as auction rows, not the shop's goods
+        MallActivity2 rare = Screens.open(MallActivity2.class, h -> h.startActivity(new Intent(h, MallActivity2.class).putExtra("type", "2")));
+        Screens.await("珍品拍卖 lists no lots", () -> Screens.shown(rare).contains("拍品1\n起拍价：￥100\n加价幅度：100"));
+        assertTrue(Screens.shown(rare).contains("拍卖中"));
+        assertFalse(Screens.shown(rare).contains("商品1") || Screens.shown(rare).contains("库存"));
     }
 
     /** The first tab's rows show their prices (￥...) from the highest down, at least two of them. */
