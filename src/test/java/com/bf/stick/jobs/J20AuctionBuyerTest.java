@@ -20,6 +20,7 @@ import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.server.AuctionDetailSocketService;
 import com.bf.stick.ui.mine.BillSeeActivity;
+import com.bf.stick.ui.mine.IBoughtActivity;
 import com.bf.stick.ui.collect.haiyuanCollection.AddAddressActivity;
 import com.bf.stick.ui.collect.haiyuanCollection.AuctionDetailActivity;
 import com.bf.stick.ui.collect.haiyuanCollection.OfficialAuctionClassFragment;
@@ -40,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J20 auctions as buyer: the lot's detail, the deposit its bid button asks for (paid, as the official list shows it), a bid over the socket service, the win; a new address without its phone number refused. */
+/** J20 auctions as buyer: the lot's detail, the deposit its bid button asks for (paid, as the official list shows it), a bid over the socket service, the win and its bill, naming the seller; a new address without its phone number refused. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J20AuctionBuyerTest {
@@ -124,6 +125,11 @@ public class J20AuctionBuyerTest {
             second.pause().stop().destroy();
             service.destroy();
         }
+
+        // 我买到的: the won lot's new bill (未付款) names its seller, 瓷器小李 (user 3), and 联系卖家 writes to him
+        IBoughtActivity orders = Screens.open(IBoughtActivity.class, h -> PageNavigation.gotoIBoughtActivity(h, 1, 1));
+        Screens.await("the new bill is not listed", () -> J21ReturnTest.orderRow(orders, "拍品2", "未付款") != null);
+        J21ReturnTest.assertContact(orders, J21ReturnTest.orderRow(orders, "拍品2", "未付款"), "瓷器小李", "3");
 
         // an unpaid bill paid from the balance shows when it was paid
         BillSeeActivity unpaid = Screens.open(BillSeeActivity.class, h -> PageNavigation.gotoBillSeeActivity(h, 1, 1));

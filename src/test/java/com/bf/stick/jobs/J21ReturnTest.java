@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J21 orders: the buyer applies to return a bought lot, with a reason picked from the server's list; confirms and evaluates another. */
+/** J21 orders: the buyer applies to return a bought lot, with a reason picked from the server's list; confirms and evaluates another; each row names the other party and opens the chat with him. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J21ReturnTest {
@@ -129,5 +130,49 @@ public class J21ReturnTest {
         Intent evaluate = Shadows.shadowOf(orders).getNextStartedActivity();
         assertEquals(lotEvaluationActivity.class.getName(), evaluate.getComponent().getClassName());
         assertEquals(4, evaluate.getIntExtra("auctionId", 0)); // the key names a lot; the evaluation sends it as the bill id
+    }
+
+    @Test
+    public void eachRowNamesTheOtherParty() {
+        UserUtils.setUserId(1);
+        UserUtils.recordLogin();
+        // 我买到的 goods: 商品2 is 瓷器小李's (user 3)
+        IBoughtActivity bought = Screens.open(IBoughtActivity.class, h -> PageNavigation.gotoIBoughtActivity(h, 1, 2));
+        Screens.await("the bought goods are not listed", () -> orderRow(bought, "商品2") != null);
+        assertContact(bought, orderRow(bought, "商品2"), "瓷器小李", "3");
+        // 我卖掉的 lots: 拍品4 went to 古玩老张 (user 2)
+        IBoughtActivity sold = Screens.open(IBoughtActivity.class, h -> PageNavigation.gotoIBoughtActivity(h, 2, 1));
+        Screens.await("the sold lots are not listed", () -> orderRow(sold, "拍品4") != null);
+        assertContact(sold, orderRow(sold, "拍品4"), "古玩老张", "2");
+    }
+
+    /** The order row (clItem) that shows all these texts, or null. */
+    static View orderRow(Activity orders, String... texts) {
+        ArrayList<View> found = new ArrayList<>();
+        orders.getWindow().getDecorView().findViewsWithText(found, texts[0], View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            while (v.getId() != R.id.clItem && v.getParent() instanceof View) {
+                v = (View) v.getParent();
+            }
+            boolean all = v.getId() == R.id.clItem;
+            for (String t : texts) {
+                ArrayList<View> in = new ArrayList<>();
+                v.findViewsWithText(in, t, View.FIND_VIEWS_WITH_TEXT);
+                all &= !in.isEmpty();
+            }
+            if (all) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** The row names the other party, and its 联系卖家 / 联系买家 opens the chat with him. */
+    static void assertContact(Activity orders, View row, String name, String userId) {
+        assertEquals(name, ((TextView) row.findViewById(R.id.textView54)).getText().toString());
+        row.findViewById(R.id.textView57).performClick();
+        Intent chat = Shadows.shadowOf(orders).getNextStartedActivity();
+        assertEquals(userId, chat.getStringExtra("ReceiveUserId"));
+        assertEquals(name, chat.getStringExtra("ReceiveNickName"));
     }
 }
