@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J19 auction management (tab 3 → 拍品管理): a lot that failed to sell is deleted, after a cancel; a new lot needs a category; a lot of category 3 gets its sub-category; a released lot opens from the list; an old piece names its sender; its official lot (旧藏 → 立即参与, offered to its sender alone) is the piece's and names its attributes. */
+/** J19 auction management (tab 3 → 拍品管理): a lot that failed to sell is deleted, after a cancel; a new lot needs a category; a lot of category 3 gets its sub-category; a released lot opens from the list; an old piece names its sender and its expert; its official lot (旧藏 → 立即参与, offered to its sender alone) is the piece's and names its attributes. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J19AuctionManagementTest {
@@ -163,6 +163,7 @@ public class J19AuctionManagementTest {
         Screens.await("the piece is not shown", () -> Screens.shown(other).contains("藏品标题2"));
         assertTrue(Screens.shown(other).contains("窑口：\n龙泉窑\n"));
         assertEquals("藏友一号", ((TextView) other.findViewById(R.id.tvSenderNikeName)).getText().toString()); // its sender, user 1
+        assertEquals("古玩老张", ((TextView) other.findViewById(R.id.tvExpertReviewsNikeName)).getText().toString()); // its expert, user 2
         for (String control : new String[] {"立即参与", "官拍申请中", "已上官拍", "保证金"}) {
             assertFalse(control + " is shown to a user who did not send the piece", Screens.shown(other).contains(control));
         }
