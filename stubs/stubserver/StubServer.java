@@ -1746,6 +1746,14 @@ public final class StubServer {
                 return;
             }
             String top = a == null ? null : text(a.get(sc("topBidder", "topBidderId")));
+            // the ended lot reads 已拍卖 ("2") with a winner, 已流拍 ("3") without one, in its detail and in the lot list
+            for (String of : new String[] {sc("of", "auctions"), sc("list", "auctionList")}) {
+                for (JsonObject r : list(of)) {
+                    if (same(r.get(sc("id", idField(of))), auctionId)) {
+                        r.addProperty(sc("status", "auctionStatus"), top == null || top.isEmpty() ? "3" : "2");
+                    }
+                }
+            }
             JsonObject entry = statusEntry(auctionId, a, 0);
             if (top == null || top.isEmpty()) {
                 entry.addProperty("offerFlag", "4");

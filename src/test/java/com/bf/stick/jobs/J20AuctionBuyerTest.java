@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J20 auctions as buyer: the lot's detail, the deposit its bid button asks for (paid, as the official list shows it), a bid over the socket service, the win; a new address without its phone number refused. */
+/** J20 auctions as buyer: the lot's detail, the deposit its bid button asks for (paid, as the official list shows it), a bid over the socket service, the win (the lot then reads 已拍卖 for another user); a new address without its phone number refused. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J20AuctionBuyerTest {
@@ -124,6 +124,7 @@ public class J20AuctionBuyerTest {
             second.pause().stop().destroy();
             service.destroy();
         }
+        anotherUserSeesTheLotSold();
 
         // an unpaid bill paid from the balance shows when it was paid
         BillSeeActivity unpaid = Screens.open(BillSeeActivity.class, h -> PageNavigation.gotoBillSeeActivity(h, 1, 1));
@@ -146,6 +147,19 @@ public class J20AuctionBuyerTest {
         ((TextView) address.findViewById(R.id.etReceiver)).setText("藏友一号");
         Screens.click(address, R.id.tvApplyForAppraisal);
         assertEquals("请输入您购买产品的收货人手机号码", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The lot won by user 1: user 2's official list and lot detail read 已拍卖, and ask him for no deposit. */
+    private static void anotherUserSeesTheLotSold() {
+        UserUtils.setUserId(2);
+        FragmentActivity list = officialList("2");
+        Screens.await("the sold lot's row does not read 已拍卖", () -> Screens.shown(list).contains("已拍卖\n"));
+        assertFalse(Screens.shown(list).contains("缴纳保证金"));
+        ActivityController<AuctionDetailActivity> sold = open();
+        Screens.await("the sold lot's detail does not read 已拍卖", () -> "已拍卖".equals(text(sold.get(), R.id.tvBidding)));
+        assertFalse(Screens.shown(sold.get()).contains("交纳保证金"));
+        sold.pause().stop().destroy();
+        UserUtils.setUserId(1);
     }
 
     private static ActivityController<AuctionDetailActivity> open() {
