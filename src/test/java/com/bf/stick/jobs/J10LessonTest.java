@@ -20,6 +20,7 @@ import com.bf.stick.newapp.newactivity.NewMusicDetailActivity;
 import com.bf.stick.ui.mine.MeWalletActivity;
 import com.bf.stick.ui.mine.SpecialColumnDetailsActivity;
 import com.bf.stick.ui.mine.SpecialToEvaluateActivity;
+import com.bf.stick.ui.mine.SuperMemberActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
 
@@ -36,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J10 audio lesson of a column: a paid lesson not bought does not play; the lesson is put in the user's bag; a column bought in 金币, then evaluated by its buyer (whose one seeded evaluation is of another column), for whom 去评价 reads 已评价. */
+/** J10 audio lesson of a column: a paid lesson not bought does not play; the lesson is put in the user's bag; a column bought in 金币, then evaluated by its buyer (whose one seeded evaluation is of another column), for whom 去评价 reads 已评价; the member page's rights name only the member mark it shows. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J10LessonTest {
@@ -109,6 +110,15 @@ public class J10LessonTest {
         Screens.await("the evaluated column still offers 去评价", () -> "已评价".contentEquals(((TextView) column.findViewById(R.id.tvbottombtncclick)).getText()));
         Screens.click(column, R.id.tvbottombtncclick);
         assertNull("已评价 opened the evaluation form again", Shadows.shadowOf(column).getNextStartedActivity());
+    }
+
+    @Test
+    public void theMemberPageNamesOnlyWhatMembershipDoes() {
+        TestServer.start();
+        Screens.signIn(2); // a member until 2027-12-31
+        SuperMemberActivity page = Screens.open(SuperMemberActivity.class, PageNavigation::gotoSuperMemberActivity);
+        Screens.await("the member is not marked", () -> Screens.shown(page).contains("超级会员，有效期：2027-12-31 23:59:59"));
+        assertEquals("开通后本页标明超级会员身份及有效期", ((TextView) page.findViewById(R.id.tvrechargeimt)).getText().toString());
     }
 
     /** 购买专栏 on the column's page, paid in 金币 and confirmed: the answer's toast. */
