@@ -14,6 +14,7 @@ import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.ui.mine.MeWalletActivity;
+import com.bf.stick.ui.mine.MeWalletAddBankActivity;
 import com.bf.stick.ui.mine.MeWalletBondActivity;
 import com.bf.stick.ui.mine.MeWalletRechargeActivity;
 import com.bf.stick.ui.mine.MeWalletTranRecordActivity;
@@ -147,6 +148,29 @@ public class J22WithdrawTest {
         }
         MeWalletTranRecordActivity records = Screens.open(MeWalletTranRecordActivity.class, PageNavigation::gotoMeWalletTranRecordActivity);
         Screens.await("the gold bought is not a payment in the records", () -> Screens.shown(records).contains("-100.0"));
+    }
+
+    @Test
+    public void cardTypedIntoTheFormShowsInTheWallet() {
+        Screens.signIn(3); // no cards yet
+        MeWalletActivity wallet = Screens.open(MeWalletActivity.class, PageNavigation::gotoMeWalletActivity);
+        Screens.click(wallet, R.id.tv_myaddbank);
+        MeWalletAddBankActivity add = Robolectric.buildActivity(MeWalletAddBankActivity.class,
+                Shadows.shadowOf(wallet).getNextStartedActivity()).setup().get();
+        assertEquals("请输入银行卡号 / 请输入持卡人姓名 / 请输入银行预留手机号", Screens.hints(add.getWindow().getDecorView()));
+        ((EditText) add.findViewById(R.id.et_CardName)).setText("收藏家三号");
+        ((EditText) add.findViewById(R.id.et_CardCode)).setText("6217000000000033");
+        Screens.await("no banks to pick", () -> {
+            Screens.click(add, R.id.tv_accountBank);
+            return Screens.pickerShows();
+        });
+        Screens.pick(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 2); // 建设银行
+        ((EditText) add.findViewById(R.id.et_cellularPhone)).setText("13800000003");
+        Screens.click(add, R.id.tv_confirmAdd);
+        Screens.await("the card was never added", add::isFinishing);
+        MeWalletActivity after = Screens.open(MeWalletActivity.class, PageNavigation::gotoMeWalletActivity);
+        Screens.await("the new card is not in the wallet", () -> Screens.shown(after).contains("建设银行\n****0033"));
+        assertTrue(StubServer.records("bankCards").toString().contains("\"reservedTel\":\"13800000003\""));
     }
 
     private static void payFromBalance(MeWalletBondActivity bond, String amount) {
