@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J24 publish: a short video chosen in the video page, titled and published (cover and video uploaded), a video too, each under its own tab of 创作中心; another kept in the draft box and deleted there; an article draft saved again stays one draft and, published, is listed in 创作中心; a column without a category refused, with one of two lessons published, listed in 专栏管理 and its page showing its name and lessons, then deleted from it; the short video deleted from 小视频. */
+/** J24 publish: a short video chosen in the video page, titled and published (cover and video uploaded), a video too, each under its own tab of 创作中心; another kept in the draft box and deleted there; an article draft saved again stays one draft and, published, is listed in 创作中心; a column without a category refused, its form starting with 上架 and 免费 marked, with one of two lessons published, listed in 专栏管理 and its page showing its name and lessons, then deleted from it; the short video deleted from 小视频. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J24PublishVideoTest {
@@ -221,6 +222,26 @@ public class J24PublishVideoTest {
         assertFalse(Screens.shown(after).contains("青花瓷瓶鉴赏心得"));
         CreationCenterActivity works = Screens.open(CreationCenterActivity.class, PageNavigation::gotoCreationCenterActivity);
         Screens.await("the published article is not in 创作中心", () -> Screens.shown(works).contains("青花瓷瓶鉴赏心得"));
+    }
+
+    @Test
+    public void columnFormStartsWithTheChoicesItSendsMarked() {
+        Screens.signIn(2);
+        PubColumnReleaseActivity column = Screens.open(PubColumnReleaseActivity.class, PageNavigation::gotoPubColumnReleaseActivity);
+        Screens.shown(column);
+        assertMarked(column.findViewById(R.id.loading), column.findViewById(R.id.Noloading)); // 上架, sent unless tapped
+        Screens.click(column, R.id.tvaddks); // 添加课时
+        Screens.shown(column);
+        View added = ((RecyclerView) column.findViewById(R.id.rvLotRelease)).findViewHolderForAdapterPosition(1).itemView;
+        assertMarked(added.findViewById(R.id.tvFree), added.findViewById(R.id.tvPaid)); // 免费, sent unless tapped
+    }
+
+    /** The chosen mark as a tap leaves it (red, the ticked circle) beside the unchosen one (grey, the empty circle). */
+    private static void assertMarked(TextView chosen, TextView other) {
+        assertEquals(0xFFE64E43, chosen.getCurrentTextColor());
+        assertEquals(R.mipmap.purchasing_price_select, Shadows.shadowOf(chosen.getCompoundDrawables()[0]).getCreatedFromResId());
+        assertEquals(0xFFAAAAAA, other.getCurrentTextColor());
+        assertEquals(R.mipmap.purchasing_price_unselect, Shadows.shadowOf(other.getCompoundDrawables()[0]).getCreatedFromResId());
     }
 
     /** The box's first draft, tapped: the article editor with the draft's title once its page has loaded. */
