@@ -104,8 +104,10 @@ public class XToast<X extends XToast<?>> {
             return self();
         }
         ViewGroup content = activity.findViewById(android.R.id.content);
+        // as a window places it: a gravity with no vertical side (Gravity.RIGHT alone) centres vertically
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
-                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, gravity);
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
+                (gravity & Gravity.VERTICAL_GRAVITY_MASK) == 0 ? gravity | Gravity.CENTER_VERTICAL : gravity);
         content.addView(container, lp);
         container.draggable = draggable;
         if (duration > 0) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -78,6 +79,7 @@ public class J12MallSortTest {
 
         // the 拍卖 bubble lists the lots the user joined; a lot's name opens that lot
         Screens.await("no 拍卖 bubble", () -> mall.findViewById(R.id.lin) != null);
+        bubbleLeavesSortFree(mall);
         mall.findViewById(R.id.lin).performClick();
         ParticipateAuctionActivity joined = Robolectric.buildActivity(ParticipateAuctionActivity.class,
                 Shadows.shadowOf(mall).getNextStartedActivity()).setup().get();
@@ -100,6 +102,16 @@ public class J12MallSortTest {
         Screens.await("珍品拍卖 lists no lots", () -> Screens.shown(rare).contains("拍品1\n起拍价：￥100\n加价幅度：100"));
         assertTrue(Screens.shown(rare).contains("拍卖中"));
         assertFalse(Screens.shown(rare).contains("商品1") || Screens.shown(rare).contains("库存"));
+    }
+
+    /** The 拍卖 bubble (Gravity.RIGHT alone) sits at the right, centred vertically, not over 排序 in the header. */
+    private static void bubbleLeavesSortFree(MallActivity2 mall) {
+        Screens.shown(mall);
+        Rect bubble = new Rect();
+        Rect sort = new Rect();
+        mall.findViewById(R.id.lin).getGlobalVisibleRect(bubble);
+        mall.findViewById(R.id.tvRightTitle).getGlobalVisibleRect(sort);
+        assertFalse("the 拍卖 bubble " + bubble + " covers 排序 " + sort, Rect.intersects(bubble, sort));
     }
 
     /** The first tab's rows show their prices (￥...) from the highest down, at least two of them. */
