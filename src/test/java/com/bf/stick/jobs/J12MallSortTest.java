@@ -76,19 +76,19 @@ public class J12MallSortTest {
         Screens.await("the list is not in the order of 价格（从高到低）", () -> Screens.shown(mall).contains("商品1")
                 && highestFirst(mall.findViewById(R.id.rvproductlist)));
 
-        // the 拍卖 bubble lists the lots the user joined; a lot's name opens that lot
+        // the 拍卖 bubble lists the lots the user joined (paid the deposit of: 拍品3, at its price as bid so far); a lot's name opens that lot
         Screens.await("no 拍卖 bubble", () -> mall.findViewById(R.id.lin) != null);
         mall.findViewById(R.id.lin).performClick();
         ParticipateAuctionActivity joined = Robolectric.buildActivity(ParticipateAuctionActivity.class,
                 Shadows.shadowOf(mall).getNextStartedActivity()).setup().get();
-        Screens.await("the joined lots are not listed as lots", () -> Screens.shown(joined).contains("拍品2\n起拍价：￥200\n加价幅度：200")
-                && Screens.shown(joined).contains("拍品3") && !Screens.shown(joined).contains("库存"));
+        Screens.await("the joined lots are not listed as lots", () -> Screens.shown(joined).contains("拍品3\n起拍价：￥")
+                && Screens.shown(joined).contains("加价幅度：300") && !Screens.shown(joined).contains("库存"));
         ArrayList<View> name = new ArrayList<>();
-        joined.findViewById(R.id.rvproductlist).findViewsWithText(name, "拍品2", View.FIND_VIEWS_WITH_TEXT);
+        joined.findViewById(R.id.rvproductlist).findViewsWithText(name, "拍品3", View.FIND_VIEWS_WITH_TEXT);
         name.get(0).performClick();
         ActivityController<PersonalAuctionDetailActivity> lot = Robolectric.buildActivity(PersonalAuctionDetailActivity.class,
                 Shadows.shadowOf(joined).getNextStartedActivity()).setup();
-        Screens.await("the lot's detail is not lot 2's", () -> Screens.shown(lot.get()).contains("拍品2") && Screens.shown(lot.get()).contains("瓷器小李"));
+        Screens.await("the lot's detail is not lot 3's", () -> Screens.shown(lot.get()).contains("拍品3") && Screens.shown(lot.get()).contains("鉴定专家王老师"));
         lot.pause().stop().destroy();
     }
 

@@ -18,8 +18,10 @@ import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.mvp.model.ParticipateInTheAuctionModel;
 import com.bf.stick.server.AuctionDetailSocketService;
 import com.bf.stick.ui.mine.BillSeeActivity;
+import com.bf.stick.ui.mine.Shop.ParticipateAuctionActivity;
 import com.bf.stick.ui.collect.haiyuanCollection.AddAddressActivity;
 import com.bf.stick.ui.collect.haiyuanCollection.AuctionDetailActivity;
 import com.bf.stick.ui.collect.haiyuanCollection.OfficialAuctionClassFragment;
@@ -53,6 +55,7 @@ public class J20AuctionBuyerTest {
         UserUtils.setUserInfo(me);
         UserUtils.setUserId(1);
         UserUtils.recordLogin();
+        int joinedBefore = joinedCount();
 
         // lot 2 (seller user 3, top price 200, step 200), deposit not yet paid
         ActivityController<AuctionDetailActivity> first = open();
@@ -74,6 +77,10 @@ public class J20AuctionBuyerTest {
         assertEquals("0", lot2().get("isCashMoney").getAsString()); // the deposit is the buyer's, not the lot's
         assertTrue(StubServer.records("auctionDeposits").toString().contains("\"userId\":1,\"auctionId\":2"));
         first.pause().stop().destroy();
+        // the paid lot is one he joined: the 拍卖 bubble counts it and lists it as a lot
+        assertEquals(joinedBefore + 1, joinedCount());
+        ParticipateAuctionActivity joined = Screens.open(ParticipateAuctionActivity.class, h -> h.startActivity(new Intent(h, ParticipateAuctionActivity.class)));
+        Screens.await("the paid lot is not in the 拍卖 bubble", () -> Screens.shown(joined).contains("拍品2\n起拍价：￥200\n加价幅度：200"));
         // the official list's category 2 lists lot 2 alone, its deposit paid
         FragmentActivity paid = officialList("2");
         Screens.await("the official list does not show the paid deposit", () -> Screens.shown(paid).contains("已缴纳保证金"));
@@ -159,6 +166,12 @@ public class J20AuctionBuyerTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, OfficialAuctionClassFragment.newInstance(category)).commitNow();
         return host;
+    }
+
+    /** How many lots the signed-in user joined, as the mall asks before it shows the 拍卖 bubble. */
+    private static int joinedCount() {
+        return new ParticipateInTheAuctionModel().getCheckParticipateAuction("{\"userId\":\"" + UserUtils.getUserId() + "\"}")
+                .blockingFirst().getData().getParticipateNum();
     }
 
     private static com.google.gson.JsonObject lot2() {
