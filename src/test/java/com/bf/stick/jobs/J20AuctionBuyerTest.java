@@ -18,9 +18,11 @@ import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.mvp.model.ParticipateInTheAuctionModel;
 import com.bf.stick.server.AuctionDetailSocketService;
 import com.bf.stick.ui.mine.BillSeeActivity;
 import com.bf.stick.ui.mine.IBoughtActivity;
+import com.bf.stick.ui.mine.Shop.ParticipateAuctionActivity;
 import com.bf.stick.ui.collect.haiyuanCollection.AddAddressActivity;
 import com.bf.stick.ui.collect.haiyuanCollection.AuctionDetailActivity;
 import com.bf.stick.ui.collect.haiyuanCollection.OfficialAuctionClassFragment;
@@ -41,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J20 auctions as buyer: the lot's detail, the deposit its bid button asks for (paid, as the official list shows it), a bid over the socket service, the win (the lot then reads 已拍卖 for another user) and its bill, naming the seller; a new address without its phone number refused. */
+/** J20 auctions as buyer: the lot's detail, the deposit its bid button asks for (paid, as the official list and the 拍卖 bubble show it), a bid over the socket service, the win (the lot then reads 已拍卖 for another user) and its bill, naming the seller; a new address without its phone number refused. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J20AuctionBuyerTest {
@@ -54,6 +56,7 @@ public class J20AuctionBuyerTest {
         UserUtils.setUserInfo(me);
         UserUtils.setUserId(1);
         UserUtils.recordLogin();
+        int joinedBefore = joinedCount();
 
         // lot 2 (seller user 3, top price 200, step 200), deposit not yet paid
         ActivityController<AuctionDetailActivity> first = open();
@@ -75,6 +78,10 @@ public class J20AuctionBuyerTest {
         assertEquals("0", lot2().get("isCashMoney").getAsString()); // the deposit is the buyer's, not the lot's
         assertTrue(StubServer.records("auctionDeposits").toString().contains("\"userId\":1,\"auctionId\":2"));
         first.pause().stop().destroy();
+        // the paid lot is one he joined: the 拍卖 bubble counts it and lists it as a lot
+        assertEquals(joinedBefore + 1, joinedCount());
+        ParticipateAuctionActivity joined = Screens.open(ParticipateAuctionActivity.class, h -> h.startActivity(new Intent(h, ParticipateAuctionActivity.class)));
+        Screens.await("the paid lot is not in the 拍卖 bubble", () -> Screens.shown(joined).contains("拍品2\n起拍价：￥200\n加价幅度：200"));
         // the official list's category 2 lists lot 2 alone, its deposit paid
         FragmentActivity paid = officialList("2");
         Screens.await("the official list does not show the paid deposit", () -> Screens.shown(paid).contains("已缴纳保证金"));
@@ -179,6 +186,12 @@ public class J20AuctionBuyerTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, OfficialAuctionClassFragment.newInstance(category)).commitNow();
         return host;
+    }
+
+    /** How many lots the signed-in user joined, as the mall asks before it shows the 拍卖 bubble. */
+    private static int joinedCount() {
+        return new ParticipateInTheAuctionModel().getCheckParticipateAuction("{\"userId\":\"" + UserUtils.getUserId() + "\"}")
+                .blockingFirst().getData().getParticipateNum();
     }
 
     private static com.google.gson.JsonObject lot2() {
