@@ -1613,8 +1613,8 @@ public final class StubServer {
         return str(socketConf, key, dflt);
     }
 
-    private JsonObject auction(String auctionId) {
-        String of = sc("of", "auctions");
+    /** The lot's record in the collection "of" (the socket's lots, or its lot list). */
+    private JsonObject auction(String of, String auctionId) {
         String idf = sc("id", idField(of));
         for (JsonObject r : list(of)) {
             if (same(r.get(idf), auctionId)) {
@@ -1661,7 +1661,7 @@ public final class StubServer {
                 // keep it empty
             }
         }
-        JsonObject a = auction(auctionId);
+        JsonObject a = auction(sc("of", "auctions"), auctionId);
         long left = remainingMs(auctionId, a);
         String priceF = sc("price", "auctionPrice");
         String messagesOf = sc("messages", "auctionMessages");
@@ -1746,16 +1746,15 @@ public final class StubServer {
                 return;
             }
             String top = a == null ? null : text(a.get(sc("topBidder", "topBidderId")));
+            boolean sold = top != null && !top.isEmpty();
             // the ended lot reads 已拍卖 ("2") with a winner, 已流拍 ("3") without one, in its detail and in the lot list
-            for (String of : new String[] {sc("of", "auctions"), sc("list", "auctionList")}) {
-                for (JsonObject r : list(of)) {
-                    if (same(r.get(sc("id", idField(of))), auctionId)) {
-                        r.addProperty(sc("status", "auctionStatus"), top == null || top.isEmpty() ? "3" : "2");
-                    }
+            for (JsonObject r : new JsonObject[] {a, auction(sc("list", "auctionList"), auctionId)}) {
+                if (r != null) {
+                    r.addProperty(sc("status", "auctionStatus"), sold ? "2" : "3");
                 }
             }
             JsonObject entry = statusEntry(auctionId, a, 0);
-            if (top == null || top.isEmpty()) {
+            if (!sold) {
                 entry.addProperty("offerFlag", "4");
             } else if (top.equals(userId)) {
                 entry.addProperty("offerFlag", "3");

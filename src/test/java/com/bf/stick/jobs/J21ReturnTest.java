@@ -114,19 +114,8 @@ public class J21ReturnTest {
         UserUtils.setUserId(1); // bill 4 (of lot 1) is completed
         UserUtils.recordLogin();
         IBoughtActivity orders = Screens.open(IBoughtActivity.class, h -> PageNavigation.gotoIBoughtActivity(h, 1, 1));
-        View[] row = new View[1];
-        Screens.await("the completed bill is not listed", () -> {
-            ArrayList<View> found = new ArrayList<>();
-            orders.getWindow().getDecorView().findViewsWithText(found, "已完成", View.FIND_VIEWS_WITH_TEXT);
-            for (View v : found) {
-                while (v.getId() != R.id.clItem && v.getParent() instanceof View) {
-                    v = (View) v.getParent();
-                }
-                row[0] = v.getId() == R.id.clItem ? v : row[0];
-            }
-            return row[0] != null;
-        });
-        row[0].findViewById(R.id.tvToEvaluate).performClick();
+        Screens.await("the completed bill is not listed", () -> orderRow(orders, "已完成") != null);
+        orderRow(orders, "已完成").findViewById(R.id.tvToEvaluate).performClick();
         Intent evaluate = Shadows.shadowOf(orders).getNextStartedActivity();
         assertEquals(lotEvaluationActivity.class.getName(), evaluate.getComponent().getClassName());
         assertEquals(4, evaluate.getIntExtra("auctionId", 0)); // the key names a lot; the evaluation sends it as the bill id
@@ -146,8 +135,9 @@ public class J21ReturnTest {
         assertContact(sold, orderRow(sold, "拍品4"), "古玩老张", "2");
     }
 
-    /** The order row (clItem) that shows all these texts, or null. */
+    /** The last order row (clItem) that shows all these texts, or null. */
     static View orderRow(Activity orders, String... texts) {
+        View row = null;
         ArrayList<View> found = new ArrayList<>();
         orders.getWindow().getDecorView().findViewsWithText(found, texts[0], View.FIND_VIEWS_WITH_TEXT);
         for (View v : found) {
@@ -160,11 +150,9 @@ public class J21ReturnTest {
                 v.findViewsWithText(in, t, View.FIND_VIEWS_WITH_TEXT);
                 all &= !in.isEmpty();
             }
-            if (all) {
-                return v;
-            }
+            row = all ? v : row;
         }
-        return null;
+        return row;
     }
 
     /** The row names the other party, and its 联系卖家 / 联系买家 opens the chat with him. */
