@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -22,7 +23,9 @@ import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.ui.mine.BillSeeActivity;
 import com.bf.stick.ui.mine.ConfirmProductOrderActivity;
+import com.bf.stick.ui.mine.IBoughtActivity;
 import com.bf.stick.ui.mine.ProductsDetailsActivity;
 import com.bf.stick.ui.mine.StoreProductsActivity;
 import com.bf.stick.ui.put.EditPublishWindowActivity;
@@ -46,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J18 store: the seller's products (merchant tab → 商品管理), one opened on the picture its row shows, one taken off the shelf, one edited (an attribute, a picture removed); a product ordered; a new product's form lists its category's attributes, an empty one refused, a filled one listed under its category's tab. */
+/** J18 store: the seller's products (merchant tab → 商品管理), one opened on the picture its row shows, one taken off the shelf, one edited (an attribute, a picture removed); a product ordered, and 瓷器小李's 商品4 bought: his unpaid row and its bill read the price in ￥; a new product's form lists its category's attributes, an empty one refused, a filled one listed under its category's tab. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J18StoreProductsTest {
@@ -105,11 +108,7 @@ public class J18StoreProductsTest {
         assertEquals(1, product(2).getAsJsonArray("proPicUrls").size());
 
         // product detail → buy: the count starts at 1, ＋ makes it 2
-        ProductsDetailsActivity detail = Screens.open(ProductsDetailsActivity.class, h -> PageNavigation.gotoProductsDetailsActivity(h, "2"));
-        Screens.await("the product detail does not show the edited value", () -> Screens.shown(detail).contains("【商品3】\n商品2"));
-        Screens.click(detail, R.id.btn_buybottom);
-        ConfirmProductOrderActivity order = Robolectric.buildActivity(ConfirmProductOrderActivity.class,
-                Shadows.shadowOf(detail).getNextStartedActivity()).setup().get();
+        ConfirmProductOrderActivity order = buy("2", "【商品3】\n商品2"); // the edited value
         Screens.click(order, R.id.tvPlus);
         assertEquals("2", ((TextView) order.findViewById(R.id.etProNum)).getText().toString());
 
@@ -146,6 +145,34 @@ public class J18StoreProductsTest {
         assertFalse(Screens.shown(mine).contains("青花小罐"));
         tab(mine, 1);
         Screens.await("the new product is not under its category's tab", () -> Screens.shown(mine).contains("青花小罐"));
+    }
+
+    @Test
+    public void aMallOrderIsBilledInMoney() {
+        // 藏友一号 orders 瓷器小李's 商品4 (400.0) to an address of his
+        Screens.signIn(1);
+        ConfirmProductOrderActivity order = buy("4", "商品4");
+        Screens.click(order, R.id.tvAddAddress);
+        Shadows.shadowOf(order).receiveResult(Shadows.shadowOf(order).getNextStartedActivityForResult().intent, 2001,
+                new Intent().putExtra("getUserAddressJson", "{\"id\":1}"));
+        Screens.click(order, R.id.tvBidding);
+        Screens.await("the order was not placed", () -> Screens.served("/api/common/addPayBeforeBill") != null);
+        // 瓷器小李's 待付款 goods row and its bill read the price in ￥
+        Screens.signIn(3);
+        IBoughtActivity sold = Screens.open(IBoughtActivity.class, h -> PageNavigation.gotoIBoughtActivity(h, 2, 2, 1));
+        Screens.await("the unpaid order is not listed", () -> Screens.tabShows(sold, 1, "商品4"));
+        assertTrue("the row's price is not in ￥", Screens.tabShows(sold, 1, "400.0￥"));
+        J21ReturnTest.orderRow(sold, "商品4").findViewById(R.id.slItem).performClick();
+        BillSeeActivity bill = Robolectric.buildActivity(BillSeeActivity.class, Shadows.shadowOf(sold).getNextStartedActivity()).setup().get();
+        Screens.await("the bill does not show its price in ￥", () -> Screens.shown(bill).contains("400.0￥"));
+    }
+
+    /** 立即购买 on a product's detail once it shows a text: the order form it opens. */
+    private static ConfirmProductOrderActivity buy(String productsId, String shows) {
+        ProductsDetailsActivity detail = Screens.open(ProductsDetailsActivity.class, h -> PageNavigation.gotoProductsDetailsActivity(h, productsId));
+        Screens.await("the product detail does not show " + shows, () -> Screens.shown(detail).contains(shows));
+        Screens.click(detail, R.id.btn_buybottom);
+        return Robolectric.buildActivity(ConfirmProductOrderActivity.class, Shadows.shadowOf(detail).getNextStartedActivity()).setup().get();
     }
 
     /** The user picks photos taken on the phone in the gallery the button opens. */
