@@ -16,8 +16,11 @@ import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.ui.mine.ApplicationForReturnActivity;
+import com.bf.stick.ui.collect.haiyuanCollection.MyAddressActivity;
 import com.bf.stick.ui.mine.BillSeeActivity;
+import com.bf.stick.ui.mine.ConfirmProductOrderActivity;
 import com.bf.stick.ui.mine.IBoughtActivity;
+import com.bf.stick.ui.mine.ProductsDetailsActivity;
 import com.bf.stick.ui.mine.lotEvaluationActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
@@ -28,6 +31,7 @@ import java.util.HashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -133,6 +137,31 @@ public class J21ReturnTest {
         IBoughtActivity sold = Screens.open(IBoughtActivity.class, h -> PageNavigation.gotoIBoughtActivity(h, 2, 1));
         Screens.await("the sold lots are not listed", () -> orderRow(sold, "拍品4") != null);
         assertContact(sold, orderRow(sold, "拍品4"), "古玩老张", "2");
+    }
+
+    @Test
+    public void theSellersBillOfAMallOrderNamesItsRecipient() {
+        Screens.signIn(1); // 藏友一号 orders 瓷器小李's 商品4 to his address 地址2
+        ProductsDetailsActivity detail = Screens.open(ProductsDetailsActivity.class, h -> PageNavigation.gotoProductsDetailsActivity(h, "4"));
+        Screens.await("the product is not shown", () -> Screens.shown(detail).contains("商品4"));
+        Screens.click(detail, R.id.btn_buybottom);
+        ConfirmProductOrderActivity order = Robolectric.buildActivity(ConfirmProductOrderActivity.class,
+                Shadows.shadowOf(detail).getNextStartedActivity()).setup().get();
+        Screens.click(order, R.id.tvAddAddress);
+        Intent pick = Shadows.shadowOf(order).getNextStartedActivity();
+        MyAddressActivity addresses = Robolectric.buildActivity(MyAddressActivity.class, pick).setup().get();
+        Screens.await("the addresses are not listed", () -> Screens.shown(addresses).contains("地址2"));
+        orderRow(addresses, "地址2").performClick();
+        Shadows.shadowOf(order).receiveResult(pick, 2001, Shadows.shadowOf(addresses).getResultIntent());
+        Screens.click(order, R.id.tvBidding);
+        Screens.await("the order was not placed", () -> Screens.served("/api/common/addPayBeforeBill") != null);
+
+        Screens.signIn(3); // the seller's bill ships to that address
+        IBoughtActivity sold = Screens.open(IBoughtActivity.class, h -> PageNavigation.gotoIBoughtActivity(h, 2, 2));
+        Screens.await("the order is not among the sold goods", () -> Screens.shown(sold).contains("商品4"));
+        orderRow(sold, "商品4").findViewById(R.id.slItem).performClick();
+        BillSeeActivity bill = Robolectric.buildActivity(BillSeeActivity.class, Shadows.shadowOf(sold).getNextStartedActivity()).setup().get();
+        Screens.await("the bill names no recipient", () -> Screens.shown(bill).contains("地址2  13800000002\n北京市东城区示例路2号"));
     }
 
     /** The last order row (clItem) that shows all these texts, or null. */
