@@ -15,8 +15,10 @@ import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.ui.collect.haiyuanCollection.MyAddressActivity;
 import com.bf.stick.ui.mine.ApplicationForReturnActivity;
 import com.bf.stick.ui.mine.BillSeeActivity;
+import com.bf.stick.ui.mine.ConfirmProductOrderActivity;
 import com.bf.stick.ui.mine.IBoughtActivity;
 import com.bf.stick.ui.mine.lotEvaluationActivity;
 import com.bf.stick.utils.PageNavigation;
@@ -28,6 +30,7 @@ import java.util.HashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J21 orders: the buyer applies to return a bought lot, with a reason picked from the server's list; confirms and evaluates another; each row names the other party and opens the chat with him. */
+/** J21 orders: the buyer applies to return a bought lot, with a reason picked from the server's list; confirms and evaluates another; each row names the other party and opens the chat with him; a mall order's unpaid row and bill read its price in ￥ and name the recipient to the seller. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J21ReturnTest {
@@ -133,6 +136,29 @@ public class J21ReturnTest {
         IBoughtActivity sold = Screens.open(IBoughtActivity.class, h -> PageNavigation.gotoIBoughtActivity(h, 2, 1));
         Screens.await("the sold lots are not listed", () -> orderRow(sold, "拍品4") != null);
         assertContact(sold, orderRow(sold, "拍品4"), "古玩老张", "2");
+    }
+
+    @Test
+    public void theSellersBillOfAMallOrderReadsItsPriceAndRecipient() {
+        Screens.signIn(1); // 藏友一号 orders 瓷器小李's 商品4 (400.0) to his address 地址2
+        ConfirmProductOrderActivity order = J18StoreProductsTest.buy("4", "商品4");
+        Screens.click(order, R.id.tvAddAddress);
+        Intent pick = Shadows.shadowOf(order).getNextStartedActivity();
+        MyAddressActivity addresses = Robolectric.buildActivity(MyAddressActivity.class, pick).setup().get();
+        Screens.await("the addresses are not listed", () -> Screens.shown(addresses).contains("地址2"));
+        orderRow(addresses, "地址2").performClick();
+        Shadows.shadowOf(order).receiveResult(pick, 2001, Shadows.shadowOf(addresses).getResultIntent());
+        Screens.click(order, R.id.tvBidding);
+        Screens.await("the order was not placed", () -> Screens.served("/api/common/addPayBeforeBill") != null);
+
+        Screens.signIn(3); // the seller's 待付款 row and its bill read the price in ￥, and the bill ships to that address
+        IBoughtActivity sold = Screens.open(IBoughtActivity.class, h -> PageNavigation.gotoIBoughtActivity(h, 2, 2, 1));
+        Screens.await("the unpaid order is not listed", () -> Screens.tabShows(sold, 1, "商品4"));
+        assertTrue("the row's price is not in ￥", Screens.tabShows(sold, 1, "400.0￥"));
+        orderRow(sold, "商品4").findViewById(R.id.slItem).performClick();
+        BillSeeActivity bill = Robolectric.buildActivity(BillSeeActivity.class, Shadows.shadowOf(sold).getNextStartedActivity()).setup().get();
+        Screens.await("the bill does not show its price in ￥", () -> Screens.shown(bill).contains("400.0￥"));
+        Screens.await("the bill names no recipient", () -> Screens.shown(bill).contains("地址2  13800000002\n北京市东城区示例路2号"));
     }
 
     /** The last order row (clItem) that shows all these texts, or null. */
