@@ -148,7 +148,6 @@ public class ColumnReleaseFragment extends BaseMvpFragment<AddSpecialPresenter> 
         // name.
         LessonDtoListBean lessonDtoListBean = new LessonDtoListBean();
         lessonDtoListBean.setCreator(user_id);
-        lessonDtoListBean.setLessonStandard(0);
         mLessonDtoListBean.add(lessonDtoListBean);
 
         //mvp
@@ -221,7 +220,6 @@ public class ColumnReleaseFragment extends BaseMvpFragment<AddSpecialPresenter> 
                 //添加课时按钮
                 LessonDtoListBean lessonDtoListBean = new LessonDtoListBean();
                 lessonDtoListBean.setCreator(user_id);
-                lessonDtoListBean.setLessonStandard(0);
                 mLessonDtoListBean.add(lessonDtoListBean);
                 mColumnReleaseAdapter.notifyDataSetChanged();
                 break;
