@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J24 publish: a short video chosen in the video page, titled and published (cover and video uploaded), a video too, each under its own tab of 创作中心; another kept in the draft box and deleted there; an article draft saved again stays one draft and, published, is listed in 创作中心; a column without a category refused, its form starting with 上架 and 免费 marked, with one of two lessons published (lesson 1 tapped 收费 before 添加课时 sent paid), listed in 专栏管理 and its page showing its name and lessons, then deleted from it; the short video deleted from 小视频. */
+/** J24 publish: a short video chosen in the video page, titled and published (cover and video uploaded), a video too, each under its own tab of 创作中心; another kept in the draft box and deleted there; an article draft saved again stays one draft and, published, is listed in 创作中心; a column without a category refused, its form starting with 上架 and 免费 marked, with one of two lessons published (the lesson added last, tapped 收费 once bound, sent paid and lesson 1 free), listed in 专栏管理 and its page showing its name and lessons, then deleted from it; the short video deleted from 小视频. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J24PublishVideoTest {
@@ -133,14 +133,14 @@ public class J24PublishVideoTest {
         Screens.shown(column);
         RecyclerView lessons = column.findViewById(R.id.rvLotRelease);
         ((EditText) lessons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.etProductName)).setText("第一讲 青花的起源");
-        lessons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvPaid).performClick(); // lesson 1's 收费
         Screens.click(column, R.id.tvaddks); // 添加课时
         Screens.shown(column);
         ((EditText) lessons.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.etProductName)).setText("第二讲 元青花的纹饰");
+        lessons.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvPaid).performClick(); // the added lesson's 收费, once bound
         Screens.click(column, R.id.tvNext);
         Screens.await("the column was never published", () -> Screens.served("/api/release/addSpecial") != null);
-        String published = Screens.served("/api/release/addSpecial"); // lesson 1 as its 收费 left it, the added lesson free
-        assertTrue(published, published.contains("第一讲 青花的起源\",\"lessonStandard\":1") && published.contains("第二讲 元青花的纹饰\",\"lessonStandard\":0"));
+        String published = Screens.served("/api/release/addSpecial"); // the added lesson as its 收费 left it, lesson 1 free
+        assertTrue(published, published.contains("第二讲 元青花的纹饰\",\"lessonStandard\":1") && published.contains("第一讲 青花的起源\",\"lessonStandard\":0"));
         SpecialColumnManageActivity mine = Screens.open(SpecialColumnManageActivity.class, PageNavigation::gotoSpecialColumnManageActivity);
         Screens.await("the column is not in 专栏管理", () -> Screens.shown(mine).contains("青花瓷器鉴赏入门"));
 
