@@ -56,6 +56,8 @@ public class AllPeopleLookClassAdapter extends RecyclerView.Adapter<AllPeopleLoo
         String nickname = getUserClassify.getNickname();
         if (!TextUtils.isEmpty(nickname)){
             holder.tvNickname.setText(nickname);
+        } else {
+            holder.tvNickname.setText("");
         }
         // Status 0 shows the in-progress label. Every other value, including codes not listed
         // here, shows the finished label.
