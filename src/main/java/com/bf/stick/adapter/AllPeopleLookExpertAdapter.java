@@ -71,6 +71,14 @@ public class AllPeopleLookExpertAdapter extends RecyclerView.Adapter<AllPeopleLo
         holder.tvTitle.setText(ExpertList.getIntroduction());
         holder.tvExpandableTitle.setText(ExpertList.getIntroduction());
         ControlUtils.SetUserV(ExpertList.getUserRoleCode(), holder.ivV, ExpertList.getVipLevel(), ExpertList.getAppraisalLevel(), ExpertList.getUserId());
+        holder.ivImage2.setImageDrawable(null);
+        holder.ivImage3.setImageDrawable(null);
+        holder.ivImage4.setImageDrawable(null);
+        holder.ivImage5.setImageDrawable(null);
+        holder.ivImage2.setVisibility(View.GONE);
+        holder.ivImage3.setVisibility(View.GONE);
+        holder.ivImage4.setVisibility(View.GONE);
+        holder.ivImage5.setVisibility(View.GONE);
         if(ExpertList.getImgUrl() != null){
             // Image URLs arrive comma-separated. Only the first four fill ivImage2 to ivImage5, in
             // order, and any extra URLs are ignored.
