@@ -135,8 +135,8 @@ public class AppraisalProductDisplayAdapter extends RecyclerView.Adapter<Apprais
     }
 
     /**
-     * Returns the frame picked by getFrameAtTime, or null when setting the source throws
-     * IllegalArgumentException.
+     * Returns the frame picked by getFrameAtTime, or null when setting the source or reading the
+     * frame throws a RuntimeException (including IllegalArgumentException).
      */
     public static Bitmap getNetVideoBitmap(String videoUrl) {
         Bitmap bitmap = null;
@@ -149,7 +149,7 @@ public class AppraisalProductDisplayAdapter extends RecyclerView.Adapter<Apprais
                 retriever.setDataSource(videoUrl);
             }
             bitmap = retriever.getFrameAtTime();
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         } finally {
             try { retriever.release(); } catch (Exception releaseError) { releaseError.printStackTrace(); }
