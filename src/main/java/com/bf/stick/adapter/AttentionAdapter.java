@@ -106,7 +106,7 @@ public class AttentionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             view = inflater.inflate(R.layout.view_item_street_stall_three_image_attention, null);
             holder = new ThreeStreetStallViewHolder(view);
         } else {
-            // Covers 8 when no branch above matches, and any other count such as 6 or 10 that has
+            // Covers 8 when no branch above matches, and any other count such as 10 that has
             // no own branch here.
             view = inflater.inflate(R.layout.view_item_street_stall_zero_image_attention, null);
             holder = new ZeroStreetStallViewHolder(view);
@@ -132,10 +132,12 @@ public class AttentionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (holder instanceof ZeroStreetStallViewHolder) {//0 没有图
             String newTitle = getAttentionList.getNewTitle();
             // Title, creator and nickname are only written when non-empty. On an empty value the
-            // view keeps its layout default, or the text a recycled holder showed for an earlier
-            // row. The same holds in every branch below.
+            // view is cleared, so a recycled holder does not keep the text of an earlier row. The
+            // same holds in every branch below.
             if (!TextUtils.isEmpty(newTitle)) {
                 ((ZeroStreetStallViewHolder) holder).tvTitle.setText(newTitle);
+            } else {
+                ((ZeroStreetStallViewHolder) holder).tvTitle.setText("");
             }
             String petName = getAttentionList.getPetName();
             String minutesAgo = getAttentionList.getMinutesAgo();
@@ -143,6 +145,8 @@ public class AttentionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // "3m" give "发布者：A    3m", with four spaces between them.
             if (!TextUtils.isEmpty(petName) && !TextUtils.isEmpty(minutesAgo)) {
                 ((ZeroStreetStallViewHolder) holder).tvCreator.setText("发布者：" + petName + "    " + minutesAgo);
+            } else {
+                ((ZeroStreetStallViewHolder) holder).tvCreator.setText("");
             }
             //头像
             String headImgUrl = getAttentionList.getHeadImgUrl();
@@ -151,6 +155,8 @@ public class AttentionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             String nickname = getAttentionList.getPetName();
             if (!TextUtils.isEmpty(nickname)) {
                 ((ZeroStreetStallViewHolder) holder).tvNickname.setText(nickname);
+            } else {
+                ((ZeroStreetStallViewHolder) holder).tvNickname.setText("");
             }
             //分享数量
             int forwardNumber = getAttentionList.getForwardNumber();
@@ -196,9 +202,13 @@ public class AttentionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             String[] split = newUrl.split(",");
             if (!TextUtils.isEmpty(newTitle)) {
                 ((OneStreetStallViewHolder) holder).tvTitle.setText(newTitle);
+            } else {
+                ((OneStreetStallViewHolder) holder).tvTitle.setText("");
             }
             if (!TextUtils.isEmpty(petName) && !TextUtils.isEmpty(minutesAgo)) {
                 ((OneStreetStallViewHolder) holder).tvCreator.setText("发布者：" + petName + "    " + minutesAgo);
+            } else {
+                ((OneStreetStallViewHolder) holder).tvCreator.setText("");
             }
             //头像
             String headImgUrl = getAttentionList.getHeadImgUrl();
@@ -207,6 +217,8 @@ public class AttentionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             String nickname = getAttentionList.getPetName();
             if (!TextUtils.isEmpty(nickname)) {
                 ((OneStreetStallViewHolder) holder).tvNickname.setText(nickname);
+            } else {
+                ((OneStreetStallViewHolder) holder).tvNickname.setText("");
             }
             //分享数量
             int forwardNumber = getAttentionList.getForwardNumber();
@@ -250,9 +262,13 @@ public class AttentionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             String[] split = newUrl.split(",");
             if (!TextUtils.isEmpty(newTitle)) {
                 ((TwoStreetStallViewHolder) holder).tvTitle.setText(newTitle);
+            } else {
+                ((TwoStreetStallViewHolder) holder).tvTitle.setText("");
             }
             if (!TextUtils.isEmpty(petName) && !TextUtils.isEmpty(minutesAgo)) {
                 ((TwoStreetStallViewHolder) holder).tvCreator.setText("发布者：" + petName + "    " + minutesAgo);
+            } else {
+                ((TwoStreetStallViewHolder) holder).tvCreator.setText("");
             }
             //头像
             String headImgUrl = getAttentionList.getHeadImgUrl();
@@ -261,6 +277,8 @@ public class AttentionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             String nickname = getAttentionList.getPetName();
             if (!TextUtils.isEmpty(nickname)) {
                 ((TwoStreetStallViewHolder) holder).tvNickname.setText(nickname);
+            } else {
+                ((TwoStreetStallViewHolder) holder).tvNickname.setText("");
             }
             //分享数量
             int forwardNumber = getAttentionList.getForwardNumber();
@@ -298,6 +316,8 @@ public class AttentionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             String newTitle = getAttentionList.getNewTitle();
             if (!TextUtils.isEmpty(newTitle)) {
                 ((ThreeStreetStallViewHolder) holder).tvTitle.setText(newTitle);
+            } else {
+                ((ThreeStreetStallViewHolder) holder).tvTitle.setText("");
             }
             //头像
             String headImgUrl = getAttentionList.getHeadImgUrl();
@@ -305,6 +325,8 @@ public class AttentionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             String nickname = getAttentionList.getPetName();
             if (!TextUtils.isEmpty(nickname)) {
                 ((ThreeStreetStallViewHolder) holder).tvNickname.setText(nickname);
+            } else {
+                ((ThreeStreetStallViewHolder) holder).tvNickname.setText("");
             }
             //分享数量
             int forwardNumber = getAttentionList.getForwardNumber();
@@ -399,9 +421,13 @@ public class AttentionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             String[] split = newUrl.split(",");
             if (!TextUtils.isEmpty(newTitle)) {
                 ((FourStreetStallViewHolder) holder).tvTitle.setText(newTitle);
+            } else {
+                ((FourStreetStallViewHolder) holder).tvTitle.setText("");
             }
             if (!TextUtils.isEmpty(petName) && !TextUtils.isEmpty(minutesAgo)) {
                 ((FourStreetStallViewHolder) holder).tvCreator.setText("发布者：" + petName + "    " + minutesAgo);
+            } else {
+                ((FourStreetStallViewHolder) holder).tvCreator.setText("");
             }
             //头像
             String headImgUrl = getAttentionList.getHeadImgUrl();
@@ -410,6 +436,8 @@ public class AttentionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             String nickname = getAttentionList.getPetName();
             if (!TextUtils.isEmpty(nickname)) {
                 ((FourStreetStallViewHolder) holder).tvNickname.setText(nickname);
+            } else {
+                ((FourStreetStallViewHolder) holder).tvNickname.setText("");
             }
             //几分钟前  位置
             String minutesAgo2 = getAttentionList.getMinutesAgo();
@@ -456,9 +484,13 @@ public class AttentionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             String[] split = newUrl.split(",");
             if (!TextUtils.isEmpty(newTitle)) {
                 ((FiveStreetStallViewHolder) holder).tvTitle.setText(newTitle);
+            } else {
+                ((FiveStreetStallViewHolder) holder).tvTitle.setText("");
             }
             if (!TextUtils.isEmpty(petName) && !TextUtils.isEmpty(minutesAgo)) {
                 ((FiveStreetStallViewHolder) holder).tvCreator.setText("发布者：" + petName + "    " + minutesAgo);
+            } else {
+                ((FiveStreetStallViewHolder) holder).tvCreator.setText("");
             }
             //头像
             String headImgUrl = getAttentionList.getHeadImgUrl();
@@ -467,6 +499,8 @@ public class AttentionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             String nickname = getAttentionList.getPetName();
             if (!TextUtils.isEmpty(nickname)) {
                 ((FiveStreetStallViewHolder) holder).tvNickname.setText(nickname);
+            } else {
+                ((FiveStreetStallViewHolder) holder).tvNickname.setText("");
             }
             //分享数量
             int forwardNumber = getAttentionList.getForwardNumber();
@@ -506,9 +540,13 @@ public class AttentionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             String minutesAgo = getAttentionList.getMinutesAgo();
             if (!TextUtils.isEmpty(newTitle)) {
                 ((StrangeTaleVideoViewHolder) holder).tvTitle.setText(newTitle);
+            } else {
+                ((StrangeTaleVideoViewHolder) holder).tvTitle.setText("");
             }
             if (!TextUtils.isEmpty(petName) && !TextUtils.isEmpty(minutesAgo)) {
                 ((StrangeTaleVideoViewHolder) holder).tvCreator.setText("发布者：" + petName + "    " + minutesAgo);
+            } else {
+                ((StrangeTaleVideoViewHolder) holder).tvCreator.setText("");
             }
             //头像
             String headImgUrl = getAttentionList.getHeadImgUrl();
@@ -516,6 +554,8 @@ public class AttentionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             String nickname = getAttentionList.getPetName();
             if (!TextUtils.isEmpty(nickname)) {
                 ((StrangeTaleVideoViewHolder) holder).tvNickname.setText(nickname);
+            } else {
+                ((StrangeTaleVideoViewHolder) holder).tvNickname.setText("");
             }
             //分享数量
             int forwardNumber = getAttentionList.getForwardNumber();
@@ -590,10 +630,11 @@ public class AttentionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (TextUtils.isEmpty(newUrl)) {
                 return 0;
             }
-            // The count of parts is the view type itself. Example: "a.jpg,b.jpg" gives 2. Trailing
+            // The count of parts is the view type itself, except that six to eight parts use the
+            // no-image type 0. Example: "a.jpg,b.jpg" gives 2. Trailing
             // empty parts are dropped, so "a.jpg," gives 1.
             String[] split = newUrl.split(",");
-            return split.length;
+            return split.length > 5 && split.length < 9 ? 0 : split.length;
         } else if (2 == dataType) {
             // A dataType 2 row uses the cover-image video layout.
             return 6; //无图视频
