@@ -84,6 +84,14 @@ public class AttentionRecommendHotListAdapter
                 Integer.parseInt(hotListBean.getUserId()));
       }
     });
+    holder.clItem.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        if (mOnItemClickListener != null) {
+          mOnItemClickListener.chatCommunityClick(holder.getAdapterPosition());
+        }
+      }
+    });
   }
 
   @Override
