@@ -63,9 +63,11 @@ public class AttentionUserListAdapter extends RecyclerView.Adapter<AttentionUser
             return;
         }
         String petName = getAttentionList.getPetName();
-        // An empty or null name leaves the text view unchanged.
+        // An empty or null name clears the text view.
         if (!TextUtils.isEmpty(petName)) {
             holder.tvUserName.setText(petName);
+        } else {
+            holder.tvUserName.setText("");
         }
         // The last position is a fixed entry that opens the recommendation page instead of a
         // profile, e.g. with 5 items position 4. It uses the local head image URL, and INVISIBLE
