@@ -71,6 +71,8 @@ public class AuctionDescribesAdapter extends RecyclerView.Adapter<AuctionDescrib
             holder.jzVideo.posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             holder.jzVideo.setVisibility(View.VISIBLE);
         } else {
+            holder.jzVideo.setVisibility(View.GONE);
+            holder.iv_product_picture.setVisibility(View.VISIBLE);
             ImageLoaderManager.loadImageNoCenterCrop(bean.getFilePath(), holder.iv_product_picture);
         }
 
@@ -95,8 +97,8 @@ public class AuctionDescribesAdapter extends RecyclerView.Adapter<AuctionDescrib
      * @return 第一帧的bitmap
      */
     public static Bitmap getNetVideoBitmap(String url) {
-        // This blocks until the frame is fetched. It returns null when the source is rejected with
-        // IllegalArgumentException, and the retriever is released on every path.
+        // This blocks until the frame is fetched. It returns null when the source or the frame
+        // cannot be read (a RuntimeException), and the retriever is released on every path.
         Bitmap bitmap = null;
         // 获取媒体文件  
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
@@ -104,7 +106,7 @@ public class AuctionDescribesAdapter extends RecyclerView.Adapter<AuctionDescrib
             // An empty header map is passed with the URL.
             retriever.setDataSource(url, new HashMap());
             bitmap = retriever.getFrameAtTime();
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         } finally {
             try { retriever.release(); } catch (Exception releaseError) { releaseError.printStackTrace(); }
