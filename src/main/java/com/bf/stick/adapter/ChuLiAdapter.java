@@ -54,6 +54,7 @@ public class ChuLiAdapter extends RecyclerView.Adapter<ChuLiAdapter.RecyclerHold
             // for the seller, 3 means already agreed.
             if (getFriendsPendList.getStatus()==3){//买家待的支付
                 holder.button.setVisibility(View.VISIBLE);
+                holder.view2.setVisibility(View.VISIBLE);
                 holder.button.setText("支付");
                 holder.text2.setText("");
 
@@ -96,6 +97,7 @@ public class ChuLiAdapter extends RecyclerView.Adapter<ChuLiAdapter.RecyclerHold
             if (getFriendsPendList.getStatus()==1){
                 holder.button.setVisibility(View.VISIBLE);
                 holder.button2.setVisibility(View.VISIBLE);
+                holder.view2.setVisibility(View.VISIBLE);
                 holder.text2.setText("");
 
             }else if (getFriendsPendList.getStatus()==2){
