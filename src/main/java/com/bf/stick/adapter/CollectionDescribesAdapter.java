@@ -73,6 +73,8 @@ public class CollectionDescribesAdapter extends RecyclerView.Adapter<CollectionD
             holder.jzVideo.posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             holder.jzVideo.setVisibility(View.VISIBLE);
         } else {//显示图片商品
+            holder.jzVideo.setVisibility(View.GONE);
+            holder.iv_product_picture.setVisibility(View.VISIBLE);
             ImageLoaderManager.loadImageNoCenterCrop(tOldCollectionPictureOrVideoDto.getFileUrl(), holder.iv_product_picture);
         }
         holder.iv_product_picture.setOnClickListener(new View.OnClickListener() {
@@ -98,8 +100,8 @@ public class CollectionDescribesAdapter extends RecyclerView.Adapter<CollectionD
      * @return 网络视频第一帧，失败时为 null
      */
     public static Bitmap getNetVideoBitmap(String path) {
-        // Runs synchronously. Only IllegalArgumentException is caught and yields null; release()
-        // runs on every path, including other exceptions.
+        // Runs synchronously. A RuntimeException from the source or the frame is caught and yields
+        // null; release() runs on every path.
         Bitmap bitmap = null;
         //创建MediaMetadataRetriever对象
         MediaMetadataRetriever media = new MediaMetadataRetriever();
@@ -110,7 +112,7 @@ public class CollectionDescribesAdapter extends RecyclerView.Adapter<CollectionD
             bitmap = media.getFrameAtTime();
 
 
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         } finally {//最后，当使用完成后调用release()方法释放资源；
             try { media.release(); } catch (Exception releaseError) { releaseError.printStackTrace(); }
