@@ -58,8 +58,8 @@ public class ColumnReleaseAdapter extends RecyclerView.Adapter<ColumnReleaseAdap
     private String mRecordingPath = "";
     private int mColumnType = 0;
     /**
-     * This holds the animation of the row whose preview was tapped last, so the completion
-     * callback stops that row's animation.
+     * This holds the animation of the row whose preview last started playback, so a stop or the
+     * completion callback stops that row's animation.
      */
     private AnimationDrawable drawable;
 
@@ -126,7 +126,9 @@ public class ColumnReleaseAdapter extends RecyclerView.Adapter<ColumnReleaseAdap
         holder.tvPurchasingPrice.setText("选择课时"+(position+1)+"费用标准");
         // The watcher writes to the bean captured at bind time. Each change replaces the whole
         // name with the field's full text.
-        holder.etProductName.addTextChangedListener(new TextWatcher() {
+        holder.etProductName.removeTextChangedListener(holder.nameWatcher);
+        holder.etProductName.setText(lessonDtoListBean.getLessonName());
+        holder.etProductName.addTextChangedListener(holder.nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -141,7 +143,9 @@ public class ColumnReleaseAdapter extends RecyclerView.Adapter<ColumnReleaseAdap
                 lessonDtoListBean.setLessonName(text);
             }
         });
-        holder.etSummary.addTextChangedListener(new TextWatcher() {
+        holder.etSummary.removeTextChangedListener(holder.summaryWatcher);
+        holder.etSummary.setText(lessonDtoListBean.getLessonDesc());
+        holder.etSummary.addTextChangedListener(holder.summaryWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -211,6 +215,11 @@ public class ColumnReleaseAdapter extends RecyclerView.Adapter<ColumnReleaseAdap
                                 // With no time argument, a frame chosen by the retriever is used
                                 // as the preview thumbnail.
                                 Bitmap bitmap = mmr.getFrameAtTime();
+                                try {
+                                    mmr.release();
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
                                 holder.vvshowvideo.setImageBitmap(bitmap);
                                 // The audio animation is hidden because this row now holds a
                                 // video.
@@ -261,16 +270,18 @@ public class ColumnReleaseAdapter extends RecyclerView.Adapter<ColumnReleaseAdap
 
                 // Taps do nothing until some audio has been picked in any row.
                 if (!TextUtils.isEmpty(mRecordingPath)) {
-                    // The background of ivAnim must be an AnimationDrawable, or this cast throws.
-                    drawable = (AnimationDrawable) holder.ivAnim.getBackground();
                     // The toggle follows MediaManager's global playing state, not this row's
                     // state.
                     if (MediaManager.isPlaying()) {
-                        drawable.stop();
-                        // Going back to frame 0 returns the icon to its idle look.
-                        drawable.selectDrawable(0);
+                        if (drawable != null) {
+                            drawable.stop();
+                            // Going back to frame 0 returns the icon to its idle look.
+                            drawable.selectDrawable(0);
+                        }
                         MediaManager.stop();
                     } else {
+                        // The background of ivAnim must be an AnimationDrawable, or this cast throws.
+                        drawable = (AnimationDrawable) holder.ivAnim.getBackground();
                         drawable.start();
                         MediaManager.playSound(mActivity, mRecordingPath, new MediaPlayer.OnCompletionListener() {
                             @Override
@@ -363,6 +374,8 @@ public class ColumnReleaseAdapter extends RecyclerView.Adapter<ColumnReleaseAdap
         TextView tvInsertAudioText;
         @BindView(R.id.tvProductName)
         TextView tvProductName;
+        TextWatcher nameWatcher;
+        TextWatcher summaryWatcher;
 
         RecyclerHolder(@NonNull View view) {
             super(view);
