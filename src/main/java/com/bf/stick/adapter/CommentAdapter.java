@@ -49,10 +49,14 @@ public class CommentAdapter extends BaseRvAdapter<GetComment,CommentAdapter.Comm
         String petName= getComment.getPetName();
         if (!TextUtils.isEmpty(petName)){
             holder.tvNickname.setText(petName);
+        } else {
+            holder.tvNickname.setText("");
         }
         String content= getComment.getContent();
         if (!TextUtils.isEmpty(content)){
             holder.tvContent.setText(content);
+        } else {
+            holder.tvContent.setText("");
         }
         int thumbsCount= getComment.getThumbsCount();
         // The "" + makes this a CharSequence. Passing a bare int to setText would be read as a
