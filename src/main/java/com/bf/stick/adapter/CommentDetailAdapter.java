@@ -91,10 +91,14 @@ public class CommentDetailAdapter extends RecyclerView.Adapter<CommentDetailAdap
         String petName = commentReplysBean.getPetName();
         if (!TextUtils.isEmpty(petName)) {
             holder.tvNickname.setText(petName);
+        } else {
+            holder.tvNickname.setText("");
         }
         String replyContent = commentReplysBean.getReplyContent();
         if (!TextUtils.isEmpty(replyContent)) {
             holder.tvContent.setText(replyContent);
+        } else {
+            holder.tvContent.setText("");
         }
         String createTime = commentReplysBean.getCreateTime();
 
