@@ -104,10 +104,14 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
         String petName = getComment.getPetName();
         if (!TextUtils.isEmpty(petName)) {
             holder.tvNickname.setText(petName);
+        } else {
+            holder.tvNickname.setText("");
         }
         String content = getComment.getContent();
         if (!TextUtils.isEmpty(content)) {
             holder.tvContent.setText(content);
+        } else {
+            holder.tvContent.setText("");
         }
         int thumbsCount = getComment.getThumbsCount();
         // The "" + keeps setText on the CharSequence overload. A bare int would be read as a
