@@ -127,9 +127,9 @@ public class CommonListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         int isPraise = getInformationList.getIsPraise();
         // Article detail address for the web page, built from the info id, menu code and current
         // user id. Example: id 12, menu code "A" and user 7 give
-        // "…getInformationDetails?articleId=12+&menuCode=A&userId=7".
+        // "…getInformationDetails?articleId=12&menuCode=A&userId=7".
         String detailUrl = AppConstants.SERVER_URL + "/api/article/getInformationDetails?articleId="
-                + id + "+&menuCode=" + menuCode + "&userId=" + userId;
+                + id + "&menuCode=" + menuCode + "&userId=" + userId;
         // Image row: the comment on top and the item below, with up to three thumbnails.
         if (holder instanceof InformationList0Image) {
             String myheadimgurl = getInformationList.getMyheadimgurl();
@@ -160,6 +160,10 @@ public class CommonListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Stays empty when there is no picture string, so image taps then report an empty
             // list.
             List<String> imageList = new ArrayList<>();
+            informationList.ivPic1.setVisibility(View.VISIBLE);
+            informationList.ivPic2.setVisibility(View.VISIBLE);
+            informationList.ivPic3.setVisibility(View.VISIBLE);
+            informationList.tvPicNum.setText("");
             // picUrl is a comma-separated list of image addresses. split drops trailing empty
             // strings, so "a,b," counts as two images, while "a,,b" counts as three with an empty
             // middle one.
