@@ -136,10 +136,10 @@ public class CraftsmanCommentAdapter extends RecyclerView.Adapter<CraftsmanComme
 
                     @Override
                     public void onResponse(String response) {
-                        // The toggle uses the state captured at bind time, not the response body.
+                        // The toggle uses the comment's current state, not the response body.
                         // For example, with IsLikes 0 and 5 likes, a success gives IsLikes 1 and 6
                         // likes.
-                        if (IsLikes == 0) {
+                        if (getComment.getIsLikes() == 0) {
                             getComment.setIsLikes(1);
                             int i = getComment.getViewLikes();
                             i++;
@@ -152,7 +152,10 @@ public class CraftsmanCommentAdapter extends RecyclerView.Adapter<CraftsmanComme
                         }
                         // Rebinding redraws the icon and count and captures the new IsLikes, so
                         // the next tap toggles back.
-                        notifyItemChanged(position);
+                        int current = mGetFriendsComment.indexOf(getComment);
+                        if (current >= 0) {
+                            notifyItemChanged(current);
+                        }
                     }
                 });
 
