@@ -98,10 +98,14 @@ public class CraftsmanLifeCircleAdapter extends RecyclerView.Adapter<CraftsmanLi
             if (split.length > 1) {
                 double secondValue = 0;
                 double firstValue = 0;
-                if (Double.parseDouble(split[0]) > 0 && Double.parseDouble(split[1]) > 0) {
-                    secondValue = Double.parseDouble(split[1]);
-                    firstValue = Double.parseDouble(split[0]);
-                    issueLocation = LocationUtils.getInstance().convertAddress(mContext, secondValue, firstValue);
+                try {
+                    if (Double.parseDouble(split[0]) > 0 && Double.parseDouble(split[1]) > 0) {
+                        secondValue = Double.parseDouble(split[1]);
+                        firstValue = Double.parseDouble(split[0]);
+                        issueLocation = LocationUtils.getInstance().convertAddress(mContext, secondValue, firstValue);
+                    }
+                } catch (NumberFormatException e) {
+                    // Not two numbers: the raw string is shown as is.
                 }
             }
         } else {
@@ -129,8 +133,9 @@ public class CraftsmanLifeCircleAdapter extends RecyclerView.Adapter<CraftsmanLi
 
         String s = "";
         String picPath = getAllMome.getPicPath();
-        // A row without pictures leaves the nested image list as it is.
+        // A row without pictures clears the nested image list.
         if (picPath == null || picPath.isEmpty()) {
+            holder.rvCraftsmanLifeCircleImage.setAdapter(null);
         } else {
             if (!TextUtils.isEmpty(picPath)) {
                 s = picPath;
