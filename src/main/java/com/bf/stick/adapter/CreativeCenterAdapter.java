@@ -146,7 +146,7 @@ public class CreativeCenterAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     if (mOnItemClickListener == null) {
                         return;
                     }
-                    String detailUrl = AppConstants.SERVER_URL + "/api/article/getInformationDetails?articleId=" + id + "+&menuCode=" + menuCode + "&userId=" + userId;
+                    String detailUrl = AppConstants.SERVER_URL + "/api/article/getInformationDetails?articleId=" + id + "&menuCode=" + menuCode + "&userId=" + userId;
                     Log.i("detailUrl", "detailUrl: " + detailUrl);
                     // The title is read from the list again at the captured position, not from the
                     // bound item.
@@ -299,7 +299,7 @@ public class CreativeCenterAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 getJsonDuration = "00";
             }
 
-            if (!TextUtils.isEmpty(getJsonDuration) || getJsonDuration != null) {
+            if (!TextUtils.isEmpty(getJsonDuration) && TextUtils.isDigitsOnly(getJsonDuration)) {
                 stringDuration = StringUtils.formatDuring(Long.parseLong(
                         getJsonDuration));
             } else {
