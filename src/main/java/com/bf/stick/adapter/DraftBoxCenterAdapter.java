@@ -204,7 +204,10 @@ public class DraftBoxCenterAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             // Up to three images fill ivPic1 to ivPic3, and entries past the third are ignored.
             String[] strings = picUrl.split(",");
-            if (strings.length == 0) {
+            binding.ivPic1.setVisibility(View.VISIBLE);
+            binding.ivPic2.setVisibility(View.VISIBLE);
+            binding.ivPic3.setVisibility(View.VISIBLE);
+            if (picUrl.isEmpty() || strings.length == 0) {
                 binding.ivPic1.setVisibility(View.GONE);
                 binding.ivPic2.setVisibility(View.GONE);
                 binding.ivPic3.setVisibility(View.GONE);
