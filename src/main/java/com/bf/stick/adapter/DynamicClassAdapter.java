@@ -61,15 +61,17 @@ public class DynamicClassAdapter extends RecyclerView.Adapter<DynamicClassAdapte
     @Override
     public void onBindViewHolder(final RecyclerHolder holder, final int position) {
         GetButtonResponseData getButtonResponseData = mGetButtonResponseDataList.get(position);
-        // A null entry returns before any view is touched, so the recycled holder keeps what it
-        // showed before.
-        if (getButtonResponseData == null) {
-            return;
+        // A null entry is bound like an entry without a name, so the recycled holder shows none of
+        // what it showed before.
+        String buttName = null;
+        if (getButtonResponseData != null) {
+            buttName = getButtonResponseData.getButtName();
         }
-        String buttName = getButtonResponseData.getButtName();
-        // A null or empty name leaves the text view unchanged.
+        // A null or empty name clears the text view.
         if (!TextUtils.isEmpty(buttName)) {
             holder.tvButtName.setText(buttName);
+        } else {
+            holder.tvButtName.setText("");
         }
 
         // INVISIBLE rather than GONE keeps the indicator's space, so the row layout does not shift
@@ -83,7 +85,7 @@ public class DynamicClassAdapter extends RecyclerView.Adapter<DynamicClassAdapte
             @Override
             public void onClick(View v) {
                 // Checked at click time, so a listener set after binding still receives clicks.
-                if (mOnItemClickListener == null) {
+                if (mOnItemClickListener == null || getButtonResponseData == null) {
                     return;
                 }
                 mOnItemClickListener.dynamicClassItemClick(position);
