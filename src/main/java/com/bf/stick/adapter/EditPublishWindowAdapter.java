@@ -163,6 +163,10 @@ public class EditPublishWindowAdapter extends RecyclerView.Adapter<RecyclerView.
             if (!TextUtils.isEmpty(columName)) {
                 ((LotReleaseEditRecyclerHolder) holder).tvAttributesKey.setText(columName);
             }
+            LotReleaseEditRecyclerHolder editHolder = (LotReleaseEditRecyclerHolder) holder;
+            if (editHolder.textWatcher != null) {
+                editHolder.etAttributes.removeTextChangedListener(editHolder.textWatcher);
+            }
             // Same gate as the dropdown row: the stored value is filled in only when a description
             // exists.
             if (!TextUtils.isEmpty(columNameDepict)) {
@@ -170,7 +174,7 @@ public class EditPublishWindowAdapter extends RecyclerView.Adapter<RecyclerView.
             }
 
             //监听数据变化
-            ((LotReleaseEditRecyclerHolder) holder).etAttributes.addTextChangedListener(new TextWatcher() {
+            editHolder.textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -187,7 +191,8 @@ public class EditPublishWindowAdapter extends RecyclerView.Adapter<RecyclerView.
                     String stringOut = s.toString();
                     getItemAttribute.setGoodValue(stringOut);
                 }
-            });
+            };
+            editHolder.etAttributes.addTextChangedListener(editHolder.textWatcher);
 
         } else if (holder instanceof LotReleaseImageRecyclerHolder) {
             // 分类属性页面,上传图片
@@ -328,6 +333,8 @@ public class EditPublishWindowAdapter extends RecyclerView.Adapter<RecyclerView.
         EditText etAttributes;
         @BindView(R.id.clItem)
         ConstraintLayout clItem;
+
+        TextWatcher textWatcher;
 
         LotReleaseEditRecyclerHolder(View holdView) {
             super(holdView);
