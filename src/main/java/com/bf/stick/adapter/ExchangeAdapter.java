@@ -110,6 +110,8 @@ public class ExchangeAdapter extends RecyclerView.Adapter<ExchangeAdapter.Recycl
             //用图标替换标题末尾的"[icon]"占位文字
             spannableString.setSpan(new ImageSpan(image, ImageSpan.ALIGN_BASELINE), title.length(), title.length() + 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             holder.tvNewTitle.setText(spannableString);
+        } else {
+            holder.tvNewTitle.setText("");
         }
 
         //分割线
