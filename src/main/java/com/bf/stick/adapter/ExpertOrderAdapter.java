@@ -1,5 +1,6 @@
 package com.bf.stick.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.util.SparseArray;
@@ -108,13 +109,14 @@ public class ExpertOrderAdapter extends RecyclerView.Adapter<ExpertOrderAdapter.
 
         // A countdown runs only while appraisaStatus and expertStatus are both 0. Other rows keep
         // the status text set above.
+        CountDownTimer countDownTimer = countDownCounters.get(binding.tvSignedStatus.hashCode());
+        // Cancelling first means two timers never write into the same TextView.
+        if (countDownTimer != null) {
+            //存在就取消
+            countDownTimer.cancel();
+            countDownCounters.remove(binding.tvSignedStatus.hashCode());
+        }
         if(appraisaStatus!=null&&appraisaStatus==0&&getUserClassifyList.getExpertStatus()==0) {
-            CountDownTimer countDownTimer = countDownCounters.get(binding.tvSignedStatus.hashCode());
-            // Cancelling first means two timers never write into the same TextView.
-            if (countDownTimer != null) {
-                //存在就取消
-                countDownTimer.cancel();
-            }
             if(getUserClassifyList.getRestDate()==null)
             {
                 // A null remaining time is stored as 0, so no timer starts and "00:00:00" stays
@@ -129,6 +131,10 @@ public class ExpertOrderAdapter extends RecyclerView.Adapter<ExpertOrderAdapter.
                 CountDownTimer countDownTimer1 = new CountDownTimer(count, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
+                        if (mContext instanceof Activity && ((Activity) mContext).isFinishing()) {
+                            cancel();
+                            return;
+                        }
                         // Days are folded into hours. For example, 90061000 ms is 1 day 1 h 1 min
                         // 1 s and shows as "25:01:01".
                         long day = millisUntilFinished / (1000 * 60 * 60 * 24);
