@@ -108,13 +108,11 @@ public class GetAuctionBuyOrSoldAdapter extends RecyclerView.Adapter<GetAuctionB
             binding.tvToEvaluate.setTextColor(mContext.getResources().getColor(R.color.color000000));
         } else if (5 == billStatus) {
 
-            // After-sale orders without a returnStatus return here, before click listeners and the
-            // price are set.
-            if (getUserAddress.getReturnStatus() == null) {
-                return;
-            }
+            // After-sale orders without a returnStatus keep the bound status text.
             //售后中的状态1为申请售后，2为卖家同意退货，3为拒绝申请，6为待卖家退款，7为售后完成
-            if (getUserAddress.getReturnStatus().equals("1")) {
+            if (getUserAddress.getReturnStatus() == null) {
+                // status text stays as bound
+            } else if (getUserAddress.getReturnStatus().equals("1")) {
                 binding.tvBillStatus.setText("申请售后");
             } else if (getUserAddress.getReturnStatus().equals("2")) {
                 binding.tvBillStatus.setText("卖家同意退货");
