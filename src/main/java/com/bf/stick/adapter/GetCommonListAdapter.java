@@ -62,21 +62,18 @@ public class GetCommonListAdapter extends RecyclerView.Adapter<GetCommonListAdap
             return;
         }
         String questionTitle = getCommlist.getQuestionTitle();
-        // Empty or null values leave the view's current text in place instead of clearing it.
-        if (!TextUtils.isEmpty(questionTitle)) {
-            holder.tvTitle.setText(questionTitle);
-        }
+        // Empty or null values clear the view's current text.
+        holder.tvTitle.setText(TextUtils.isEmpty(questionTitle) ? "" : questionTitle);
         ImageLoaderManager.loadCircleImage(getCommlist.getHeadImgUrl(), holder.ivAvatar);
         ImageLoaderManager.loadCircleImage(getCommlist.getIconUrl(), holder.ivV);
         String petName = getCommlist.getPetName();
-        if (!TextUtils.isEmpty(petName)) {
-            holder.tvNickname.setText(petName);
-        }
+        holder.tvNickname.setText(TextUtils.isEmpty(petName) ? "" : petName);
         String content = getCommlist.getContent();
-        if (!TextUtils.isEmpty(content)) {
-            holder.tvContent.setText(content);
-            holder.tvExpandableTitle.setText(content);
+        if (TextUtils.isEmpty(content)) {
+            content = "";
         }
+        holder.tvContent.setText(content);
+        holder.tvExpandableTitle.setText(content);
         int viewCount = getCommlist.getViewCount();
         int thumbsCount = getCommlist.getThumbsCount();
         int commCount = getCommlist.getCommCount();
