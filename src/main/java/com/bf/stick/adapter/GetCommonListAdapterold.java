@@ -108,6 +108,8 @@ public class GetCommonListAdapterold extends RecyclerView.Adapter<RecyclerView.V
             String Stentence = getCommlist.getQuestionTitle();
             if (!TextUtils.isEmpty(Stentence)) {
                 oneHolder.tvTitle.setText(Stentence);
+            } else {
+                oneHolder.tvTitle.setText("");
             }
             String picture_url = getCommlist.getQuestionPicUrl();
             // A null URL is replaced with "" so the loader never receives null.
@@ -142,6 +144,8 @@ public class GetCommonListAdapterold extends RecyclerView.Adapter<RecyclerView.V
             String Stentence = getCommlist.getQuestionTitle();
             if (!TextUtils.isEmpty(Stentence)) {
                 twoHolder.tvTitle.setText(Stentence);
+            } else {
+                twoHolder.tvTitle.setText("");
             }
             String picture_url = getCommlist.getQuestionPicUrl();
             picture_url = TextUtils.isEmpty(picture_url) ? "" : picture_url;
@@ -185,6 +189,8 @@ public class GetCommonListAdapterold extends RecyclerView.Adapter<RecyclerView.V
             String Stentence = getCommlist.getQuestionTitle();
             if (!TextUtils.isEmpty(Stentence)) {
                 threeHolder.tvTitle.setText(Stentence);
+            } else {
+                threeHolder.tvTitle.setText("");
             }
             String picture_url = getCommlist.getQuestionPicUrl();
             picture_url = TextUtils.isEmpty(picture_url) ? "" : picture_url;
@@ -233,6 +239,8 @@ public class GetCommonListAdapterold extends RecyclerView.Adapter<RecyclerView.V
             String Stentence = getCommlist.getQuestionTitle();
             if (!TextUtils.isEmpty(Stentence)) {
                 fourHolder.tvTitle.setText(Stentence);
+            } else {
+                fourHolder.tvTitle.setText("");
             }
             String picture_url = getCommlist.getQuestionPicUrl();
             picture_url = TextUtils.isEmpty(picture_url) ? "" : picture_url;
@@ -279,6 +287,8 @@ public class GetCommonListAdapterold extends RecyclerView.Adapter<RecyclerView.V
             String Stentence = getCommlist.getQuestionTitle();
             if (!TextUtils.isEmpty(Stentence)) {
                 fiveHolder.tvTitle.setText(Stentence);
+            } else {
+                fiveHolder.tvTitle.setText("");
             }
             String picture_url = getCommlist.getQuestionPicUrl();
             picture_url = TextUtils.isEmpty(picture_url) ? "" : picture_url;
