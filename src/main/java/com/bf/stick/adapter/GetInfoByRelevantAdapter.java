@@ -72,7 +72,7 @@ public class GetInfoByRelevantAdapter extends RecyclerView.Adapter<GetInfoByRele
         int isfollow = getInfoByRelevant.getIsfollow();
         int ispraise = getInfoByRelevant.getIspraise();
         int isfavorites = getInfoByRelevant.getIsfavorites();
-        String detailUrl = AppConstants.SERVER_URL + "/api/article/getInformationDetails?articleId=" + id + "+&menuCode=" + menuCode + "&userId=" + userId;
+        String detailUrl = AppConstants.SERVER_URL + "/api/article/getInformationDetails?articleId=" + id + "&menuCode=" + menuCode + "&userId=" + userId;
         String title = getInfoByRelevant.getTitle();
         holder.tvTitle.setText(title);
         String nickname = getInfoByRelevant.getNickname();
