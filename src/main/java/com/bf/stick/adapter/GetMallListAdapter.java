@@ -111,7 +111,11 @@ public class GetMallListAdapter extends RecyclerView.Adapter<GetMallListAdapter.
             // label. Any other text goes through Double.parseDouble.
             if (s.getSecurityFund()!=null&&!s.getSecurityFund().equals("null")&&!s.getSecurityFund().equals("0")&&!s.getSecurityFund().equals("0.0")){
                 holder.tv_xiaobaojin.setVisibility(View.VISIBLE);
-                holder.tv_xiaobaojin.setText("已交"+CameraAdapter.getDoubleString(Double.parseDouble(s.getSecurityFund()))+"消保金");
+                try {
+                    holder.tv_xiaobaojin.setText("已交"+CameraAdapter.getDoubleString(Double.parseDouble(s.getSecurityFund()))+"消保金");
+                } catch (NumberFormatException e) {
+                    holder.tv_xiaobaojin.setVisibility(View.GONE);
+                }
             }else {
                 holder.tv_xiaobaojin.setVisibility(View.GONE);
 
