@@ -110,7 +110,7 @@ public class GetMyAnswerListAdapter extends RecyclerView.Adapter<GetMyAnswerList
                 holder.mTvMyAnswerImage2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        PageNavigation.gotoPicturesActivity(mActivity, finalPicPath,0);
+                        PageNavigation.gotoPicturesActivity(mActivity, finalPicPath,1);
                     }
                 });
             }
@@ -121,7 +121,7 @@ public class GetMyAnswerListAdapter extends RecyclerView.Adapter<GetMyAnswerList
                 holder.mTvMyAnswerImage3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        PageNavigation.gotoPicturesActivity(mActivity, finalPicPath,0);
+                        PageNavigation.gotoPicturesActivity(mActivity, finalPicPath,2);
                     }
                 });
             }
