@@ -101,6 +101,10 @@ public class GetMyAuctionManagementAdapter extends RecyclerView.Adapter<GetMyAuc
             countDownTimer = new CountDownTimer(time, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
+                    if (mActivity.isFinishing()) {
+                        cancel();
+                        return;
+                    }
                     // Days are folded into hours. For example, 90061000 ms is 1 day, 1 hour, 1
                     // minute and 1 s, and it shows as "25:01:01". The hours field can grow past
                     // two digits.
@@ -180,12 +184,12 @@ public class GetMyAuctionManagementAdapter extends RecyclerView.Adapter<GetMyAuc
 
         });
 
-        // Editing is allowed only for status 3 or 4. It hands the auction id and auction code to
+        // Editing is allowed only for status 3, 4 or 6. It hands the auction id and auction code to
         // the listener.
         holder.mTvCommodityEditor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (getUserProducts.getAuctionStatus() == 4 || getUserProducts.getAuctionStatus() == 3) {
+                if (getUserProducts.getAuctionStatus() == 4 || getUserProducts.getAuctionStatus() == 3 || getUserProducts.getAuctionStatus() == 6) {
                     int who = getUserProducts.getAuctionId(); //id
                     String adId = getUserProducts.getAuctionCode();
                     mOnItemClickListener.commodityEditor(who, adId);
