@@ -110,8 +110,9 @@ public class GetOfficialListAdapter extends RecyclerView.Adapter<GetOfficialList
                 holder.countDownTimer = new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
 
                     public void onTick(long millisUntilFinished) {
-                        // The text is no longer updated once the activity is finishing.
-                        if (!mActivity.isFinishing()) {
+                        // The text is no longer updated once the activity is finishing or
+                        // destroyed; the timer then cancels itself.
+                        if (!mActivity.isFinishing() && !mActivity.isDestroyed()) {
                             long day = millisUntilFinished / (1000 * 60 * 60 * 24);//天
                             long hour = (millisUntilFinished - (day * 1000 * 60 * 60 * 24)) / (1000 * 60 * 60);//小时
                             long minute = (millisUntilFinished - (day * 1000 * 60 * 60 * 24) - (hour * 60 * 60 * 1000)) / (60 * 1000);//分钟
@@ -122,6 +123,8 @@ public class GetOfficialListAdapter extends RecyclerView.Adapter<GetOfficialList
                             // so 100 hours or more prints three digits.
                             holder.text_daojishi.setText("倒计时：" + String.format("%02d", hour + day * 24) + ":" +
                                     String.format("%02d", minute) + ":" + String.format("%02d", second));
+                        } else {
+                            cancel();
                         }
 
                     }
