@@ -110,7 +110,8 @@ public class GetOfficialListAdapter2 extends RecyclerView.Adapter<GetOfficialLis
                 holder.countDownTimer = new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
 
                     public void onTick(long millisUntilFinished) {
-                        // Ticks stop changing the text once the activity is finishing.
+                        // Once the activity is finishing, the timer cancels itself instead of
+                        // changing the text.
                         if (!mActivity.isFinishing()) {
                             long day = millisUntilFinished / (1000 * 60 * 60 * 24);//天
                             long hour = (millisUntilFinished - (day * 1000 * 60 * 60 * 24)) / (1000 * 60 * 60);//小时
@@ -122,6 +123,8 @@ public class GetOfficialListAdapter2 extends RecyclerView.Adapter<GetOfficialLis
                             // so 100 hours or more shows three digits.
                             holder.text_daojishi.setText("倒计时：" + String.format("%02d", hour + day * 24) + ":" +
                                     String.format("%02d", minute) + ":" + String.format("%02d", second));
+                        } else {
+                            cancel();
                         }
 
                     }
