@@ -75,6 +75,10 @@ public class GetOrdinaryListAdapter extends RecyclerView.Adapter<GetOrdinaryList
         holder.con.setVisibility(View.GONE);
         holder.te2.setVisibility(View.GONE);
         holder.text_daojishi.setVisibility(View.VISIBLE);
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+            holder.countDownTimer = null;
+        }
         holder.tv_product_title.setText(mGetUserProducts.get(position).getAuctionName());
         holder.tv_commodity_stocks.setText("加价幅度：￥" + mGetUserProducts.get(position).getAuctionAmplitude());
         holder.tv_commodity_stocks.setVisibility(View.VISIBLE);
@@ -88,7 +92,7 @@ public class GetOrdinaryListAdapter extends RecyclerView.Adapter<GetOrdinaryList
                 holder.text_daojishi.setText("已超时");
             }else {
                 // Ticks every 1000 ms. onFinish is empty, so the last tick's text stays on screen.
-                new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
+                holder.countDownTimer = new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         // Stops updating the text once the activity is finishing.
@@ -109,6 +113,8 @@ public class GetOrdinaryListAdapter extends RecyclerView.Adapter<GetOrdinaryList
 
                             holder.text_daojishi.setText(
                                     "倒计时：" + String.format("%02d", hour + (day * 24)) + ":" + String.format("%02d", minute) + ":" + String.format("%02d", second));
+                        } else {
+                            cancel();
                         }
                     }
 
@@ -187,6 +193,7 @@ public class GetOrdinaryListAdapter extends RecyclerView.Adapter<GetOrdinaryList
         TextView tv_commodity_price;//价格
         @BindView(R.id.ll_messagelist)
         ConstraintLayout ll_messagelist; //布局
+        CountDownTimer countDownTimer;
 
         RecyclerHolder(View itemView) {
             super(itemView);
