@@ -117,8 +117,8 @@ public class GetPraiseListAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (getInformationList == null) {
             return;
         }
-        // These values are read once and captured by the click handlers below. isfollow and
-        // position keep their bind-time values even after the follow button changes the item.
+        // These values are read once and captured by the click handlers below. position keeps its
+        // bind-time value; the article page gets the follow flag from the item at click time.
         int id = getInformationList.getInfoId();
         String menuCode = getInformationList.getMenuCode();
         int userId = UserUtils.getUserId();
@@ -126,7 +126,7 @@ public class GetPraiseListAdapter extends RecyclerView.Adapter<RecyclerView.View
         int isPraise = getInformationList.getIsPraise();
         // Built from the item id, the menu code and the logged-in user id. The video branch posts
         // to it, and the picture and small-video branches pass it to the article page.
-        String detailUrl = AppConstants.SERVER_URL + "/api/article/getInformationDetails?articleId=" + id + "+&menuCode=" + menuCode + "&userId=" + userId;
+        String detailUrl = AppConstants.SERVER_URL + "/api/article/getInformationDetails?articleId=" + id + "&menuCode=" + menuCode + "&userId=" + userId;
         //0图
         if (holder instanceof InformationList0Image) {
             // Picture row: up to three thumbnails, follow labels, counters and the praise toggle.
@@ -140,6 +140,7 @@ public class GetPraiseListAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Stays empty when picUrl is null or empty, so thumbnail taps then receive an empty
             // list.
             List<String> stringList = new ArrayList<>();
+            informationList0Image.tvPicNum.setText("");
             //获取数组内容
             if (picUrl != null && !TextUtils.isEmpty(picUrl)) {
                 // picUrl is a comma-separated list of image URLs. String.split drops trailing
@@ -147,6 +148,9 @@ public class GetPraiseListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // fixed-size list.
                 String[] split = picUrl.split(",");
                 stringList = Arrays.asList(split);
+                informationList0Image.ivPic1.setVisibility(View.VISIBLE);
+                informationList0Image.ivPic2.setVisibility(View.VISIBLE);
+                informationList0Image.ivPic3.setVisibility(View.VISIBLE);
                 // With one or two URLs, the unused thumbnail slots are hidden.
                 if (1 == split.length) {
                     ImageLoaderManager.loadImage(split[0], informationList0Image.ivPic1);
@@ -207,13 +211,13 @@ public class GetPraiseListAdapter extends RecyclerView.Adapter<RecyclerView.View
             informationList0Image.tvTitle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    gotoWebViewActivity(title, detailUrl, id, menuCode, isfollow, 0, 0, position);
+                    gotoWebViewActivity(title, detailUrl, id, menuCode, getInformationList.getIsFollow(), 0, 0, position);
                 }
             });
             informationList0Image.tvAttentionMessage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    gotoWebViewActivity(title, detailUrl, id, menuCode, isfollow, 0, 0, position);
+                    gotoWebViewActivity(title, detailUrl, id, menuCode, getInformationList.getIsFollow(), 0, 0, position);
                 }
             });
             // Sends the praise request, then flips isPraise and the count on the item itself. Each
@@ -286,7 +290,7 @@ public class GetPraiseListAdapter extends RecyclerView.Adapter<RecyclerView.View
             informationList0Image.llItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    gotoWebViewActivity(title, detailUrl, id, menuCode, isfollow, 0, 0, position);
+                    gotoWebViewActivity(title, detailUrl, id, menuCode, getInformationList.getIsFollow(), 0, 0, position);
                 }
             });
             // Opens the poster's profile with no login check.
@@ -358,13 +362,15 @@ public class GetPraiseListAdapter extends RecyclerView.Adapter<RecyclerView.View
             //自己发布的内容不显示关注
             if (getInformationList.getUserId() == userId) {
                 // The video row has a single follow label with no click listener. For other users
-                // only its text changes, between the follow and followed wording.
+                // it is shown and its text switches between the follow and followed wording.
                 informationListViedo.tvAttentionAttention.setVisibility(View.GONE);
             } else if (isfollow == 0) {
                 //未关注
+                informationListViedo.tvAttentionAttention.setVisibility(View.VISIBLE);
                 informationListViedo.tvAttentionAttention.setText("关注");
             } else {
                 //已关注
+                informationListViedo.tvAttentionAttention.setVisibility(View.VISIBLE);
                 informationListViedo.tvAttentionAttention.setText("已关注");
             }
 
@@ -491,19 +497,19 @@ public class GetPraiseListAdapter extends RecyclerView.Adapter<RecyclerView.View
             informationListSmallViedo.tvTitle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    gotoWebViewActivity(title, detailUrl, id, menuCode, isfollow, 0, 0, position);
+                    gotoWebViewActivity(title, detailUrl, id, menuCode, getInformationList.getIsFollow(), 0, 0, position);
                 }
             });
             informationListSmallViedo.ivVideoImgUrl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    gotoWebViewActivity(title, detailUrl, id, menuCode, isfollow, 0, 0, position);
+                    gotoWebViewActivity(title, detailUrl, id, menuCode, getInformationList.getIsFollow(), 0, 0, position);
                 }
             });
             informationListSmallViedo.tvAttentionMessage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    gotoWebViewActivity(title, detailUrl, id, menuCode, isfollow, 0, 0, position);
+                    gotoWebViewActivity(title, detailUrl, id, menuCode, getInformationList.getIsFollow(), 0, 0, position);
                 }
             });
             // Same praise toggle as the other rows.
@@ -533,7 +539,7 @@ public class GetPraiseListAdapter extends RecyclerView.Adapter<RecyclerView.View
             informationListSmallViedo.clItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    gotoWebViewActivity(title, detailUrl, id, menuCode, isfollow, 0, 0, position);
+                    gotoWebViewActivity(title, detailUrl, id, menuCode, getInformationList.getIsFollow(), 0, 0, position);
                 }
             });
             informationListSmallViedo.ivAttentionAvatar.setOnClickListener(new View.OnClickListener() {
