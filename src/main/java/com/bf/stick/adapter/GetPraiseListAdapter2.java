@@ -203,10 +203,10 @@ public class GetPraiseListAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
             } else {
                 ((InformationListViedo) holder).mCbItemHistoryImage.setVisibility(View.GONE);
             }
-            // Restores this position's state because holders are reused. With one entry or none in
-            // the map, the box is shown unchecked.
+            // Restores this position's state because holders are reused. With no entry for this
+            // position in the map, the box is shown unchecked.
             if (((InformationListViedo) holder).mCbItemHistoryImage != null) {
-                if (mCheckMap.size() > 1) {
+                if (mCheckMap.containsKey(position)) {
                     ((InformationListViedo) holder).mCbItemHistoryImage.setChecked(mCheckMap.get(position));                  //处理复用
                 } else {
                     ((InformationListViedo) holder).mCbItemHistoryImage.setChecked(false);
