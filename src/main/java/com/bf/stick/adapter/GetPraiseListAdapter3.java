@@ -226,10 +226,10 @@ import java.util.Map;
                 //给Checkbox填充数据
 
                 if (((InformationListViedo) holder).mCbItemHistoryImage != null) {
-                    // Saved state is applied only when the map holds more than one entry; with 0
-                    // or 1 entries the box is forced unchecked. The unboxing get needs the
-                    // position to be in the map, which initCheck or showCheck ensures.
-                    if (mCheckMap.size()>1) {
+                    // Saved state is applied only when the map holds this position; otherwise
+                    // the box is forced unchecked. The unboxing get needs the
+                    // position to be in the map, which the condition checks.
+                    if (mCheckMap.containsKey(position)) {
                         ((InformationListViedo) holder).mCbItemHistoryImage.setChecked(mCheckMap.get(position));
                     }else {
                         ((InformationListViedo) holder).mCbItemHistoryImage.setChecked(false);
