@@ -68,6 +68,7 @@ public class GetQuanMinJianDingAdapter extends RecyclerView.Adapter<GetQuanMinJi
         TextView tv_commodity_price;
         @BindView(R.id.ll_messagelist)
         ConstraintLayout ll_messagelist;
+        CountDownTimer timer;
 
         RecyclerHolder(View view) {
             super(view);
@@ -152,6 +153,11 @@ public class GetQuanMinJianDingAdapter extends RecyclerView.Adapter<GetQuanMinJi
         // A recycled holder may still have a timer writing into it from an earlier bind.
         // Cancelling here, before the branches below, stops an old countdown from overwriting 已超时
         // or 已结束.
+        if (null != holder.timer) {
+            holder.timer.cancel();
+            holder.timer = null;
+            holder.tv_commodity_price.setText("");
+        }
         if (position == 0 && null != countDownTimer) {
             countDownTimer.cancel();
             countDownTimer = null;
@@ -183,7 +189,7 @@ public class GetQuanMinJianDingAdapter extends RecyclerView.Adapter<GetQuanMinJi
                         countDownTimer.cancel();
                         countDownTimer = null;
                     }
-                    countDownTimer = new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
+                    countDownTimer = holder.timer = new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             // Ticks that arrive while the activity is finishing are ignored, so
@@ -225,7 +231,7 @@ public class GetQuanMinJianDingAdapter extends RecyclerView.Adapter<GetQuanMinJi
                         countDownTimer2.cancel();
                         countDownTimer2 = null;
                     }
-                    countDownTimer2 = new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
+                    countDownTimer2 = holder.timer = new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             if (!mActivity.isFinishing()) {
@@ -259,7 +265,7 @@ public class GetQuanMinJianDingAdapter extends RecyclerView.Adapter<GetQuanMinJi
                         countDownTimer3.cancel();
                         countDownTimer3 = null;
                     }
-                    countDownTimer3 = new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
+                    countDownTimer3 = holder.timer = new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             if (!mActivity.isFinishing()) {
@@ -293,7 +299,7 @@ public class GetQuanMinJianDingAdapter extends RecyclerView.Adapter<GetQuanMinJi
                         countDownTimer4.cancel();
                         countDownTimer4 = null;
                     }
-                    countDownTimer4 = new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
+                    countDownTimer4 = holder.timer = new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             if (!mActivity.isFinishing()) {
