@@ -67,6 +67,8 @@ public class GetStoreProductsListAdapter extends RecyclerView.Adapter<GetStorePr
             holder.tv_merchandise.setBackground(mActivity.getDrawable(R.drawable.shape_solid_dbbe85_4_bl_bl));
             holder.tv_merchandise.setText("下架");
         } else if ("0".equals(getUserproducts.getIsOnframe())) {
+            holder.tv_merchandise.setVisibility(View.VISIBLE);
+            holder.tv_commodityOffTheShelf.setVisibility(View.GONE);
             holder.tv_merchandise.setBackground(mActivity.getDrawable(R.drawable.shape_solid_cccccc_4_bl_bl));
             holder.tv_merchandise.setText("待审核");
         } else {
