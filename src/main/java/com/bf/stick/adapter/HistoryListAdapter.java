@@ -172,8 +172,8 @@ public class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         int userId = UserUtils.getUserId();
         final int isfollow = getInformationList.getIsFollow();
         // With id 42, menuCode "A" and userId 7 this gives SERVER_URL +
-        // "/api/article/getInformationDetails?articleId=42+&menuCode=A&userId=7".
-        final String detailUrl = AppConstants.SERVER_URL + "/api/article/getInformationDetails" + "?articleId=" + id + "+&menuCode=" + menuCode + "&userId=" + userId;
+        // "/api/article/getInformationDetails?articleId=42&menuCode=A&userId=7".
+        final String detailUrl = AppConstants.SERVER_URL + "/api/article/getInformationDetails" + "?articleId=" + id + "&menuCode=" + menuCode + "&userId=" + userId;
         if (holder instanceof HistoryListAdapter.InformationList0Image) {
             final String picUrls = getInformationList.getPicUrl();
             final List<String> finalImageList = new ArrayList<>();
@@ -188,6 +188,7 @@ public class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if (temUrls.length == 0) {
                     ((InformationList0Image) holder).ivNewUrl.setVisibility(View.GONE);
                 } else {
+                    ((InformationList0Image) holder).ivNewUrl.setVisibility(View.VISIBLE);
                     ImageLoaderManager.loadRectangleRoundImage(temUrls[0], ((InformationList0Image) holder).ivNewUrl, 10);
                 }
                 ((InformationList0Image) holder).tvPiece.setText(temUrls.length + "图");
@@ -225,10 +226,10 @@ public class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     mOnItemClickListener.historyDeleteCheckItemClick(position, mSelectedList);
                 }
             });
-            // When the map has more than one entry, the stored state is restored, which needs an
-            // entry for this position. When it has one or none, the box is shown unchecked.
+            // When the map has an entry for this position, the stored state is restored.
+            // Otherwise the box is shown unchecked.
             if (((InformationList0Image) holder).mCbItemHistoryImage != null) {
-                if (mCheckMap.size() > 1) {
+                if (mCheckMap.containsKey(position)) {
                     ((InformationList0Image) holder).mCbItemHistoryImage.setChecked(mCheckMap.get(position));
                 } else {
                     ((InformationList0Image) holder).mCbItemHistoryImage.setChecked(false);
@@ -289,7 +290,7 @@ public class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 public void onClick(View v) {
                     // Opens the article details page with type 0 and the bind-time position, so
                     // the host can match returned results to this row.
-                    gotoWebViewActivity(getInformationList.getTitle(), detailUrl, id, menuCode, isfollow, getInformationList.getIsPraise(), 0, position);
+                    gotoWebViewActivity(getInformationList.getTitle(), detailUrl, id, menuCode, getInformationList.getIsFollow(), getInformationList.getIsPraise(), 0, position);
                 }
             });
 
@@ -321,7 +322,7 @@ public class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ((InformationList0Image) holder).llItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    gotoWebViewActivity(getInformationList.getTitle(), detailUrl, id, menuCode, isfollow, getInformationList.getIsPraise(), 0, position);
+                    gotoWebViewActivity(getInformationList.getTitle(), detailUrl, id, menuCode, getInformationList.getIsFollow(), getInformationList.getIsPraise(), 0, position);
                 }
             });
             // Sets the author badge from role code, VIP level and appraisal level.
@@ -331,6 +332,9 @@ public class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (mUserid == getInformationList.getUserId()) {
                 ((InformationList0Image) holder).tvAttentionAttention.setVisibility(View.GONE);
                 ((InformationList0Image) holder).vSplit.setVisibility(View.GONE);
+            } else {
+                ((InformationList0Image) holder).tvAttentionAttention.setVisibility(View.VISIBLE);
+                ((InformationList0Image) holder).vSplit.setVisibility(View.VISIBLE);
             }
         } else if (holder instanceof InformationListViedo) {
             if (isShowCheck) {
@@ -351,7 +355,7 @@ public class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     mOnItemClickListener.historyDeleteCheckItemClick(position, mSelectedList);
                 }
             });
-            if (mCheckMap.size() > 1) {
+            if (mCheckMap.containsKey(position)) {
                 ((InformationListViedo) holder).mCbItemHistoryVideo.setChecked(mCheckMap.get(position));
             } else {
                 ((InformationListViedo) holder).mCbItemHistoryVideo.setChecked(false);
@@ -400,7 +404,7 @@ public class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (duration.contains(".")) {
                 duration = "00";
             }
-            if (!TextUtils.isEmpty(duration) || duration != null) {
+            if (!TextUtils.isEmpty(duration) && duration != null) {
                 duration = StringUtils.formatDuring(Long.parseLong(duration));
             }
             ((InformationListViedo) holder).tvDuration.setText(duration);
@@ -535,6 +539,9 @@ public class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (holder instanceof InformationListViedo && mUserid == getInformationList.getUserId()) {
             ((InformationListViedo) holder).tvAttentionAttention.setVisibility(View.GONE);
             ((InformationListViedo) holder).vSplit.setVisibility(View.GONE);
+        } else if (holder instanceof InformationListViedo) {
+            ((InformationListViedo) holder).tvAttentionAttention.setVisibility(View.VISIBLE);
+            ((InformationListViedo) holder).vSplit.setVisibility(View.VISIBLE);
         }
     }
 
