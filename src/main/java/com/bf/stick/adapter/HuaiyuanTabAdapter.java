@@ -63,10 +63,12 @@ public class HuaiyuanTabAdapter extends RecyclerView.Adapter<HuaiyuanTabAdapter.
         }
 
         String buttonName = getButtonResponseData.getAuctionName();
-        // A null or empty name leaves the text unchanged, which on a reused row is the previous
+        // A null or empty name clears the text, so a reused row does not keep the previous
         // tab's name.
         if (!TextUtils.isEmpty(buttonName)) {
             holder.tvButtName.setText(buttonName);
+        } else {
+            holder.tvButtName.setText("");
         }
 
         if (mCurrentSelect == position) {
