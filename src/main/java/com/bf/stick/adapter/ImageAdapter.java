@@ -67,25 +67,27 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.RecyclerHold
         }
         holder.tvPiece.setText(ss.length + "图");
         String newTitle = gvn.getNewTitle();
-        // The title is set only when it is non-empty.
+        // The title is set when it is non-empty and cleared otherwise.
         if (!TextUtils.isEmpty(newTitle)){
             holder.tvNewTitle.setText(newTitle);
+        } else {
+            holder.tvNewTitle.setText("");
         }
         String petName = gvn.getPetName();
         int commentNumber = gvn.getCommentNumber();
         String statusName = gvn.getMinutesAgo();
-        if(!TextUtils.isEmpty(petName) && !TextUtils.isEmpty(petName) && !TextUtils.isEmpty(petName)){
+        if(!TextUtils.isEmpty(petName) && commentNumber > 0 && !TextUtils.isEmpty(statusName)){
             // The line has the form "name 12评论 status", with single spaces between the parts.
             holder.tvPetName.setText(petName + " " + commentNumber + "评论 " + statusName);
-        }else if(TextUtils.isEmpty(petName) && !TextUtils.isEmpty(petName) && !TextUtils.isEmpty(petName)){
+        }else if(TextUtils.isEmpty(petName) && commentNumber > 0 && !TextUtils.isEmpty(statusName)){
             holder.tvPetName.setText(commentNumber + "评论 " + statusName);
-        }else if(TextUtils.isEmpty(petName) && TextUtils.isEmpty(petName) && !TextUtils.isEmpty(petName)){
+        }else if(TextUtils.isEmpty(petName) && commentNumber <= 0 && !TextUtils.isEmpty(statusName)){
             holder.tvPetName.setText(statusName);
-        }else if(!TextUtils.isEmpty(petName) && TextUtils.isEmpty(petName) && !TextUtils.isEmpty(petName)){
+        }else if(!TextUtils.isEmpty(petName) && commentNumber <= 0 && !TextUtils.isEmpty(statusName)){
             holder.tvPetName.setText(petName  + " " + statusName);
-        }else if(!TextUtils.isEmpty(petName) && !TextUtils.isEmpty(petName) && TextUtils.isEmpty(petName)){
+        }else if(!TextUtils.isEmpty(petName) && commentNumber > 0 && TextUtils.isEmpty(statusName)){
             holder.tvPetName.setText(petName + " " + commentNumber + "评论");
-        }else if(TextUtils.isEmpty(petName) && TextUtils.isEmpty(petName) && TextUtils.isEmpty(petName)){
+        }else if(TextUtils.isEmpty(petName) && commentNumber <= 0 && TextUtils.isEmpty(statusName)){
             holder.tvPetName.setText("");
         }
         // The listener captures the position at bind time. The click reports that index, not a
