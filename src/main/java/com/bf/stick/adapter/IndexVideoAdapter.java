@@ -76,8 +76,8 @@ public class IndexVideoAdapter extends RecyclerView.Adapter<IndexVideoAdapter.Re
         // ID.
         holder.tvCommentNumber.setText(String.valueOf(commentNumber));
         String videoPlayDuration = gvn.getVideoPlayDuration();
-        // String.valueOf turns a null duration into the text "null".
-        holder.tvDuration.setText(String.valueOf(videoPlayDuration));
+        // A null duration leaves the text empty.
+        holder.tvDuration.setText(videoPlayDuration);
         String charFlag = gvn.getCharFlag();
         holder.tvAttention.setText(charFlag);
         // The listener captures the position at bind time, so the click reports that index.
