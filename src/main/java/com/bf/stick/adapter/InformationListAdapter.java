@@ -82,7 +82,9 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public void setNewData(List<GetInformationList> getInformationList, List<GetInformationList> wonderfulSmallVideoList) {
         mGetInformationList = getInformationList;
-        informationListSmallVideoAdapter.setNewData(wonderfulSmallVideoList);
+        if (informationListSmallVideoAdapter != null) {
+            informationListSmallVideoAdapter.setNewData(wonderfulSmallVideoList);
+        }
     }
 
     /**
@@ -182,10 +184,10 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         final int userId = UserUtils.getUserId();
         // Built once per bind from the article id, the item's menu code and the user id read at
         // this moment. Every article-detail navigation in the row shares it.
-        final String detailUrl = AppConstants.SERVER_URL + "/api/article/getInformationDetails?articleId=" + id + "+&menuCode=" + menuCode + "&userId=" + userId;
-        // isfollow, ispraise and isfavorites are read once per bind. The article-detail
-        // navigations below pass these bound values, so a like or follow toggled in the row only
-        // reaches them after the row is bound again.
+        final String detailUrl = AppConstants.SERVER_URL + "/api/article/getInformationDetails?articleId=" + id + "&menuCode=" + menuCode + "&userId=" + userId;
+        // ispraise and isfavorites are read once per bind. The article-detail navigations below
+        // pass these bound values, so a like toggled in the row only reaches them after the row is
+        // bound again. The follow flag is read from the item on click.
         final int isfollow = getInformationList.getIsfollow();
         final int ispraise = getInformationList.getIspraise();
         final int isfavorites = getInformationList.getIsfavorites();
@@ -261,7 +263,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // The article-detail page opens only when AppUtils.isFastClick() returns true;
                     // the same gate guards every title, comment and image tap in the picture rows.
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                     }
                 }
             });
@@ -270,7 +272,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                     }
                 }
             });
@@ -279,7 +281,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                     }
                 }
             });
@@ -383,6 +385,10 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ((InformationList0Image) holder).ivMore.setVisibility(View.INVISIBLE);
                 ((InformationList0Image) holder).tvVideoAttention.setVisibility(View.GONE);
                 ((InformationList0Image) holder).vSplit.setVisibility(View.GONE);
+            } else {
+                ((InformationList0Image) holder).ivMore.setVisibility(View.VISIBLE);
+                ((InformationList0Image) holder).tvVideoAttention.setVisibility(View.VISIBLE);
+                ((InformationList0Image) holder).vSplit.setVisibility(View.VISIBLE);
             }
             //  非101：隐藏分享、评论、点赞、分割线
             if (mMenuCode != 101) {
@@ -469,7 +475,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                     }
                 }
             });
@@ -478,7 +484,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                     }
                 }
             });
@@ -487,7 +493,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                     }
                 }
             });
@@ -496,7 +502,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                     }
                 }
             });
@@ -587,6 +593,10 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ((InformationList1Image) holder).ivMore.setVisibility(View.INVISIBLE);
                 ((InformationList1Image) holder).tvVideoAttention.setVisibility(View.GONE);
                 ((InformationList1Image) holder).vSplit.setVisibility(View.GONE);
+            } else {
+                ((InformationList1Image) holder).ivMore.setVisibility(View.VISIBLE);
+                ((InformationList1Image) holder).tvVideoAttention.setVisibility(View.VISIBLE);
+                ((InformationList1Image) holder).vSplit.setVisibility(View.VISIBLE);
             }
             //  非101：隐藏分享、评论、点赞、分割线
             if (mMenuCode != 101) {
@@ -671,7 +681,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                     }
                 }
             });
@@ -680,7 +690,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                     }
                 }
             });
@@ -689,7 +699,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                     }
                 }
             });
@@ -698,7 +708,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                     }
                 }
             });
@@ -706,7 +716,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                     }
                 }
             });
@@ -797,6 +807,10 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ((InformationList2Image) holder).ivMore.setVisibility(View.INVISIBLE);
                 ((InformationList2Image) holder).tvVideoAttention.setVisibility(View.GONE);
                 ((InformationList2Image) holder).vSplit.setVisibility(View.GONE);
+            } else {
+                ((InformationList2Image) holder).ivMore.setVisibility(View.VISIBLE);
+                ((InformationList2Image) holder).tvVideoAttention.setVisibility(View.VISIBLE);
+                ((InformationList2Image) holder).vSplit.setVisibility(View.VISIBLE);
             }
             //  非101：隐藏分享、评论、点赞、分割线
             if (mMenuCode != 101) {
@@ -881,7 +895,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
                         if (AppUtils.isFastClick()) {
-                            PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                            PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                         }
                     }
                 }
@@ -891,7 +905,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                     }
                 }
             });
@@ -900,7 +914,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                     }
                 }
             });
@@ -909,7 +923,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                     }
                 }
             });
@@ -917,7 +931,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                     }
                 }
             });
@@ -925,7 +939,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                     }
                 }
             });
@@ -1016,6 +1030,10 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ((InformationList3Image) holder).ivMore.setVisibility(View.INVISIBLE);
                 ((InformationList3Image) holder).tvVideoAttention.setVisibility(View.GONE);
                 ((InformationList3Image) holder).vSplit.setVisibility(View.GONE);
+            } else {
+                ((InformationList3Image) holder).ivMore.setVisibility(View.VISIBLE);
+                ((InformationList3Image) holder).tvVideoAttention.setVisibility(View.VISIBLE);
+                ((InformationList3Image) holder).vSplit.setVisibility(View.VISIBLE);
             }
             //  非101：隐藏分享、评论、点赞、分割线
             if (mMenuCode != 101) {
@@ -1102,7 +1120,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                     }
                 }
             });
@@ -1111,7 +1129,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                     }
                 }
             });
@@ -1120,7 +1138,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                     }
                 }
             });
@@ -1129,7 +1147,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                     }
                 }
             });
@@ -1137,7 +1155,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                     }
                 }
             });
@@ -1145,7 +1163,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                     }
                 }
             });
@@ -1153,7 +1171,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                     }
                 }
             });
@@ -1244,6 +1262,10 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ((InformationList4Image) holder).ivMore.setVisibility(View.INVISIBLE);
                 ((InformationList4Image) holder).tvVideoAttention.setVisibility(View.GONE);
                 ((InformationList4Image) holder).vSplit.setVisibility(View.GONE);
+            } else {
+                ((InformationList4Image) holder).ivMore.setVisibility(View.VISIBLE);
+                ((InformationList4Image) holder).tvVideoAttention.setVisibility(View.VISIBLE);
+                ((InformationList4Image) holder).vSplit.setVisibility(View.VISIBLE);
             }
             //  非101：隐藏分享、评论、点赞、分割线
             if (mMenuCode != 101) {
@@ -1329,7 +1351,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                     }
                 }
             });
@@ -1338,7 +1360,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                     }
                 }
             });
@@ -1347,7 +1369,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                     }
                 }
             });
@@ -1356,7 +1378,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                     }
 
                 }
@@ -1365,7 +1387,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                     }
                 }
             });
@@ -1373,7 +1395,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                     }
                 }
             });
@@ -1381,7 +1403,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                     }
                 }
             });
@@ -1389,7 +1411,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                        PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                     }
                 }
             });
@@ -1480,6 +1502,10 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ((InformationList5Image) holder).ivMore.setVisibility(View.INVISIBLE);
                 ((InformationList5Image) holder).tvVideoAttention.setVisibility(View.GONE);
                 ((InformationList5Image) holder).vSplit.setVisibility(View.GONE);
+            } else {
+                ((InformationList5Image) holder).ivMore.setVisibility(View.VISIBLE);
+                ((InformationList5Image) holder).tvVideoAttention.setVisibility(View.VISIBLE);
+                ((InformationList5Image) holder).vSplit.setVisibility(View.VISIBLE);
             }
             //  非101：隐藏分享、评论、点赞、分割线
             if (mMenuCode != 101) {
@@ -1525,7 +1551,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
                     // This row opens the detail page on every tap, with no isFastClick check.
-                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                 }
             });
 //            更多
@@ -1542,6 +1568,8 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 //             当前id等于用户id，隐藏更多按钮
             if (getInformationList.getUserId() == UserUtils.getUserId()) {
                 ((InformationListImage) holder).ivOtherClose.setVisibility(View.GONE);
+            } else {
+                ((InformationListImage) holder).ivOtherClose.setVisibility(View.VISIBLE);
             }
         } else if (holder instanceof InformationListViedo) {
 
@@ -1767,6 +1795,10 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ((InformationListViedo) holder).tvAttentionAttention.setVisibility(View.GONE);
                 ((InformationListViedo) holder).tvVideoAttention.setVisibility(View.GONE);
                 ((InformationListViedo) holder).vSplit.setVisibility(View.GONE);
+            } else {
+                ((InformationListViedo) holder).ivMore.setVisibility(View.VISIBLE);
+                ((InformationListViedo) holder).tvVideoAttention.setVisibility(View.VISIBLE);
+                ((InformationListViedo) holder).vSplit.setVisibility(View.VISIBLE);
             }
             // Runs after the own-post check and hides the more button, the other group, the follow
             // button and the divider. On the home page these stay hidden for every author's video.
@@ -1862,7 +1894,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ((InformationListExchange) holder).clItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                 }
             });
         }
@@ -1911,7 +1943,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // with an empty middle entry. onBindViewHolder splits the same way, which keeps the
             // picture count and the indexed image views in step.
             piucs = picUrl.split(",");
-            return piucs.length;
+            return Math.min(piucs.length, 5);
 //        视频
         } else if (2 == type) {
             return 7;
