@@ -167,9 +167,9 @@ public class InformationListOldAdapter extends RecyclerView.Adapter<RecyclerView
         if (null == getInformationList) {
             return;
         }
-        // These are read once per bind and captured by the handlers below. The follow, praise and
+        // These are read once per bind and captured by the handlers below. The praise and
         // favourite flags passed to the details screen are therefore the values at bind time, even
-        // after a click here has changed the item.
+        // after a click here has changed the item; the follow flag is read from the item on click.
         final int id = getInformationList.getIid();
         final String menuCode = getInformationList.getMenuCode();
         // The current user id is read at bind time. A login or logout after this only reaches the
@@ -180,7 +180,7 @@ public class InformationListOldAdapter extends RecyclerView.Adapter<RecyclerView
         final int isfavorites = getInformationList.getIsfavorites();
         // Built per item from its article id, its own menu code and the current user id. Every
         // article-type click in this row opens this address.
-        final String detailUrl = AppConstants.SERVER_URL + "/api/article/getInformationDetails?articleId=" + id + "+&menuCode=" + menuCode + "&userId=" + userId;
+        final String detailUrl = AppConstants.SERVER_URL + "/api/article/getInformationDetails?articleId=" + id + "&menuCode=" + menuCode + "&userId=" + userId;
 
         // Article row without pictures. It has no image views, so picUrl is not read here.
         if (holder instanceof InformationList0Image) {
@@ -260,15 +260,15 @@ public class InformationListOldAdapter extends RecyclerView.Adapter<RecyclerView
                 @Override
                 public void onClick(View v) {
                     // Opens the article details. The id, flags and position are sent as strings
-                    // and the flags are the bind-time snapshots. With id 7 and position 3 the
-                    // screen gets "7" and "3".
-                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                    // and the praise and favourite flags are the bind-time snapshots. With id 7
+                    // and position 3 the screen gets "7" and "3".
+                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                 }
             });
             ((InformationList0Image) holder).tvAttentionMessage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                 }
             });
             ((InformationList0Image) holder).tvAttentionPraise.setOnClickListener(new View.OnClickListener() {
@@ -329,6 +329,8 @@ public class InformationListOldAdapter extends RecyclerView.Adapter<RecyclerView
             if (getInformationList.getUserId() == UserUtils.getUserId()) {
                 ((InformationList0Image) holder).ivOtherClose.setVisibility(View.GONE);
                 ((InformationList0Image) holder).tvAttention.setVisibility(View.GONE);
+            } else if (101 != mMenuCode) {
+                ((InformationList0Image) holder).ivOtherClose.setVisibility(View.VISIBLE);
             }
         } else if (holder instanceof InformationList1Image) {
             // One-picture article row. Apart from the single image it binds the same fields and
@@ -408,20 +410,20 @@ public class InformationListOldAdapter extends RecyclerView.Adapter<RecyclerView
                 @Override
                 public void onClick(View v) {
                     // The title and the picture both open the same details screen with the
-                    // bind-time snapshot values.
-                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                    // bind-time praise and favourite flags.
+                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                 }
             });
             ((InformationList1Image) holder).ivImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                 }
             });
             ((InformationList1Image) holder).tvAttentionMessage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                 }
             });
             ((InformationList1Image) holder).tvAttentionPraise.setOnClickListener(new View.OnClickListener() {
@@ -473,6 +475,8 @@ public class InformationListOldAdapter extends RecyclerView.Adapter<RecyclerView
             if (getInformationList.getUserId() == UserUtils.getUserId()) {
                 ((InformationList1Image) holder).ivOtherClose.setVisibility(View.GONE);
                 ((InformationList1Image) holder).tvAttention.setVisibility(View.GONE);
+            } else if (101 != mMenuCode) {
+                ((InformationList1Image) holder).ivOtherClose.setVisibility(View.VISIBLE);
             }
         } else if (holder instanceof InformationList2Image) {
             // Two-picture article row. Both pictures are drawn square.
@@ -550,25 +554,25 @@ public class InformationListOldAdapter extends RecyclerView.Adapter<RecyclerView
                 public void onClick(View v) {
                     // The title, both pictures and the comment count all open the same details
                     // screen.
-                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                 }
             });
             ((InformationList2Image) holder).ivImage1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                 }
             });
             ((InformationList2Image) holder).ivImage2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                 }
             });
             ((InformationList2Image) holder).tvAttentionMessage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                 }
             });
             ((InformationList2Image) holder).tvAttentionPraise.setOnClickListener(new View.OnClickListener() {
@@ -620,6 +624,8 @@ public class InformationListOldAdapter extends RecyclerView.Adapter<RecyclerView
             if (getInformationList.getUserId() == UserUtils.getUserId()) {
                 ((InformationList2Image) holder).ivOtherClose.setVisibility(View.GONE);
                 ((InformationList2Image) holder).tvAttention.setVisibility(View.GONE);
+            } else if (101 != mMenuCode) {
+                ((InformationList2Image) holder).ivOtherClose.setVisibility(View.VISIBLE);
             }
         } else if (holder instanceof InformationList3Image) {
             // Three-picture article row, with all three pictures square.
@@ -698,31 +704,31 @@ public class InformationListOldAdapter extends RecyclerView.Adapter<RecyclerView
                 public void onClick(View v) {
                     // Each of the three pictures, the title and the comment count open the details
                     // screen with the same arguments.
-                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                 }
             });
             ((InformationList3Image) holder).ivImage1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                 }
             });
             ((InformationList3Image) holder).ivImage2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                 }
             });
             ((InformationList3Image) holder).ivImage3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                 }
             });
             ((InformationList3Image) holder).tvAttentionMessage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                 }
             });
             ((InformationList3Image) holder).tvAttentionPraise.setOnClickListener(new View.OnClickListener() {
@@ -774,6 +780,8 @@ public class InformationListOldAdapter extends RecyclerView.Adapter<RecyclerView
             if (getInformationList.getUserId() == UserUtils.getUserId()) {
                 ((InformationList3Image) holder).ivOtherClose.setVisibility(View.GONE);
                 ((InformationList3Image) holder).tvAttention.setVisibility(View.GONE);
+            } else if (101 != mMenuCode) {
+                ((InformationList3Image) holder).ivOtherClose.setVisibility(View.VISIBLE);
             }
         } else if (holder instanceof InformationList4Image) {
             // Four-picture article row. The first picture is rectangular and the other three are
@@ -811,8 +819,8 @@ public class InformationListOldAdapter extends RecyclerView.Adapter<RecyclerView
             ImageLoaderManager.loadSquareRoundImage(images[1], ((InformationList4Image) holder).ivImage2, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
             ImageLoaderManager.loadSquareRoundImage(images[2], ((InformationList4Image) holder).ivImage3, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
             ImageLoaderManager.loadSquareRoundImage(images[3], ((InformationList4Image) holder).ivImage4, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
-            // Unlike the other article rows, tvAttention is not hidden first here. Its final
-            // visibility still comes from the follow branch just below.
+            // Unlike the other article rows, tvAttention is not hidden first here. Its visibility
+            // comes from the follow branch just below and the own-post check at the end.
             if (101 == mMenuCode) {
                 ((InformationList4Image) holder).gpOther.setVisibility(View.INVISIBLE);
                 ((InformationList4Image) holder).ivOtherClose.setVisibility(View.GONE);
@@ -855,38 +863,38 @@ public class InformationListOldAdapter extends RecyclerView.Adapter<RecyclerView
                 @Override
                 public void onClick(View v) {
                     // The title, every picture and the comment count open the details screen with
-                    // the same snapshot values.
-                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                    // the same values.
+                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                 }
             });
             ((InformationList4Image) holder).ivImage1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                 }
             });
             ((InformationList4Image) holder).ivImage2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                 }
             });
             ((InformationList4Image) holder).ivImage3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                 }
             });
             ((InformationList4Image) holder).ivImage4.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                 }
             });
             ((InformationList4Image) holder).tvAttentionMessage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                 }
             });
             ((InformationList4Image) holder).tvAttentionPraise.setOnClickListener(new View.OnClickListener() {
@@ -933,10 +941,12 @@ public class InformationListOldAdapter extends RecyclerView.Adapter<RecyclerView
                     mOnItemClickListener.itemShareClick(position);
                 }
             });
-            // Only the close icon is hidden on the user's own post in this row. The follow button
-            // keeps what the menu-101 block set.
+            // Runs last so it overrides the menu-101 follow button on the user's own posts.
             if (getInformationList.getUserId() == UserUtils.getUserId()) {
                 ((InformationList4Image) holder).ivOtherClose.setVisibility(View.GONE);
+                ((InformationList4Image) holder).tvAttention.setVisibility(View.GONE);
+            } else if (101 != mMenuCode) {
+                ((InformationList4Image) holder).ivOtherClose.setVisibility(View.VISIBLE);
             }
         } else if (holder instanceof InformationList5Image) {
             // Five-picture article row. The first picture is rectangular and the other four are
@@ -1018,43 +1028,43 @@ public class InformationListOldAdapter extends RecyclerView.Adapter<RecyclerView
                 public void onClick(View v) {
                     // The title, all five pictures and the comment count open the same details
                     // screen.
-                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                 }
             });
             ((InformationList5Image) holder).ivImage1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                 }
             });
             ((InformationList5Image) holder).ivImage2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                 }
             });
             ((InformationList5Image) holder).ivImage3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                 }
             });
             ((InformationList5Image) holder).ivImage4.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                 }
             });
             ((InformationList5Image) holder).ivImage5.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                 }
             });
             ((InformationList5Image) holder).tvAttentionMessage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                 }
             });
             ((InformationList5Image) holder).tvAttentionPraise.setOnClickListener(new View.OnClickListener() {
@@ -1105,6 +1115,8 @@ public class InformationListOldAdapter extends RecyclerView.Adapter<RecyclerView
             if (getInformationList.getUserId() == UserUtils.getUserId()) {
                 ((InformationList5Image) holder).ivOtherClose.setVisibility(View.GONE);
                 ((InformationList5Image) holder).tvAttention.setVisibility(View.GONE);
+            } else if (101 != mMenuCode) {
+                ((InformationList5Image) holder).ivOtherClose.setVisibility(View.VISIBLE);
             }
         } else if (holder instanceof InformationListImage) {
             // Gallery row, used for every item when the menu code is 113. A null picUrl becomes an
@@ -1127,8 +1139,9 @@ public class InformationListOldAdapter extends RecyclerView.Adapter<RecyclerView
             ((InformationListImage) holder).clItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The whole item area opens the article details with the bind-time flags.
-                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                    // The whole item area opens the article details with the bind-time praise
+                    // and favourite flags.
+                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                 }
             });
             ((InformationListImage) holder).ivOtherClose.setOnClickListener(new View.OnClickListener() {
@@ -1141,6 +1154,8 @@ public class InformationListOldAdapter extends RecyclerView.Adapter<RecyclerView
             // again, so visibility relies on the layout default for recycled holders.
             if (getInformationList.getUserId() == UserUtils.getUserId()) {
                 ((InformationListImage) holder).ivOtherClose.setVisibility(View.GONE);
+            } else {
+                ((InformationListImage) holder).ivOtherClose.setVisibility(View.VISIBLE);
             }
         } else if (holder instanceof InformationListViedo) {
             // Video row, for dataType 2. Both the video header and the attention footer are bound,
@@ -1335,6 +1350,11 @@ public class InformationListOldAdapter extends RecyclerView.Adapter<RecyclerView
                 ((InformationListViedo) holder).tvAttentionAttention.setVisibility(View.GONE);
                 ((InformationListViedo) holder).tvVideoAttention.setVisibility(View.GONE);
                 ((InformationListViedo) holder).vSplit.setVisibility(View.GONE);
+            } else if (101 != mMenuCode) {
+                // A recycled holder may have hidden these for an earlier own video.
+                ((InformationListViedo) holder).ivMore.setVisibility(View.VISIBLE);
+                ((InformationListViedo) holder).tvVideoAttention.setVisibility(View.VISIBLE);
+                ((InformationListViedo) holder).vSplit.setVisibility(View.VISIBLE);
             }
             // Runs last so the home-page flag wins over both the menu-code block and the own-post
             // check.
@@ -1406,9 +1426,9 @@ public class InformationListOldAdapter extends RecyclerView.Adapter<RecyclerView
             ((InformationListExchange) holder).clItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The whole exchange item opens the article details. The follow and praise
-                    // flags are the bind-time snapshots.
-                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
+                    // The whole exchange item opens the article details. The praise flag is the
+                    // bind-time snapshot.
+                    PageNavigation.gotoArticleDetailsActivity(mFragment, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsfollow()), String.valueOf(ispraise), String.valueOf(isfavorites), String.valueOf(position));
                 }
             });
         }
@@ -1447,10 +1467,10 @@ public class InformationListOldAdapter extends RecyclerView.Adapter<RecyclerView
                 } else {
                     // article view type is the number of pictures
                     String[] images = picUrl.split(",");
-                    // The article's picture count becomes its type. "a,b" returns 2, and trailing
-                    // commas are dropped by split, so "a,b," also returns 2. onBindViewHolder
-                    // relies on the same split to index images.
-                    return images.length;
+                    // The article's picture count, capped at five, becomes its type. "a,b" returns
+                    // 2, and trailing commas are dropped by split, so "a,b," also returns 2.
+                    // onBindViewHolder relies on the same split to index images.
+                    return Math.min(images.length, 5);
                 }
             } else if (2 == dataType) {
                 // Videos always use type 7. Under menu 104 that type gets the alternate layout.
