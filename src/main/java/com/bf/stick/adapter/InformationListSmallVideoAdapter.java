@@ -75,10 +75,12 @@ public class InformationListSmallVideoAdapter extends RecyclerView.Adapter<Infor
             return;
         }
         String title = getInformationList.getTitle();
-        // An empty or null title leaves the holder's previous text in place.
+        // An empty or null title clears the holder's previous text.
         if (!TextUtils.isEmpty(title)) {
 
             holder.tvTitle.setText(title);
+        } else {
+            holder.tvTitle.setText("");
         }
 
         // getDimension returns pixels as a float, and the cast truncates. For example, 3dp at
