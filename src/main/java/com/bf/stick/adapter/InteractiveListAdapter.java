@@ -1,6 +1,7 @@
 package com.bf.stick.adapter;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -167,13 +168,16 @@ public class InteractiveListAdapter extends RecyclerView.Adapter<InteractiveList
                 holder.tvAwardedGold.setVisibility(View.GONE);
                 holder.FvReward.setVisibility(View.GONE);
             }
-            // The detail label and value are only made visible here. A null code name leaves them
-            // as they were. If getDetailsName is null, the label reads "null：".
+            // The detail label and value are made visible here. A null code name hides them.
+            // If getDetailsName is null, the label reads "null：".
             if(getAppraisalParticipate.getDetailsCodeName()!=null){
                 holder.tvKilnMouth.setVisibility(View.VISIBLE);
                 holder.tvKilnMouthValue.setVisibility(View.VISIBLE);
                 holder.tvKilnMouth.setText(getAppraisalParticipate.getDetailsName()+"：");
                 holder.tvKilnMouthValue.setText(getAppraisalParticipate.getDetailsCodeName());
+            }else{
+                holder.tvKilnMouth.setVisibility(View.GONE);
+                holder.tvKilnMouthValue.setVisibility(View.GONE);
             }
 
             //点击语音播放
@@ -195,6 +199,11 @@ public class InteractiveListAdapter extends RecyclerView.Adapter<InteractiveList
             holder.tvKilnMouthValue.setTextColor(mContext.getResources().getColor(R.color.colorFF0000));
             holder.tvAppraisalWords.setTextColor(mContext.getResources().getColor(R.color.colorFF0000));
         }else{ //别人的
+            holder.tvIdentificationResult.setTextColor(holder.defaultColors[0]);
+            holder.tvSenderSignature.setTextColor(holder.defaultColors[1]);
+            holder.tvKilnMouth.setTextColor(holder.defaultColors[2]);
+            holder.tvKilnMouthValue.setTextColor(holder.defaultColors[3]);
+            holder.tvAppraisalWords.setTextColor(holder.defaultColors[4]);
             // Only status "1" reveals another user's details. Any other value, including null,
             // takes the masked branch.
             if("1".equals(appraisalStatus)){ //已结束
@@ -262,6 +271,9 @@ public class InteractiveListAdapter extends RecyclerView.Adapter<InteractiveList
                     holder.tvKilnMouthValue.setVisibility(View.VISIBLE);
                     holder.tvKilnMouth.setText(getAppraisalParticipate.getDetailsName()+"：");
                     holder.tvKilnMouthValue.setText(getAppraisalParticipate.getDetailsCodeName());
+                }else{
+                    holder.tvKilnMouth.setVisibility(View.GONE);
+                    holder.tvKilnMouthValue.setVisibility(View.GONE);
                 }
 
                 //点击语音播放
@@ -365,12 +377,15 @@ public class InteractiveListAdapter extends RecyclerView.Adapter<InteractiveList
         ImageView ivAnim;
         @BindView(R.id.fv_reward)
         FontIconView FvReward;
+        final ColorStateList[] defaultColors;
 
         RecyclerHolder(View itemView) {
             super(itemView);
             // Every annotated field must exist in the inflated layout with a matching type, or
             // binding fails when the holder is created.
             ButterKnife.bind(this, itemView);
+            defaultColors = new ColorStateList[]{tvIdentificationResult.getTextColors(), tvSenderSignature.getTextColors(),
+                    tvKilnMouth.getTextColors(), tvKilnMouthValue.getTextColors(), tvAppraisalWords.getTextColors()};
         }
     }
 }
