@@ -81,6 +81,7 @@ public class LiveReserveAdapter extends RecyclerView.Adapter<LiveReserveAdapter.
         holder.mTvRoomName.setText(bean.getExplain());
 
         holder.mLlProImg.setVisibility(View.GONE);
+        holder.tvDaojishi.setVisibility(View.VISIBLE);
         holder.liveBtnRight.setText(String.format("参与人数:%s人", bean.getJoinCount()));
 
         UserUtils.getUserId();
@@ -102,6 +103,7 @@ public class LiveReserveAdapter extends RecyclerView.Adapter<LiveReserveAdapter.
                 holder.tvDaojishi.setText("00:00:00");
             }
             long restDate = bean.getRestDate();
+            holder.tvDaojishi.setText("00:00:00");
             if(restDate>0&&bean.getLiveType()==2){
                 // Counts restDate milliseconds down to zero, ticking once per second.
                 counter = new CountDownTimer(restDate, 1000){
@@ -198,10 +200,10 @@ public class LiveReserveAdapter extends RecyclerView.Adapter<LiveReserveAdapter.
                         public void onResponse(String response) {
                             try {
                                 JSONObject jsonObject = new JSONObject(response);
-                                // A code of 0 removes the row at its bound position and redraws
+                                // A code of 0 removes this room's row and redraws
                                 // the whole list.
                                 if (jsonObject.getInt("code") == 0) {
-                                    mDataList.remove(position);
+                                    mDataList.remove(bean);
                                     notifyDataSetChanged();
                                 }
 
