@@ -81,6 +81,8 @@ public class LiveUploadComProductAdapter extends RecyclerView.Adapter<LiveUpload
         // GONE also removes the button's space from the row layout, not just its drawing.
         if (!mIsMyLive) {
             holder.tv_product_del.setVisibility(View.GONE);
+        } else {
+            holder.tv_product_del.setVisibility(View.VISIBLE);
         }
 
         // The picture opens the product details page for the product bound to this row.
