@@ -108,10 +108,14 @@ public class LotReleaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             if(!TextUtils.isEmpty(columName)){
                 ((LotReleaseSelectRecyclerHolder) holder).tvAttributesKey.setText(columName);//类目
+            }else {
+                ((LotReleaseSelectRecyclerHolder) holder).tvAttributesKey.setText("");
             }
 
             if(!TextUtils.isEmpty(columNameDepict)){
                 ((LotReleaseSelectRecyclerHolder) holder).tvAttributesValue.setText(columNameDepict);//描述
+            }else {
+                ((LotReleaseSelectRecyclerHolder) holder).tvAttributesValue.setText("");
             }
 
             // Visibility is set in both branches because holders are recycled; otherwise a reused
@@ -146,21 +150,30 @@ public class LotReleaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             if(!TextUtils.isEmpty(columName)){
                 ((LotReleaseEditRecyclerHolder) holder).tvAttributesKey.setText(columName);//类目
+            }else {
+                ((LotReleaseEditRecyclerHolder) holder).tvAttributesKey.setText("");
+            }
+
+            Object oldWatcher = ((LotReleaseEditRecyclerHolder) holder).etAttributes.getTag();
+            if(oldWatcher instanceof TextWatcher){
+                ((LotReleaseEditRecyclerHolder) holder).etAttributes.removeTextChangedListener((TextWatcher) oldWatcher);
             }
 
             // When isShowText is true, the stored value is shown and the hint is used only if that
-            // value is empty; when false, only the hint is set.
+            // value is empty; when false, the text is cleared and only the hint is shown.
             if(isShowText){
                 if(!TextUtils.isEmpty(auctionAtributeValue)){
                     ((LotReleaseEditRecyclerHolder) holder).etAttributes.setText(auctionAtributeValue);
                 }else {
+                    ((LotReleaseEditRecyclerHolder) holder).etAttributes.setText("");
                     ((LotReleaseEditRecyclerHolder) holder).etAttributes.setHint(columNameDepict);
                 }
             }else {
+                ((LotReleaseEditRecyclerHolder) holder).etAttributes.setText("");
                 ((LotReleaseEditRecyclerHolder) holder).etAttributes.setHint(columNameDepict);//描述
             }
 
-            ((LotReleaseEditRecyclerHolder) holder).etAttributes.addTextChangedListener(new TextWatcher() {
+            TextWatcher textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -178,10 +191,14 @@ public class LotReleaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     String textContent = s.toString();
                     getItemAttribute.setAuctionAtributeValue(textContent);
                 }
-            });
+            };
+            ((LotReleaseEditRecyclerHolder) holder).etAttributes.addTextChangedListener(textWatcher);
+            ((LotReleaseEditRecyclerHolder) holder).etAttributes.setTag(textWatcher);
 
             if(IsModifiedValue == 2){
                 ((LotReleaseEditRecyclerHolder) holder).etAttributes.setEnabled(false);
+            }else {
+                ((LotReleaseEditRecyclerHolder) holder).etAttributes.setEnabled(true);
             }
         } else if (holder instanceof LotReleaseImageRecyclerHolder){//显示选择图片/视频
 
