@@ -68,9 +68,14 @@ public class MusicdetailFragment3Adapter extends RecyclerView.Adapter<Musicdetai
         holder.tvDate.setText(specialEvaluate.getCreateTime());
         holder.tvevaluatecontent.setText(specialEvaluate.getSpeComText());
         // getSpeComRes is the number of stars to show, and each pass makes one more star visible,
-        // so 3 shows stars 1 to 3. Values above 5 show all five, and zero or less makes no change
-        // here. This loop only ever sets stars visible.
+        // so 3 shows stars 1 to 3. Values above 5 show all five, and zero or less shows none.
+        // All stars are hidden first, then this loop sets stars visible.
         Integer res = specialEvaluate.getSpeComRes();
+        holder.ivstar1.setVisibility(View.GONE);
+        holder.ivstar2.setVisibility(View.GONE);
+        holder.ivstar3.setVisibility(View.GONE);
+        holder.ivstar4.setVisibility(View.GONE);
+        holder.ivstar5.setVisibility(View.GONE);
         for (int i = 1; i <= res; i++) {
             if (i == 1) {
                 holder.ivstar1.setVisibility(View.VISIBLE);
