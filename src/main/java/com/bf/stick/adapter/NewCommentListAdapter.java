@@ -73,13 +73,17 @@ public class NewCommentListAdapter extends RecyclerView.Adapter<NewCommentListAd
         headImgUrl = getComment.getHeadImgUrl();
         ImageLoaderManager.loadCircleImage(headImgUrl, holder.ivAvatar);
         String nickName = getComment.getPetName();
-        // An empty name or content leaves whatever text the view already holds.
+        // An empty name or content clears whatever text the view already holds.
         if (!TextUtils.isEmpty(nickName)) {
             holder.tvNickname.setText(nickName);
+        } else {
+            holder.tvNickname.setText("");
         }
         String commontent = getComment.getFriendsComment();
         if (!TextUtils.isEmpty(commontent)) {
             holder.tvContent.setText(commontent);
+        } else {
+            holder.tvContent.setText("");
         }
         int commontLike = getComment.getViewLikes();
         // The count is shown as plain text, so 12 becomes "12".
@@ -109,8 +113,8 @@ public class NewCommentListAdapter extends RecyclerView.Adapter<NewCommentListAd
 
         int id = getComment.getId();
         getComment.getMenuCode();
-        // id and ispraise are captured at bind time, so the toggle below flips relative to the
-        // state when the row was last bound.
+        // id is captured at bind time; the toggle below flips relative to the comment's like
+        // state when each response arrives.
         holder.tvPraise.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -133,7 +137,7 @@ public class NewCommentListAdapter extends RecyclerView.Adapter<NewCommentListAd
 
                         // Mirrors the toggle locally. With isLikes "0" and 5 likes, a response
                         // sets "1" and 6. Otherwise it sets "0" and subtracts one.
-                        if ("0".equalsIgnoreCase(ispraise)) {
+                        if ("0".equalsIgnoreCase(getComment.getIsLikes())) {
                             getComment.setIsLikes("1");
                             getComment.setViewLikes(getComment.getViewLikes() + 1);
                         } else {
