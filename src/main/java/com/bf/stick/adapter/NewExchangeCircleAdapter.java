@@ -130,15 +130,18 @@ public class NewExchangeCircleAdapter extends RecyclerView.Adapter<NewExchangeCi
         String issueLocation = getAllMome.getIssueLocation();//后台坐标处理
         // issueLocation is read as "latitude,longitude". It becomes an address only when both
         // parts are above zero, so "31.2,121.5" calls convertAddress(ctx, 121.5, 31.2). Other
-        // values are shown as they came. A part that is not a number makes Double.parseDouble
-        // throw.
+        // values, including parts that are not numbers, are shown as they came.
         if (!TextUtils.isEmpty(issueLocation)) {
             String[] ss = issueLocation.split(",");
-            if (ss.length > 1 && Double.parseDouble(ss[0]) > 0 && Double.parseDouble(ss[1]) > 0) {
-                LocationUtils instance = LocationUtils.getInstance();
-                double latitude = Double.parseDouble(ss[0]);
-                double longitude = Double.parseDouble(ss[1]);
-                issueLocation = instance.convertAddress(mContext, longitude, latitude);
+            try {
+                if (ss.length > 1 && Double.parseDouble(ss[0]) > 0 && Double.parseDouble(ss[1]) > 0) {
+                    LocationUtils instance = LocationUtils.getInstance();
+                    double latitude = Double.parseDouble(ss[0]);
+                    double longitude = Double.parseDouble(ss[1]);
+                    issueLocation = instance.convertAddress(mContext, longitude, latitude);
+                }
+            } catch (NumberFormatException ignored) {
+                // Not coordinates: keep the text as it came.
             }
         } else {
             issueLocation = "";
