@@ -85,11 +85,15 @@ public class NewFreeTreasureListAdapter2 extends RecyclerView.Adapter<NewFreeTre
         holder.progress.setProgress((int) (mGetUserProducts.get(position).getNumberOfInvited() * 100 / mGetUserProducts.get(position).getParpateCond()));
         // Shows the same percentage as the bar, followed by "%".
         holder.baifenbi.setText((int) (mGetUserProducts.get(position).getNumberOfInvited() * 100 / mGetUserProducts.get(position).getParpateCond()) + "%");
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+            holder.countDownTimer = null;
+        }
         long longTime = mGetUserProducts.get(position).getEndTimeLong();
         // A countdown starts only when getEndTimeLong() is positive and getParpateState() is 2.
         // Any other row shows 00 in all three fields.
         if (longTime > 0 && mGetUserProducts.get(position).getParpateState() == 2) {
-            new CountDownTimer(longTime, 1000) {
+            holder.countDownTimer = new CountDownTimer(longTime, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // This splits the remaining milliseconds into whole units, each step removing
@@ -163,6 +167,15 @@ public class NewFreeTreasureListAdapter2 extends RecyclerView.Adapter<NewFreeTre
         return mGetUserProducts.size();
     }
 
+    @Override
+    public void onViewRecycled(RecyclerHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+            holder.countDownTimer = null;
+        }
+    }
+
     /**
      * ButterKnife fills the annotated fields in the constructor. Each id must exist in
      * view_item_new_free_treasure2 with a matching type.
@@ -186,6 +199,7 @@ public class NewFreeTreasureListAdapter2 extends RecyclerView.Adapter<NewFreeTre
         TextView yaoren;
         @BindView(R.id.ll_messagelist)
         ConstraintLayout llMessagelist;
+        CountDownTimer countDownTimer;
 
         RecyclerHolder(View view) {
             super(view);
