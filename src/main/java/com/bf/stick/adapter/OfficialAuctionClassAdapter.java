@@ -3,6 +3,7 @@ package com.bf.stick.adapter;
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +27,9 @@ import com.bf.stick.utils.UserUtils;
 import com.bf.stick.widget.PubPayDialog;
 import com.lxj.xpopup.XPopup;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * @desc ：官方拍卖
@@ -44,6 +47,7 @@ public class OfficialAuctionClassAdapter extends RecyclerView.Adapter<OfficialAu
      * rebind replaces the entry under the same key; entries are never removed.
      */
     private final SparseArray<CountDownTimer> countDownCounters;
+    private final Map<GetAuctionList, Long> auctionEndTimes = new IdentityHashMap<>();
     private OnItemClickListener mOnItemClickListener;
 
     public void setmOnItemClickListener(OnItemClickListener mOnItemClickListener) {
@@ -92,7 +96,7 @@ public class OfficialAuctionClassAdapter extends RecyclerView.Adapter<OfficialAu
         } else if ("0".equals(auctionStatus)) {
             holder.tvAppraisal.setText("未拍卖");
             holder.tvAppraisal.setTextColor(Color.parseColor("#999999"));
-        } else if (auctionStatus.equals("3")) {
+        } else if ("3".equals(auctionStatus)) {
             holder.tvAppraisal.setText("已流拍");
             holder.tvAppraisal.setTextColor(Color.parseColor("#999999"));
         }
@@ -105,15 +109,21 @@ public class OfficialAuctionClassAdapter extends RecyclerView.Adapter<OfficialAu
             existingCounter.cancel();
         }
 
-        // Null becomes 0 before the unboxing on the next line. The 0 is stored back on the item,
+        // Null becomes 0 before the unboxing below. The 0 is stored back on the item,
         // so this row gets no countdown on later binds either.
         if (auction.getAuctionRemainingMs() == null) {
             auction.setAuctionRemainingMs(0L);
         }
 
-        long remainingTimeMs = auction.getAuctionRemainingMs();
+        long now = SystemClock.elapsedRealtime();
+        Long endAt = auctionEndTimes.get(auction);
+        if (endAt == null) {
+            endAt = now + auction.getAuctionRemainingMs();
+            auctionEndTimes.put(auction, endAt);
+        }
+        long remainingTimeMs = Math.max(0L, endAt - now);
         // 启动新的计时器
-        if (remainingTimeMs > 0 && auctionStatus.equals("1")) {
+        if (remainingTimeMs > 0 && "1".equals(auctionStatus)) {
             // Ticks every 1000 ms, starting from the remaining time. onTick writes straight into
             // this holder's view.
             CountDownTimer newCounter = new CountDownTimer(remainingTimeMs, 1000) {
@@ -143,13 +153,13 @@ public class OfficialAuctionClassAdapter extends RecyclerView.Adapter<OfficialAu
             // Stored under the same key that was cancelled above, so the map holds at most one
             // timer per row view.
             countDownCounters.put(holder.tvDistanceEnding.hashCode(), newCounter);
-        } else if (auctionStatus.equals("2")) {
+        } else if ("2".equals(auctionStatus)) {
             holder.tvDistanceEnding.setText("已结拍");
-        } else if (auctionStatus.equals("0")) {
+        } else if ("0".equals(auctionStatus)) {
             holder.tvDistanceEnding.setText("未拍卖");
-        } else if (auctionStatus.equals("1")) {
+        } else if ("1".equals(auctionStatus)) {
             holder.tvDistanceEnding.setText("拍卖中");
-        } else if (auctionStatus.equals("3")) {
+        } else if ("3".equals(auctionStatus)) {
             holder.tvDistanceEnding.setText("已流拍");
         }
 
