@@ -109,9 +109,11 @@ public class PaiPinNowGoodsAdapter extends RecyclerView.Adapter<PaiPinNowGoodsAd
                 mActivity.startActivity(intent);
             }
         });
-        // When mIsMyLive is true, the button keeps whatever visibility the row already has.
+        // When mIsMyLive is true, the button is shown; otherwise it is hidden.
         if(!mIsMyLive){
             holder.livePaimaiDel.setVisibility(View.GONE);
+        } else {
+            holder.livePaimaiDel.setVisibility(View.VISIBLE);
         }
     }
 
