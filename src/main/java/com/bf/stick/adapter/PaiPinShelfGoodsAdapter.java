@@ -1,6 +1,8 @@
 package com.bf.stick.adapter;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -118,6 +120,9 @@ public class PaiPinShelfGoodsAdapter extends RecyclerView.Adapter<PaiPinShelfGoo
             // Recycled holders may have had the edit button hidden by an earlier bind, so it is
             // made visible again here.
             holder.mBtnShelfUpdate.setVisibility(View.VISIBLE);
+            holder.mBtnShelfStart.setText(holder.mStartDefaultText);
+            holder.mBtnShelfStart.setTextColor(holder.mStartDefaultColors);
+            holder.mBtnShelfStart.setBackground(holder.mStartDefaultBackground);
         }
     }
 
@@ -143,12 +148,18 @@ public class PaiPinShelfGoodsAdapter extends RecyclerView.Adapter<PaiPinShelfGoo
         Button mBtnShelfUpdate;
         @BindView(R.id.btn_shelf_start)
         Button mBtnShelfStart;
+        CharSequence mStartDefaultText;
+        ColorStateList mStartDefaultColors;
+        Drawable mStartDefaultBackground;
 
         RecyclerHolder(View itemView) {
             super(itemView);
             // Every listed id must exist in view_item_pai_pin_shelf_goods with a matching view
             // type, or binding throws.
             ButterKnife.bind(this, itemView);
+            mStartDefaultText = mBtnShelfStart.getText();
+            mStartDefaultColors = mBtnShelfStart.getTextColors();
+            mStartDefaultBackground = mBtnShelfStart.getBackground();
         }
     }
 }
