@@ -110,13 +110,17 @@ public class ParticipateAuctionAdapter extends RecyclerView.Adapter<ParticipateA
         Glide.with(mActivity).load(product.getProPicUrl()).apply(new RequestOptions().placeholder(R.mipmap.morentu)).into(holder.tv_product_picture);
         holder.tv_product_title.setText(product.getProName());
 
-        // null, the text "null", "0" and "0.0" all hide the deposit tag. Any other value must
-        // parse with Double.parseDouble, or binding throws NumberFormatException.
+        // null, the text "null", "0" and "0.0" all hide the deposit tag, and so does any other
+        // value that Double.parseDouble can't read.
         if (product.getSecurityFund() == null || product.getSecurityFund().equals("null") || product.getSecurityFund().equals("0") || product.getSecurityFund().equals("0.0")) {
             holder.tv_xiaobaojin.setVisibility(View.GONE);
         } else {
             holder.tv_xiaobaojin.setVisibility(View.VISIBLE);
-            holder.tv_xiaobaojin.setText("已交" + CameraAdapter.getDoubleString(Double.parseDouble(product.getSecurityFund())) + "消保金");
+            try {
+                holder.tv_xiaobaojin.setText("已交" + CameraAdapter.getDoubleString(Double.parseDouble(product.getSecurityFund())) + "消保金");
+            } catch (NumberFormatException e) {
+                holder.tv_xiaobaojin.setVisibility(View.GONE);
+            }
         }
 
         //是拍卖
@@ -124,6 +128,7 @@ public class ParticipateAuctionAdapter extends RecyclerView.Adapter<ParticipateA
             holder.tv_commodity_price.setText(String.format("起拍价：￥%s", product.getProPrice()));
             holder.tv_commodity_stocks.setVisibility(View.GONE);
             holder.baoyou_shangpin.setVisibility(View.GONE);
+            holder.jingpaizhong.setVisibility(View.VISIBLE);
             holder.tv_commodity_stocks2.setVisibility(View.VISIBLE);
             holder.tv_commodity_stocks2.setText("加价幅度：" + CameraAdapter.getDoubleString(product.getAuctionAmplitude()));
             //是否包邮
