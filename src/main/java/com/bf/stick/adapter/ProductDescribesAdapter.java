@@ -75,6 +75,8 @@ public class ProductDescribesAdapter extends RecyclerView.Adapter<ProductDescrib
 
             holder.jzVideo.setVisibility(View.VISIBLE);
         } else {
+            holder.jzVideo.setVisibility(View.GONE);
+            holder.iv_product_picture.setVisibility(View.VISIBLE);
             ImageLoaderManager.loadImageNoCenterCrop(bean.getFileUrl(), holder.iv_product_picture);
         }
         // Clicks are wired only on the image view. In video rows that view is GONE, so it gets no
@@ -99,8 +101,8 @@ public class ProductDescribesAdapter extends RecyclerView.Adapter<ProductDescrib
      */
     @SneakyThrows
     public static Bitmap getNetVideoBitmap(String videoUrl) {
-        // The retriever is released in finally on every path. An IllegalArgumentException from a
-        // bad source gives null; other checked exceptions escape through @SneakyThrows.
+        // The retriever is released in finally on every path. A RuntimeException from a bad
+        // source gives null; checked exceptions escape through @SneakyThrows.
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
             //根据url获取缩略图
@@ -108,7 +110,7 @@ public class ProductDescribesAdapter extends RecyclerView.Adapter<ProductDescrib
             //获得第一帧图片
             Bitmap bitmap = mediaMetadataRetriever.getFrameAtTime();
             return bitmap;
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         } finally {
             mediaMetadataRetriever.release();
