@@ -21,6 +21,7 @@ import com.bf.stick.bean.GetUserProducts.GetProductsDetails;
 import com.bf.stick.utils.AppUtils;
 import com.bf.stick.utils.ImageLoaderManager;
 
+import java.util.HashMap;
 import java.util.List;
 
 import lombok.SneakyThrows;
@@ -77,6 +78,8 @@ public class ProductPictureAdapter extends RecyclerView.Adapter<ProductPictureAd
 
             holder.jzVideo.setVisibility(View.VISIBLE);
         } else {
+            holder.jzVideo.setVisibility(View.GONE);
+            holder.iv_product_picture.setVisibility(View.VISIBLE);
             ImageLoaderManager.loadImageNoCenterCrop(bean.getFileUrl(), holder.iv_product_picture);
         }
         // Listener is only on the image view, which is GONE for video rows.
@@ -103,11 +106,11 @@ public class ProductPictureAdapter extends RecyclerView.Adapter<ProductPictureAd
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
             //根据url获取缩略图
-            mediaMetadataRetriever.setDataSource(videoUrl);
+            mediaMetadataRetriever.setDataSource(videoUrl, new HashMap<String, String>());
             //获得第一帧图片
             Bitmap bitmap = mediaMetadataRetriever.getFrameAtTime();
             return bitmap;
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         } finally {
             mediaMetadataRetriever.release();
