@@ -76,7 +76,7 @@ public class ProductPictureAdapter2 extends RecyclerView.Adapter<ProductPictureA
             holder.jzVideo.setDialogProgressColor(Color.parseColor("#47CC89"), Color.parseColor("#FFFFFF"));
             holder.jzVideo.getFullscreenButton().setVisibility(View.VISIBLE);
             // Playback uses getVideoUrl while the cover comes from getFilePath. A null or empty
-            // video URL only shows a toast and leaves the player without a source.
+            // video URL shows the cover with the source cleared, and a toast.
             if (bean.getVideoUrl()!=null&&!bean.getVideoUrl().equals("")){
                 holder.jzVideo.loadCoverImage(bean.getFilePath(), R.mipmap.morentu);
                 holder.jzVideo.getBackButton().setVisibility(View.GONE);
@@ -86,6 +86,9 @@ public class ProductPictureAdapter2 extends RecyclerView.Adapter<ProductPictureA
                 holder.jzVideo.getTitleTextView().setTextSize(12);
                 holder.jzVideo.getBackButton().setVisibility(View.GONE);
                 //外部辅助的旋转，帮助全屏
+                if (orientationUtils != null) {
+                    orientationUtils.releaseListener();
+                }
                 orientationUtils = new OrientationUtils(mContext, holder.jzVideo);
                 // Fullscreen is opened from the Activity held by the adapter, not from the view's
                 // own context.
@@ -101,6 +104,8 @@ public class ProductPictureAdapter2 extends RecyclerView.Adapter<ProductPictureA
                 //小屏时不触摸滑动
                 holder.jzVideo.setIsTouchWiget(false);
             }else{
+                holder.jzVideo.loadCoverImage(bean.getFilePath(), R.mipmap.morentu);
+                holder.jzVideo.setUpLazy("", true, null, null, "");
                 ToastUtils.toast("视频加载失败");
             }
 
@@ -138,7 +143,7 @@ public class ProductPictureAdapter2 extends RecyclerView.Adapter<ProductPictureA
             //获得第一帧图片
             Bitmap bitmap = mediaMetadataRetriever.getFrameAtTime();
             return bitmap;
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         } finally {
             mediaMetadataRetriever.release();
