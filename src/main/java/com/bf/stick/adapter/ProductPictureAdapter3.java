@@ -77,8 +77,8 @@ public class ProductPictureAdapter3 extends RecyclerView.Adapter<ProductPictureA
             holder.jzVideo.setDialogProgressBar(mContext.getResources().getDrawable(R.drawable.video_progress2));
             holder.jzVideo.setDialogProgressColor(Color.parseColor("#47CC89"), Color.parseColor("#FFFFFF"));
             holder.jzVideo.getFullscreenButton().setVisibility(View.VISIBLE);
-            // Here the same getFileUrl feeds both the cover and playback. A null or empty URL only
-            // shows a toast.
+            // Here the same getFileUrl feeds both the cover and playback. A null or empty URL hides
+            // the player and shows a toast.
             if (bean.getFileUrl()!=null&&!bean.getFileUrl().equals("")){
                 holder.jzVideo.loadCoverImage(bean.getFileUrl(), R.mipmap.morentu);
                 holder.jzVideo.getBackButton().setVisibility(View.GONE);
@@ -88,6 +88,9 @@ public class ProductPictureAdapter3 extends RecyclerView.Adapter<ProductPictureA
                 holder.jzVideo.getTitleTextView().setTextSize(12);
                 holder.jzVideo.getBackButton().setVisibility(View.GONE);
                 //外部辅助的旋转，帮助全屏
+                if (orientationUtils != null) {
+                    orientationUtils.releaseListener();
+                }
                 orientationUtils = new OrientationUtils(mContext, holder.jzVideo);
                 // Uses the Activity held by the adapter to open window fullscreen.
                 holder.jzVideo.getFullscreenButton().setOnClickListener(view -> {
@@ -102,6 +105,7 @@ public class ProductPictureAdapter3 extends RecyclerView.Adapter<ProductPictureA
                 //小屏时不触摸滑动
                 holder.jzVideo.setIsTouchWiget(false);
             }else{
+                holder.jzVideo.setVisibility(View.GONE);
                 ToastUtils.toast("视频加载失败");
             }
 
@@ -131,8 +135,8 @@ public class ProductPictureAdapter3 extends RecyclerView.Adapter<ProductPictureA
      */
     @SneakyThrows
     public static Bitmap getNetVideoBitmap(String videoUrl) {
-        // Released in finally on success and on failure. IllegalArgumentException gives null;
-        // other exceptions escape unchecked.
+        // Released in finally on success and on failure. A RuntimeException gives null; checked
+        // exceptions escape unchecked.
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
             //根据url获取缩略图
@@ -140,7 +144,7 @@ public class ProductPictureAdapter3 extends RecyclerView.Adapter<ProductPictureA
             //获得第一帧图片
             Bitmap bitmap = mediaMetadataRetriever.getFrameAtTime();
             return bitmap;
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         } finally {
             mediaMetadataRetriever.release();
