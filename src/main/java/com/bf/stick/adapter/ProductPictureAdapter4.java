@@ -63,7 +63,7 @@ public class ProductPictureAdapter4 extends RecyclerView.Adapter<ProductPictureA
             holder.jzVideo.setDialogProgressBar(mContext.getResources().getDrawable(R.drawable.video_progress2));
             holder.jzVideo.setDialogProgressColor(Color.parseColor("#47CC89"), Color.parseColor("#FFFFFF"));
             holder.jzVideo.getFullscreenButton().setVisibility(View.VISIBLE);
-            // With a null or empty URL no cover or player is set up, and only a toast is shown.
+            // With a null or empty URL no cover or player is set up; the player is hidden and a toast is shown.
             if (bean.getFileUrl() != null && !bean.getFileUrl().equals("")) {
                 holder.jzVideo.loadCoverImage(bean.getFileUrl(), R.mipmap.morentu);
                 holder.jzVideo.getBackButton().setVisibility(View.GONE);
@@ -73,6 +73,9 @@ public class ProductPictureAdapter4 extends RecyclerView.Adapter<ProductPictureA
                 holder.jzVideo.getBackButton().setVisibility(View.GONE);
                 // Replaced on every video bind, so this field refers to the most recently bound
                 // video row only.
+                if (orientationUtils != null) {
+                    orientationUtils.releaseListener();
+                }
                 orientationUtils = new OrientationUtils(mContext, holder.jzVideo);
                 //全屏按钮直接进入全屏播放
                 holder.jzVideo.getFullscreenButton().setOnClickListener(v -> holder.jzVideo.startWindowFullscreen(mContext, false, true));
@@ -85,6 +88,7 @@ public class ProductPictureAdapter4 extends RecyclerView.Adapter<ProductPictureA
                 //小屏时不触摸滑动
                 holder.jzVideo.setIsTouchWiget(false);
             } else {
+                holder.jzVideo.setVisibility(View.GONE);
                 ToastUtils.toast("视频加载失败");
             }
         } else {
@@ -105,8 +109,8 @@ public class ProductPictureAdapter4 extends RecyclerView.Adapter<ProductPictureA
     }
 
     /**
-     * Returns null when the source is rejected with IllegalArgumentException. Other exceptions
-     * still propagate, and the retriever is released in every case.
+     * Returns null when the source is rejected with a RuntimeException (IllegalArgumentException
+     * included), and the retriever is released in every case.
      */
     public static Bitmap getNetVideoBitmap(String videoUrl) {
         Bitmap bitmap = null;
@@ -116,7 +120,7 @@ public class ProductPictureAdapter4 extends RecyclerView.Adapter<ProductPictureA
             retriever.setDataSource(videoUrl);
             // 获得第一帧图片
             bitmap = retriever.getFrameAtTime();
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         } finally {
             try { retriever.release(); } catch (Exception releaseError) { releaseError.printStackTrace(); }
