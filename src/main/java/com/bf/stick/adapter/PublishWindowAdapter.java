@@ -126,7 +126,12 @@ public class PublishWindowAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (!TextUtils.isEmpty(columNameDepict)) {
                 ((LotReleaseEditRecyclerHolder) holder).etAttributes.setHint(columNameDepict);
             }
-            ((LotReleaseEditRecyclerHolder)holder).etAttributes.addTextChangedListener(new TextWatcher() {
+            LotReleaseEditRecyclerHolder editHolder = (LotReleaseEditRecyclerHolder) holder;
+            if (editHolder.textWatcher != null) {
+                editHolder.etAttributes.removeTextChangedListener(editHolder.textWatcher);
+            }
+            editHolder.etAttributes.setText(getItemAttribute.getAuctionAtributeValue());
+            editHolder.textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -142,7 +147,8 @@ public class PublishWindowAdapter extends RecyclerView.Adapter<RecyclerView.View
                     String string = s.toString();
                     getItemAttribute.setAuctionAtributeValue(string);
                 }
-            });
+            };
+            editHolder.etAttributes.addTextChangedListener(editHolder.textWatcher);
         } else if (holder instanceof LotReleaseImageRecyclerHolder) {
             if (!TextUtils.isEmpty(columName)) {
                 ((LotReleaseImageRecyclerHolder) holder).tvAttributesKey.setText(columName);
@@ -265,6 +271,8 @@ public class PublishWindowAdapter extends RecyclerView.Adapter<RecyclerView.View
         EditText etAttributes;
         @BindView(R.id.clItem)
         ConstraintLayout clItem;
+
+        TextWatcher textWatcher;
 
         LotReleaseEditRecyclerHolder(@NonNull View itemView) {
             super(itemView);
