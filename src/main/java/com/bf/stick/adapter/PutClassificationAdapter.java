@@ -102,9 +102,11 @@ public class PutClassificationAdapter extends RecyclerView.Adapter<PutClassifica
         }
 
         String auctionName = getAuctionSort.getAuctionName();
-        // An empty name leaves a recycled row showing its previous text.
+        // An empty name clears the text so a recycled row does not show its previous name.
         if (!TextUtils.isEmpty(auctionName)) {
             holder.tvClassification.setText(auctionName);
+        } else {
+            holder.tvClassification.setText("");
         }
 
         String pressDownImg = getAuctionSort.getPressDownImg();
