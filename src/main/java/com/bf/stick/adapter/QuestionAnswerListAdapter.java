@@ -100,6 +100,8 @@ public class QuestionAnswerListAdapter extends RecyclerView.Adapter<RecyclerView
             zeroStreetStallViewHolder.tvTitle.setText(content);
             if (!TextUtils.isEmpty(commPetName)) {
                 zeroStreetStallViewHolder.tvNickname.setText(commPetName);
+            } else {
+                zeroStreetStallViewHolder.tvNickname.setText("");
             }
             ImageLoaderManager.loadCircleImage(getCommInfoList.getCommHeadImgUrl(), zeroStreetStallViewHolder.ivAvatar);
             int forwardCount = getCommInfoList.getForwardCount();
@@ -234,6 +236,8 @@ public class QuestionAnswerListAdapter extends RecyclerView.Adapter<RecyclerView
             ((ThreeStreetStallViewHolder) holder).tvMinutesAgoPosition.setText(getCommInfoList.getHowLong());
             if (!TextUtils.isEmpty(commPetName)) {
                 ((ThreeStreetStallViewHolder) holder).tvNickname.setText(commPetName);
+            } else {
+                ((ThreeStreetStallViewHolder) holder).tvNickname.setText("");
             }
             ImageLoaderManager.loadCircleImage(getCommInfoList.getCommHeadImgUrl(), ((ThreeStreetStallViewHolder) holder).ivAvatar);
 
@@ -262,6 +266,9 @@ public class QuestionAnswerListAdapter extends RecyclerView.Adapter<RecyclerView
                         PageNavigation.gotoPicturesActivity(mActivity, finalUrl, 1);
                     }
                 });
+            } else {
+                ((ThreeStreetStallViewHolder) holder).ivImage2.setImageDrawable(null);
+                ((ThreeStreetStallViewHolder) holder).ivImage2.setOnClickListener(null);
             }
             // Third slot, loaded only when a third URL exists; in this branch that means exactly
             // three.
@@ -273,6 +280,9 @@ public class QuestionAnswerListAdapter extends RecyclerView.Adapter<RecyclerView
                         PageNavigation.gotoPicturesActivity(mActivity, finalUrl, 2);
                     }
                 });
+            } else {
+                ((ThreeStreetStallViewHolder) holder).ivImage3.setImageDrawable(null);
+                ((ThreeStreetStallViewHolder) holder).ivImage3.setOnClickListener(null);
             }
 
             ((ThreeStreetStallViewHolder) holder).llItem.setOnClickListener(new View.OnClickListener() {
@@ -294,6 +304,8 @@ public class QuestionAnswerListAdapter extends RecyclerView.Adapter<RecyclerView
             ((MoreStreetStallViewHolder) holder).tvTitle.setText(content);
             if (!TextUtils.isEmpty(commPetName)) {
                 ((MoreStreetStallViewHolder) holder).tvNickname.setText(commPetName);
+            } else {
+                ((MoreStreetStallViewHolder) holder).tvNickname.setText("");
             }
             ImageLoaderManager.loadCircleImage(getCommInfoList.getCommHeadImgUrl(), ((MoreStreetStallViewHolder) holder).ivAvatar);
             int forwardCount = getCommInfoList.getForwardCount();
