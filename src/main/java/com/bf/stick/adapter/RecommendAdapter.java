@@ -90,8 +90,8 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             View craftsman = layoutInflater.inflate(R.layout.view_item_craftsman, null);
             holder = new CraftsmanViewHolder(craftsman);
         } else if (9 == viewType) {
-            // Nine comma-separated URLs produce type 9. That type gets a three-image holder, so it
-            // binds through the three-image branch.
+            // Image rows are capped at type 5, so type 9 is not produced. It gets a three-image
+            // holder, so it binds through the three-image branch.
             View viewThreeImage = layoutInflater.inflate(R.layout.view_item_street_stall_three_image, null);
             holder = new ThreeStreetStallViewHolder(viewThreeImage);
         } else {
@@ -125,10 +125,15 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             if (!TextUtils.isEmpty(title)) {
                 ((ZeroStreetStallViewHolder) holder).tvTitle.setText(title);
+            } else {
+                ((ZeroStreetStallViewHolder) holder).tvTitle.setText("");
             }
-            // The creator line is written only when both the name and the time text are non-empty.
+            // The creator line is filled only when both the name and the time text are non-empty,
+            // and cleared otherwise.
             if (!TextUtils.isEmpty(petName) && !TextUtils.isEmpty(minutesAgo)) {
                 ((ZeroStreetStallViewHolder) holder).tvCreator.setText("发布者：" + petName + "    " + minutesAgo);
+            } else {
+                ((ZeroStreetStallViewHolder) holder).tvCreator.setText("");
             }
 
             ((ZeroStreetStallViewHolder) holder).llItem.setOnClickListener(new View.OnClickListener() {
@@ -153,9 +158,13 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             if (!TextUtils.isEmpty(title)) {
                 ((OneStreetStallViewHolder) holder).tvTitle.setText(title);
+            } else {
+                ((OneStreetStallViewHolder) holder).tvTitle.setText("");
             }
             if (!TextUtils.isEmpty(petName) && !TextUtils.isEmpty(minutesAgo)) {
                 ((OneStreetStallViewHolder) holder).tvCreator.setText("发布者：" + petName + "    " + minutesAgo);
+            } else {
+                ((OneStreetStallViewHolder) holder).tvCreator.setText("");
             }
 
             // getDimension returns pixels as a float, and the cast truncates it to whole pixels
@@ -179,9 +188,13 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             if (!TextUtils.isEmpty(title)) {
                 ((TwoStreetStallViewHolder) holder).tvTitle.setText(title);
+            } else {
+                ((TwoStreetStallViewHolder) holder).tvTitle.setText("");
             }
             if (!TextUtils.isEmpty(petName) && !TextUtils.isEmpty(minutesAgo)) {
                 ((TwoStreetStallViewHolder) holder).tvCreator.setText("发布者：" + petName + "    " + minutesAgo);
+            } else {
+                ((TwoStreetStallViewHolder) holder).tvCreator.setText("");
             }
 
             // This holder is only created for view type 2, which getItemViewType returns for
@@ -198,6 +211,8 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             String questionTitle = getStrangeTale.getNewTitle();
             if (!TextUtils.isEmpty(questionTitle)) {
                 ((ThreeStreetStallViewHolder) holder).tvTitle.setText(questionTitle);
+            } else {
+                ((ThreeStreetStallViewHolder) holder).tvTitle.setText("");
             }
 
             String imagesUrl = getStrangeTale.getUrl();
@@ -268,9 +283,13 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             if (!TextUtils.isEmpty(title)) {
                 ((FourStreetStallViewHolder) holder).tvTitle.setText(title);
+            } else {
+                ((FourStreetStallViewHolder) holder).tvTitle.setText("");
             }
             if (!TextUtils.isEmpty(petName) && !TextUtils.isEmpty(minutesAgo)) {
                 ((FourStreetStallViewHolder) holder).tvCreator.setText("发布者：" + petName + "    " + minutesAgo);
+            } else {
+                ((FourStreetStallViewHolder) holder).tvCreator.setText("");
             }
 
             // The first image is loaded as a rectangle and the rest as squares. View type 4
@@ -297,9 +316,13 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             if (!TextUtils.isEmpty(title)) {
                 ((FiveStreetStallViewHolder) holder).tvTitle.setText(title);
+            } else {
+                ((FiveStreetStallViewHolder) holder).tvTitle.setText("");
             }
             if (!TextUtils.isEmpty(petName) && !TextUtils.isEmpty(minutesAgo)) {
                 ((FiveStreetStallViewHolder) holder).tvCreator.setText("发布者：" + petName + "    " + minutesAgo);
+            } else {
+                ((FiveStreetStallViewHolder) holder).tvCreator.setText("");
             }
 
             // This uses the same pattern as the four-image row: one rectangle, then four squares
@@ -322,9 +345,13 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             if (!TextUtils.isEmpty(newTitle)) {
                 ((StrangeTaleVideoViewHolder) holder).tvTitle.setText(newTitle);
+            } else {
+                ((StrangeTaleVideoViewHolder) holder).tvTitle.setText("");
             }
             if (!TextUtils.isEmpty(petName) && !TextUtils.isEmpty(minutesAgo)) {
                 ((StrangeTaleVideoViewHolder) holder).tvCreator.setText("发布者：" + petName + "    " + minutesAgo);
+            } else {
+                ((StrangeTaleVideoViewHolder) holder).tvCreator.setText("");
             }
             String videoImgUrl = getStrangeTale.getVideoImgUrl();
             // The list thumbnail uses the same rounded-rectangle loader and dp_3 radius as the
@@ -376,7 +403,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // String.split drops trailing empty entries but keeps leading ones. "a.jpg,b.jpg,"
                 // counts 2, ",a.jpg" counts 2 with an empty first URL, and "," counts 0.
                 String[] split = imageUrl.split(",");
-                return split.length;
+                return Math.min(split.length, 5);
             }
         } else if (2 == dataType) {
             return 6;
