@@ -70,9 +70,11 @@ public class RecommendUsersAdapter extends RecyclerView.Adapter<RecommendUsersAd
         ImageLoaderManager.loadCircleImage(headImgUrl, holder.ivAvatar);
 
         String petName = getAuctionSort.getPetName();
-        // An empty nickname keeps whatever text the row already had.
+        // An empty nickname clears whatever text the row already had.
         if (!TextUtils.isEmpty(petName)) {
             holder.tvNickname.setText(petName);
+        } else {
+            holder.tvNickname.setText("");
         }
     }
 
