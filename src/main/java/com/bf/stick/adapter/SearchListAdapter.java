@@ -155,14 +155,14 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         final int id = getInformationList.getIid();
         final String menuCode = getInformationList.getMenuCode();
         int userId = UserUtils.getUserId();
-        // This holds the praise count, not the praised flag. The article page receives this
-        // bind-time count in its ispraise argument.
-        final int ispraise = getInformationList.getPraiseNumber();
+        // This holds the praised flag. The article page receives this bind-time flag in its
+        // ispraise argument.
+        final int ispraise = getInformationList.getIsPraise();
         // Built once per bind and shared by every article link in the row. userId is read here, so
         // a login or logout after binding only changes the URL once the row is bound again.
-        final String detailUrl = AppConstants.SERVER_URL + "/api/article/getInformationDetails" + "?articleId=" + id + "+" + "&menuCode=" + menuCode + "&userId=" + userId;
-        // Read once at bind time. The follow toggles below update the item, but every article link
-        // keeps passing this value until the row is bound again.
+        final String detailUrl = AppConstants.SERVER_URL + "/api/article/getInformationDetails" + "?articleId=" + id + "&menuCode=" + menuCode + "&userId=" + userId;
+        // Read once at bind time for the follow labels. The follow toggles below update the item,
+        // and every article link reads the item's flag when it is tapped.
         int isfollow = getInformationList.getIsFollow();
         //取出 列表中的数据
         if (viewHolder instanceof InformationList0Image) {//0
@@ -184,6 +184,13 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ((InformationList0Image) viewHolder).tvAttentionShare.setText(iShareCommentNumber + "");
             int iPraiseNumber = getInformationList.getPraiseNumber();
             ((InformationList0Image) viewHolder).tvAttentionPraise.setText(iPraiseNumber + "");
+            if (1 == isfollow) {
+                ((InformationList0Image) viewHolder).tvVideoAttention.setText("已关注");
+                ((InformationList0Image) viewHolder).tvVideoAttention.setTextColor(Color.parseColor("#ff333333"));
+            } else {
+                ((InformationList0Image) viewHolder).tvVideoAttention.setText("关注");
+                ((InformationList0Image) viewHolder).tvVideoAttention.setTextColor(Color.parseColor("#ffe44b45"));
+            }
             ((InformationList0Image) viewHolder).tvTag.setVisibility(View.GONE);
 
 
@@ -198,7 +205,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     if (AppUtils.isFastClick()) {
                         // The title, the comment label and the comment icon all open the same
                         // article page with the same bind-time arguments.
-                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
+                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsFollow()), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
                     }
 
                 }
@@ -207,7 +214,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
+                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsFollow()), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
                     }
                 }
             });
@@ -215,7 +222,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
+                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsFollow()), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
                     }
                 }
             });
@@ -305,6 +312,10 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ((InformationList0Image) viewHolder).ivMore.setVisibility(View.INVISIBLE);
                 ((InformationList0Image) viewHolder).tvVideoAttention.setVisibility(View.GONE);
                 ((InformationList0Image) viewHolder).vSplit.setVisibility(View.GONE);
+            } else {
+                ((InformationList0Image) viewHolder).ivMore.setVisibility(View.VISIBLE);
+                ((InformationList0Image) viewHolder).tvVideoAttention.setVisibility(View.VISIBLE);
+                ((InformationList0Image) viewHolder).vSplit.setVisibility(View.VISIBLE);
             }
             ((InformationList0Image) viewHolder).tvAttentionShare.setVisibility(View.GONE);
             ((InformationList0Image) viewHolder).tvAttentionMessage.setVisibility(View.GONE);
@@ -365,7 +376,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
+                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsFollow()), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
                     }
 
                 }
@@ -375,7 +386,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
+                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsFollow()), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
                     }
                 }
             });
@@ -384,7 +395,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
+                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsFollow()), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
                     }
                 }
             });
@@ -393,7 +404,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
+                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsFollow()), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
                     }
                 }
             });
@@ -503,6 +514,10 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ((InformationList1Image) viewHolder).ivMore.setVisibility(View.INVISIBLE);
                 ((InformationList1Image) viewHolder).tvVideoAttention.setVisibility(View.GONE);
                 ((InformationList1Image) viewHolder).vSplit.setVisibility(View.GONE);
+            } else {
+                ((InformationList1Image) viewHolder).ivMore.setVisibility(View.VISIBLE);
+                ((InformationList1Image) viewHolder).tvVideoAttention.setVisibility(View.VISIBLE);
+                ((InformationList1Image) viewHolder).vSplit.setVisibility(View.VISIBLE);
             }
             ((InformationList1Image) viewHolder).tvAttentionShare.setVisibility(View.GONE);
             ((InformationList1Image) viewHolder).tvAttentionMessage.setVisibility(View.GONE);
@@ -561,7 +576,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
+                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsFollow()), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
                     }
 
                 }
@@ -571,7 +586,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
+                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsFollow()), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
                     }
                 }
             });
@@ -580,7 +595,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
+                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsFollow()), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
                     }
                 }
             });
@@ -589,7 +604,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
+                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsFollow()), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
                     }
                 }
             });
@@ -597,7 +612,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
+                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsFollow()), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
                     }
                 }
             });
@@ -700,6 +715,10 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ((InformationList2Image) viewHolder).ivMore.setVisibility(View.INVISIBLE);
                 ((InformationList2Image) viewHolder).tvVideoAttention.setVisibility(View.GONE);
                 ((InformationList2Image) viewHolder).vSplit.setVisibility(View.GONE);
+            } else {
+                ((InformationList2Image) viewHolder).ivMore.setVisibility(View.VISIBLE);
+                ((InformationList2Image) viewHolder).tvVideoAttention.setVisibility(View.VISIBLE);
+                ((InformationList2Image) viewHolder).vSplit.setVisibility(View.VISIBLE);
             }
             ((InformationList2Image) viewHolder).tvAttentionShare.setVisibility(View.GONE);
             ((InformationList2Image) viewHolder).tvAttentionMessage.setVisibility(View.GONE);
@@ -758,7 +777,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
                         if (AppUtils.isFastClick()) {
-                            PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
+                            PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsFollow()), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
                         }
                     }
 
@@ -769,7 +788,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
+                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsFollow()), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
                     }
                 }
             });
@@ -778,7 +797,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
+                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsFollow()), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
                     }
                 }
             });
@@ -787,7 +806,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
+                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsFollow()), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
                     }
                 }
             });
@@ -795,7 +814,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
+                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsFollow()), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
                     }
                 }
             });
@@ -803,7 +822,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
+                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsFollow()), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
                     }
                 }
             });
@@ -905,6 +924,10 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ((InformationList3Image) viewHolder).ivMore.setVisibility(View.INVISIBLE);
                 ((InformationList3Image) viewHolder).tvVideoAttention.setVisibility(View.GONE);
                 ((InformationList3Image) viewHolder).vSplit.setVisibility(View.GONE);
+            } else {
+                ((InformationList3Image) viewHolder).ivMore.setVisibility(View.VISIBLE);
+                ((InformationList3Image) viewHolder).tvVideoAttention.setVisibility(View.VISIBLE);
+                ((InformationList3Image) viewHolder).vSplit.setVisibility(View.VISIBLE);
             }
             ((InformationList3Image) viewHolder).tvAttentionShare.setVisibility(View.GONE);
             ((InformationList3Image) viewHolder).tvAttentionMessage.setVisibility(View.GONE);
@@ -962,7 +985,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
+                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsFollow()), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
                     }
 
                 }
@@ -972,7 +995,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
+                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsFollow()), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
                     }
                 }
             });
@@ -981,7 +1004,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
+                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsFollow()), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
                     }
                 }
             });
@@ -990,7 +1013,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
+                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsFollow()), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
                     }
                 }
             });
@@ -998,7 +1021,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
+                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsFollow()), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
                     }
                 }
             });
@@ -1006,7 +1029,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
+                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsFollow()), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
                     }
                 }
             });
@@ -1014,7 +1037,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
+                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsFollow()), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
                     }
                 }
             });
@@ -1117,6 +1140,10 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ((InformationList4Image) viewHolder).ivMore.setVisibility(View.INVISIBLE);
                 ((InformationList4Image) viewHolder).tvVideoAttention.setVisibility(View.GONE);
                 ((InformationList4Image) viewHolder).vSplit.setVisibility(View.GONE);
+            } else {
+                ((InformationList4Image) viewHolder).ivMore.setVisibility(View.VISIBLE);
+                ((InformationList4Image) viewHolder).tvVideoAttention.setVisibility(View.VISIBLE);
+                ((InformationList4Image) viewHolder).vSplit.setVisibility(View.VISIBLE);
             }
             ((InformationList4Image) viewHolder).tvAttentionShare.setVisibility(View.GONE);
             ((InformationList4Image) viewHolder).tvAttentionMessage.setVisibility(View.GONE);
@@ -1176,7 +1203,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
+                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsFollow()), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
                     }
 
                 }
@@ -1186,7 +1213,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
+                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsFollow()), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
                     }
                 }
             });
@@ -1195,7 +1222,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
+                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsFollow()), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
                     }
                 }
             });
@@ -1204,7 +1231,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
+                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsFollow()), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
                     }
                 }
             });
@@ -1212,7 +1239,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
+                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsFollow()), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
                     }
                 }
             });
@@ -1220,7 +1247,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
+                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsFollow()), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
                     }
                 }
             });
@@ -1228,7 +1255,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
+                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsFollow()), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
                     }
                 }
             });
@@ -1236,7 +1263,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View view) {
                     if (AppUtils.isFastClick()) {
-                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
+                        PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsFollow()), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
                     }
                 }
             });
@@ -1339,6 +1366,10 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ((InformationList5Image) viewHolder).ivMore.setVisibility(View.INVISIBLE);
                 ((InformationList5Image) viewHolder).tvVideoAttention.setVisibility(View.GONE);
                 ((InformationList5Image) viewHolder).vSplit.setVisibility(View.GONE);
+            } else {
+                ((InformationList5Image) viewHolder).ivMore.setVisibility(View.VISIBLE);
+                ((InformationList5Image) viewHolder).tvVideoAttention.setVisibility(View.VISIBLE);
+                ((InformationList5Image) viewHolder).vSplit.setVisibility(View.VISIBLE);
             }
             ((InformationList5Image) viewHolder).tvAttentionShare.setVisibility(View.GONE);
             ((InformationList5Image) viewHolder).tvAttentionMessage.setVisibility(View.GONE);
@@ -1360,7 +1391,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ImageLoaderManager.loadRectangleRoundImage(split[0], ((InformationListImage) viewHolder).ivNewUrl, (int) mActivity.getResources().getDimension(R.dimen.dp_3));
             }
 
-            // Counted the same way getItemViewType counts, so "a,b,c,d,e,f" shows "6图".
+            // Counted like getItemViewType but without its cap, so "a,b,c,d,e,f" shows "6图".
             int length = split.length;
             ((InformationListImage) viewHolder).tvPiece.setText(length + "图");
 
@@ -1378,7 +1409,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 public void onClick(View view) {
                     // There is no AppUtils.isFastClick() gate on this row. Every tap on clItem
                     // opens the article page.
-                    PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(isfollow), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
+                    PageNavigation.gotoArticleDetailsActivity(mActivity, title, detailUrl, String.valueOf(id), String.valueOf(menuCode), String.valueOf(getInformationList.getIsFollow()), String.valueOf(ispraise), String.valueOf(0), String.valueOf(i));
 
                 }
             });
@@ -1620,6 +1651,10 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ((InformationListViedo) viewHolder).tvAttentionAttention.setVisibility(View.GONE);
                 ((InformationListViedo) viewHolder).tvVideoAttention.setVisibility(View.GONE);
                 ((InformationListViedo) viewHolder).vSplit.setVisibility(View.GONE);
+            } else {
+                ((InformationListViedo) viewHolder).ivMore.setVisibility(View.VISIBLE);
+                ((InformationListViedo) viewHolder).tvVideoAttention.setVisibility(View.VISIBLE);
+                ((InformationListViedo) viewHolder).vSplit.setVisibility(View.VISIBLE);
             }
 
         }
@@ -1801,6 +1836,10 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ((InformationListSmallVideo) viewHolder).ivMore.setVisibility(View.INVISIBLE);
                 ((InformationListSmallVideo) viewHolder).tvVideoAttention.setVisibility(View.GONE);
                 ((InformationListSmallVideo) viewHolder).vSplit.setVisibility(View.GONE);
+            } else {
+                ((InformationListSmallVideo) viewHolder).ivMore.setVisibility(View.VISIBLE);
+                ((InformationListSmallVideo) viewHolder).tvVideoAttention.setVisibility(View.VISIBLE);
+                ((InformationListSmallVideo) viewHolder).vSplit.setVisibility(View.VISIBLE);
             }
             ((InformationListSmallVideo) viewHolder).tvAttentionShare.setVisibility(View.GONE);
             ((InformationListSmallVideo) viewHolder).tvAttentionMessage.setVisibility(View.GONE);
@@ -1821,7 +1860,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     /**
      * Picks the layout for a row. Data type 1 returns the number of comma-separated picture URLs,
-     * so "a.jpg,b.jpg,c.jpg" gives 3 and binds InformationList3Image. A null or empty picUrl gives
+     * capped at 6, so "a.jpg,b.jpg,c.jpg" gives 3 and binds InformationList3Image. A null or empty picUrl gives
      * 0. Data type 2 gives 7, data type 3 gives 8, and any other data type falls back to 0.
      * onCreateViewHolder must keep the same numbering.
      */
@@ -1844,8 +1883,8 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // String.split drops trailing empty pieces, so "a.jpg,b.jpg," counts as 2, not 3. The
             // picture binders read split[0] up to split[n-1] using this same count. That keeps
             // those indexes in range as long as picUrl is unchanged between this call and the
-            // bind. A count of 6 selects the multi-picture layout.
-            return split.length;
+            // bind. A count of 6 or more selects the multi-picture layout.
+            return Math.min(split.length, 6);
         } else if (marketType_video == makertype) {
             return 7;
         } else if (marketType_Smallvideo == makertype) {
