@@ -54,9 +54,11 @@ public class SmallVideoAdapter extends RecyclerView.Adapter<SmallVideoAdapter.Re
             return;
         }
         String title = smallVideosBean.getTitle();
-        // An empty or null title leaves the text from the item this holder showed before.
+        // An empty or null title shows an empty title.
         if (!TextUtils.isEmpty(title)) {
             holder.tvTitle.setText(title);
+        } else {
+            holder.tvTitle.setText("");
         }
         ImageLoaderManager.loadVRectangleRoundImage(smallVideosBean.getCoverUrl(),
                 holder.ivVideoBg, (int) mContext.getResources().getDimension(R.dimen.dp_3));
