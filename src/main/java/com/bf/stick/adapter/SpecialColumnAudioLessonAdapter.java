@@ -130,18 +130,21 @@ public class SpecialColumnAudioLessonAdapter extends RecyclerView.Adapter<Specia
             new Thread(new Runnable() {
                 @Override
                 public void run() {
+                    MediaPlayer mediaPlayer = new MediaPlayer();
                     try {
-                        MediaPlayer mediaPlayer = new MediaPlayer();
                         mediaPlayer.setDataSource(lesson.getVideoUrl());
                         mediaPlayer.prepare();
-                        mediaPlayer.release();
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        mediaPlayer.release();
                     }
                 }
             }).start();
 
+        } else {
+            holder.tvAudiotime.setText("");
         }
 
         //判单当前点击的位置
