@@ -166,13 +166,16 @@ public class SpecialColumnLessonAdapter extends RecyclerView.Adapter<SpecialColu
                     } else {
                         // Progress goes to the listener FileDownLoadManager gives for this URL.
                         // This handler does not update the button after starting.
-                        mFileDownLoader.create(videoUrl)
+                        mDownLoadMaps.put(String.valueOf(position), mFileDownLoader.create(videoUrl)
                                 .setPath(FileUtils.getCacheVideoPath(mActivity) + File.separator + fileName)
                                 .setListener(FileDownLoadManager.getListener(videoUrl))
-                                .start();
+                                .start());
                     }
                 }
             });
+        } else {
+            viewHolder.btnDownload.setText(R.string.download);
+            viewHolder.btnDownload.setOnClickListener(null);
         }
     }
 
