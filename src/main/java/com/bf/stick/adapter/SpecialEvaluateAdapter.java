@@ -74,8 +74,13 @@ public class SpecialEvaluateAdapter extends RecyclerView.Adapter<SpecialEvaluate
         holder.tvDate.setText(item.getCreateTime());
         holder.tvevaluatecontent.setText(item.getSpeComText());
         // Stars 1 through getSpeComRes() are made visible. A value above 5 shows all five, and
-        // zero or below shows none from this loop. The loop only sets VISIBLE, so stars past the
-        // rating keep whatever visibility they already had.
+        // zero or below shows none from this loop. All stars are hidden first, so stars past the
+        // rating stay hidden when a row is reused.
+        holder.ivstar1.setVisibility(View.GONE);
+        holder.ivstar2.setVisibility(View.GONE);
+        holder.ivstar3.setVisibility(View.GONE);
+        holder.ivstar4.setVisibility(View.GONE);
+        holder.ivstar5.setVisibility(View.GONE);
         for (int i = 1;i <= item.getSpeComRes(); i++){
             if (i == 1){
                 holder.ivstar1.setVisibility(View.VISIBLE);
