@@ -50,7 +50,7 @@ public class StrangeTaleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     /**
      * Maps the value from getItemViewType to a holder. Values 0 to 5 are the image-count layouts
-     * and 6 is the video layout. Any other value, such as seven or more URLs, falls back to the
+     * and 6 is the video layout. Any other value falls back to the
      * five-image layout.
      */
     @Override
@@ -127,12 +127,17 @@ public class StrangeTaleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             if (!TextUtils.isEmpty(newTitle)) {
                 ((ZeroStreetStallViewHolder) holder).tvTitle.setText(newTitle);
+            } else {
+                ((ZeroStreetStallViewHolder) holder).tvTitle.setText("");
             }
 
-            // The creator line is written only when both the name and the time are non-empty. It
-            // is the "发布者：" prefix, then the name, four spaces, then minutesAgo.
+            // The creator line is written when both the name and the time are non-empty and is
+            // cleared otherwise. It is the "发布者：" prefix, then the name, four spaces, then
+            // minutesAgo.
             if (!TextUtils.isEmpty(petName) && !TextUtils.isEmpty(minutesAgo)) {
                 ((ZeroStreetStallViewHolder) holder).tvCreator.setText("发布者：" + petName + "    " + minutesAgo);
+            } else {
+                ((ZeroStreetStallViewHolder) holder).tvCreator.setText("");
             }
 
             ((ZeroStreetStallViewHolder) holder).llItem.setOnClickListener(new View.OnClickListener() {
@@ -152,10 +157,14 @@ public class StrangeTaleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             if (!TextUtils.isEmpty(newTitle)) {
                 ((OneStreetStallViewHolder) holder).tvTitle.setText(newTitle);
+            } else {
+                ((OneStreetStallViewHolder) holder).tvTitle.setText("");
             }
 
             if (!TextUtils.isEmpty(petName) && !TextUtils.isEmpty(minutesAgo)) {
                 ((OneStreetStallViewHolder) holder).tvCreator.setText("发布者：" + petName + "    " + minutesAgo);
+            } else {
+                ((OneStreetStallViewHolder) holder).tvCreator.setText("");
             }
 
             // The one-image layout shows its single image with the rectangle loader.
@@ -175,10 +184,14 @@ public class StrangeTaleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             if (!TextUtils.isEmpty(newTitle)) {
                 ((TwoStreetStallViewHolder) holder).tvTitle.setText(newTitle);
+            } else {
+                ((TwoStreetStallViewHolder) holder).tvTitle.setText("");
             }
 
             if (!TextUtils.isEmpty(petName) && !TextUtils.isEmpty(minutesAgo)) {
                 ((TwoStreetStallViewHolder) holder).tvCreator.setText("发布者：" + petName + "    " + minutesAgo);
+            } else {
+                ((TwoStreetStallViewHolder) holder).tvCreator.setText("");
             }
 
             String imgUrl = urlArray[0];
@@ -198,10 +211,14 @@ public class StrangeTaleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else if (holder instanceof ThreeStreetStallViewHolder) {
             if (!TextUtils.isEmpty(newTitle)) {
                 ((ThreeStreetStallViewHolder) holder).tvTitle.setText(newTitle);
+            } else {
+                ((ThreeStreetStallViewHolder) holder).tvTitle.setText("");
             }
 
             if (!TextUtils.isEmpty(petName) && !TextUtils.isEmpty(minutesAgo)) {
                 ((ThreeStreetStallViewHolder) holder).tvCreator.setText("发布者：" + petName + "    " + minutesAgo);
+            } else {
+                ((ThreeStreetStallViewHolder) holder).tvCreator.setText("");
             }
 
             String imgUrl = urlArray[0];
@@ -222,10 +239,14 @@ public class StrangeTaleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else if (holder instanceof FourStreetStallViewHolder) {
             if (!TextUtils.isEmpty(newTitle)) {
                 ((FourStreetStallViewHolder) holder).tvTitle.setText(newTitle);
+            } else {
+                ((FourStreetStallViewHolder) holder).tvTitle.setText("");
             }
 
             if (!TextUtils.isEmpty(petName) && !TextUtils.isEmpty(minutesAgo)) {
                 ((FourStreetStallViewHolder) holder).tvCreator.setText("发布者：" + petName + "    " + minutesAgo);
+            } else {
+                ((FourStreetStallViewHolder) holder).tvCreator.setText("");
             }
 
             // The four- and five-image layouts show the first image with the rectangle loader and
@@ -251,10 +272,14 @@ public class StrangeTaleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             if (!TextUtils.isEmpty(newTitle)) {
                 ((FiveStreetStallViewHolder) holder).tvTitle.setText(newTitle);
+            } else {
+                ((FiveStreetStallViewHolder) holder).tvTitle.setText("");
             }
 
             if (!TextUtils.isEmpty(petName) && !TextUtils.isEmpty(minutesAgo)) {
                 ((FiveStreetStallViewHolder) holder).tvCreator.setText("发布者：" + petName + "    " + minutesAgo);
+            } else {
+                ((FiveStreetStallViewHolder) holder).tvCreator.setText("");
             }
 
             // Only the first five entries are read. Items with more URLs that fall back to this
@@ -281,10 +306,14 @@ public class StrangeTaleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else if (holder instanceof StrangeTaleVideoViewHolder) {
             if (!TextUtils.isEmpty(newTitle)) {
                 ((StrangeTaleVideoViewHolder) holder).tvTitle.setText(newTitle);
+            } else {
+                ((StrangeTaleVideoViewHolder) holder).tvTitle.setText("");
             }
 
             if (!TextUtils.isEmpty(petName) && !TextUtils.isEmpty(minutesAgo)) {
                 ((StrangeTaleVideoViewHolder) holder).tvCreator.setText("发布者：" + petName + "    " + minutesAgo);
+            } else {
+                ((StrangeTaleVideoViewHolder) holder).tvCreator.setText("");
             }
 
             // The cover is the first URL entry, which is "" when the item has no url.
@@ -295,7 +324,7 @@ public class StrangeTaleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     /**
      * For dataType 1, the type is 0 when url is empty and otherwise the number of comma-separated
-     * parts, e.g. "a,b,c" gives 3. A url of only commas, such as ",,", splits to an empty array
+     * parts capped at 5, e.g. "a,b,c" gives 3. A url of only commas, such as ",,", splits to an empty array
      * and also gives 0. Any other dataType gives 6.
      */
     @Override
@@ -310,7 +339,7 @@ public class StrangeTaleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 return 0;
             }
             String[] split = url.split(",");
-            return split.length;
+            return Math.min(split.length, 5);
         } else {
             return 6;
         }
