@@ -55,9 +55,9 @@ public class StreetStallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         LayoutInflater inflater = LayoutInflater.from(mActivity);
         RecyclerView.ViewHolder holder;
         View view;
-        // View types 0 to 5 are image counts and 6 is a non-article item, the same values
-        // getItemViewType returns. Any other value, such as 7 for seven URLs, falls through to the
-        // five-image layout.
+        // View types 0 to 5 are image counts, with six or more URLs counted as 5, and 6 is a
+        // non-article item, the same values getItemViewType returns. Any other value falls
+        // through to the five-image layout.
         if (viewType == 0) {
             // No parent is passed here. The root's layout_ attributes in each layout are therefore
             // not applied, and the layout manager supplies default layout params.
@@ -104,20 +104,24 @@ public class StreetStallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         final String isfavorites = getDynamicListResponseData.getIsfavorites();
         // A null or empty url becomes "", so split always returns at least one element:
         // "".split(",") gives [""]. Trailing empty parts are dropped, so "a,b," gives two entries.
-        // This is the same count getItemViewType returned.
+        // getItemViewType returned this count, capped at 5.
         final String[] urls = (TextUtils.isEmpty(url) ? "" : url).split(",");
         // Each image branch reads only urls[0] up to urls[n-1], where n is that holder's image
         // count. That is in range because the holder was chosen from the same split.
         if (holder instanceof ZeroStreetStallViewHolder) {
-            // The title is set only when it is non-empty.
+            // The title is set when it is non-empty and cleared otherwise.
             if (!TextUtils.isEmpty(title)) {
                 ((ZeroStreetStallViewHolder)holder).tvTitle.setText(title);
+            } else {
+                ((ZeroStreetStallViewHolder)holder).tvTitle.setText("");
             }
-            // The creator line is set only when creator and toDays are both non-empty. For
-            // example, creator "A" and toDays "2" give "发布者：A    2", with four spaces between
-            // them.
+            // The creator line is set when creator and toDays are both non-empty and cleared
+            // otherwise. For example, creator "A" and toDays "2" give "发布者：A    2", with four
+            // spaces between them.
             if(!TextUtils.isEmpty(creator) && !TextUtils.isEmpty(toDays)) {
                 ((ZeroStreetStallViewHolder)holder).tvCreator.setText("发布者：" + creator + "    " + toDays);
+            } else {
+                ((ZeroStreetStallViewHolder)holder).tvCreator.setText("");
             }
             ((ZeroStreetStallViewHolder)holder).llItem.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -133,9 +137,13 @@ public class StreetStallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else if (holder instanceof OneStreetStallViewHolder) {
             if (!TextUtils.isEmpty(title)) {
                 ((OneStreetStallViewHolder)holder).tvTitle.setText(title);
+            } else {
+                ((OneStreetStallViewHolder)holder).tvTitle.setText("");
             }
             if(!TextUtils.isEmpty(creator) && !TextUtils.isEmpty(toDays)) {
                 ((OneStreetStallViewHolder)holder).tvCreator.setText("发布者：" + creator + "    " + toDays);
+            } else {
+                ((OneStreetStallViewHolder)holder).tvCreator.setText("");
             }
             // View type 1 means exactly one URL, which is shown as a rounded rectangle.
             String imageUrl = urls[0];
@@ -153,9 +161,13 @@ public class StreetStallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }else if (holder instanceof TwoStreetStallViewHolder) {
             if (!TextUtils.isEmpty(title)) {
                 ((TwoStreetStallViewHolder)holder).tvTitle.setText(title);
+            } else {
+                ((TwoStreetStallViewHolder)holder).tvTitle.setText("");
             }
             if(!TextUtils.isEmpty(creator) && !TextUtils.isEmpty(toDays)) {
                 ((TwoStreetStallViewHolder)holder).tvCreator.setText("发布者：" + creator + "    " + toDays);
+            } else {
+                ((TwoStreetStallViewHolder)holder).tvCreator.setText("");
             }
             // View type 2 means exactly two URLs, and both are shown as squares.
             String url1 = urls[0];
@@ -173,9 +185,13 @@ public class StreetStallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else if (holder instanceof ThreeStreetStallViewHolder) {
             if (!TextUtils.isEmpty(title)) {
                 ((ThreeStreetStallViewHolder)holder).tvTitle.setText(title);
+            } else {
+                ((ThreeStreetStallViewHolder)holder).tvTitle.setText("");
             }
             if(!TextUtils.isEmpty(creator) && !TextUtils.isEmpty(toDays)) {
                 ((ThreeStreetStallViewHolder)holder).tvCreator.setText("发布者：" + creator + "    " + toDays);
+            } else {
+                ((ThreeStreetStallViewHolder)holder).tvCreator.setText("");
             }
             // View type 3 means three URLs, all shown as squares.
             String url1 = urls[0];
@@ -195,9 +211,13 @@ public class StreetStallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }else if (holder instanceof FourStreetStallViewHolder) {
             if (!TextUtils.isEmpty(title)) {
                 ((FourStreetStallViewHolder)holder).tvTitle.setText(title);
+            } else {
+                ((FourStreetStallViewHolder)holder).tvTitle.setText("");
             }
             if(!TextUtils.isEmpty(creator) && !TextUtils.isEmpty(toDays)) {
                 ((FourStreetStallViewHolder)holder).tvCreator.setText("发布者：" + creator + "    " + toDays);
+            } else {
+                ((FourStreetStallViewHolder)holder).tvCreator.setText("");
             }
             // View type 4 means four URLs.
             String url1 = urls[0];
@@ -221,11 +241,15 @@ public class StreetStallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }else if (holder instanceof FiveStreetStallViewHolder) {
             if (!TextUtils.isEmpty(title)) {
                 ((FiveStreetStallViewHolder)holder).tvTitle.setText(title);
+            } else {
+                ((FiveStreetStallViewHolder)holder).tvTitle.setText("");
             }
             if(!TextUtils.isEmpty(creator) && !TextUtils.isEmpty(toDays)) {
                 ((FiveStreetStallViewHolder)holder).tvCreator.setText("发布者：" + creator + "    " + toDays);
+            } else {
+                ((FiveStreetStallViewHolder)holder).tvCreator.setText("");
             }
-            // This holder is also used for seven or more URLs, and only the first five are shown
+            // This holder is also used for six or more URLs, and only the first five are shown
             // in that case.
             String url1 = urls[0];
             String url2 = urls[1];
@@ -250,9 +274,13 @@ public class StreetStallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // from urls[0]. That element exists even when url is empty, in which case it is "".
             if (!TextUtils.isEmpty(title)) {
                 ((StrangeTaleVideoViewHolder)holder).tvTitle.setText(title);
+            } else {
+                ((StrangeTaleVideoViewHolder)holder).tvTitle.setText("");
             }
             if(!TextUtils.isEmpty(creator) && !TextUtils.isEmpty(toDays)) {
                 ((StrangeTaleVideoViewHolder)holder).tvCreator.setText("发布者：" + creator + "    " + toDays);
+            } else {
+                ((StrangeTaleVideoViewHolder)holder).tvCreator.setText("");
             }
             String videoImgUrl = urls[0];
             ImageLoaderManager.loadRectangleRoundImage(videoImgUrl,((StrangeTaleVideoViewHolder)holder).ivVideoImgUrl,(int) mActivity.getResources().getDimension(R.dimen.dp_3));
@@ -261,7 +289,7 @@ public class StreetStallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public int getItemViewType(int position) {
-        // An item with dataType 1 maps to its URL count, or 0 when url is null or empty. For
+        // An item with dataType 1 maps to its URL count capped at 5, or 0 when url is null or empty. For
         // example, "a,b,c" gives 3, while "a,b," gives 2 because the trailing empty part is not
         // counted. Every other dataType maps to 6.
         GetDynamicListResponseData getDynamicListResponseData = mGetDynamicListResponseDataList.get(position);
@@ -272,7 +300,7 @@ public class StreetStallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 return 0;
             } else {
                 String[] urls = url.split(",");
-                return urls.length;
+                return Math.min(urls.length, 5);
             }
         }else{
             return 6;
