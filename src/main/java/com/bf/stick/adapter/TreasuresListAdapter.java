@@ -225,6 +225,12 @@ public class TreasuresListAdapter extends RecyclerView.Adapter<TreasuresListAdap
                                     // The bean is updated as well, so a later rebind of this row
                                     // keeps the new state.
                                     getBoardrankByTruth.setStatus(isAttention);
+                                    // The holder may have been rebound to another row since the tap.
+                                    int pos = viewHolder.getAdapterPosition();
+                                    if (RecyclerView.NO_POSITION == pos || pos >= mGetBoardrankByTruthList.size()
+                                            || mGetBoardrankByTruthList.get(pos) != getBoardrankByTruth) {
+                                        return;
+                                    }
                                     if (1 == isAttention) {
                                         viewHolder.tvFollowed.setText("已关注");
                                         viewHolder.tvFollowed.setVisibility(View.VISIBLE);
