@@ -76,6 +76,7 @@ public class UploadImageVideoAdapter extends RecyclerView.Adapter<UploadImageVid
         // Type 1 is a rounded image from imagePath, 2 is a video frame with the play marker, 3 and
         // 4 load icon paths. Any other type loads nothing.
         int type = bean.getType();
+        holder.tvPaly.setVisibility(View.GONE);
         if (1 == type) {
             ImageLoaderManager.loadSquareRoundImage(bean.getImagePath(), holder.ivImageVideo);
         } else if (2 == type) {
@@ -94,10 +95,11 @@ public class UploadImageVideoAdapter extends RecyclerView.Adapter<UploadImageVid
         }
 
 
-        // Only the value 1 hides the close button; other values leave its visibility as it already
-        // was.
+        // Only the value 1 hides the close button; other values show it.
         if (bean.getIsCanBeDel() == 1) {
             holder.ivCoverClose.setVisibility(View.GONE);
+        } else {
+            holder.ivCoverClose.setVisibility(View.VISIBLE);
         }
 
         holder.ivCoverClose.setOnClickListener(new View.OnClickListener() {
@@ -190,7 +192,7 @@ public class UploadImageVideoAdapter extends RecyclerView.Adapter<UploadImageVid
             //获得第一帧图片
             bitmap = retriever.getFrameAtTime();
 
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         } finally {
             try { retriever.release(); } catch (Exception releaseError) { releaseError.printStackTrace(); }
