@@ -73,6 +73,7 @@ public class UploadImageVideoAdapter2 extends RecyclerView.Adapter<UploadImageVi
         // fileType 0 is an image. Any other value counts as a video and shows the play marker, but
         // both cases load imagePath.
         if (bean.getFileType() == 0) {
+            holder.tvPaly.setVisibility(View.GONE);
             ImageLoaderManager.loadSquareRoundImage(bean.getImagePath(), holder.ivImageVideo);
         } else {
             holder.tvPaly.setVisibility(View.VISIBLE);
@@ -84,6 +85,8 @@ public class UploadImageVideoAdapter2 extends RecyclerView.Adapter<UploadImageVi
 
         if (bean.getIsCanBeDel() == 1) {
             holder.ivCoverClose.setVisibility(View.GONE);
+        } else {
+            holder.ivCoverClose.setVisibility(View.VISIBLE);
         }
 
         holder.ivCoverClose.setOnClickListener(new View.OnClickListener() {
@@ -170,7 +173,7 @@ public class UploadImageVideoAdapter2 extends RecyclerView.Adapter<UploadImageVi
             //获得第一帧图片
             bitmap = retriever.getFrameAtTime();
 
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         } finally {
             try { retriever.release(); } catch (Exception releaseError) { releaseError.printStackTrace(); }
