@@ -174,7 +174,10 @@ public class UserInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (TextUtils.isEmpty(picUrl)) {
                 picUrl = "";
             }
-            String[] picUrlsArray = picUrl.split(",");
+            String[] picUrlsArray = picUrl.isEmpty() ? new String[0] : picUrl.split(",");
+            binding.ivPic1.setVisibility(View.VISIBLE);
+            binding.ivPic2.setVisibility(View.VISIBLE);
+            binding.ivPic3.setVisibility(View.VISIBLE);
             if (picUrlsArray.length == 0) {
                 binding.ivPic1.setVisibility(View.GONE);
                 binding.ivPic2.setVisibility(View.GONE);
