@@ -204,13 +204,16 @@ public class GetComment implements Parcelable {
         // list stays null.
         dest.writeTypedList(commentReplys);
         dest.writeInt(userId);
+        dest.writeString(userRoleCode);
+        dest.writeString(vipLevel);
+        dest.writeString(appraisalLevel);
 
 
     }
 
     /**
-     * Reads back the exact sequence written by writeToParcel. userId comes last, after the reply
-     * list, so the list must be fully consumed first.
+     * Reads back the exact sequence written by writeToParcel. userId and the three level fields
+     * come after the reply list, so the list must be fully consumed first.
      */
     protected GetComment(Parcel in) {
         commentCreator = in.readInt();
@@ -226,6 +229,9 @@ public class GetComment implements Parcelable {
         // read in the same order as writeToParcel
         commentReplys = in.createTypedArrayList(CommentReplysBean.CREATOR);
         userId =  in.readInt();
+        userRoleCode = in.readString();
+        vipLevel = in.readString();
+        appraisalLevel = in.readString();
 
 
     }
