@@ -163,7 +163,7 @@ public class GetQueslist implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // howLong is not written, so a copy recreated from a Parcel has howLong null.
+        // howLong is written last, after startIndex.
         dest.writeInt(this.pageNo);
         dest.writeInt(this.pageSize);
         dest.writeInt(this.quesId);
@@ -176,6 +176,7 @@ public class GetQueslist implements Parcelable {
         dest.writeString(this.quesCreator);
         dest.writeString(this.petName);
         dest.writeInt(this.startIndex);
+        dest.writeString(this.howLong);
     }
 
     /**
@@ -195,6 +196,7 @@ public class GetQueslist implements Parcelable {
         this.quesCreator = in.readString();
         this.petName = in.readString();
         this.startIndex = in.readInt();
+        this.howLong = in.readString();
     }
 
     /**
