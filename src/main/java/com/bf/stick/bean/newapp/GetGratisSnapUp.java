@@ -64,7 +64,7 @@ public class GetGratisSnapUp implements Serializable {
     @Data
     public static class MakeAListBean implements Serializable {
 
-        private int endTimeLong;
+        private long endTimeLong;
         private String headImgUrl;
         private int id;
         private int numberOfInvited;
