@@ -11,7 +11,7 @@ import lombok.Data;
 @Data
 public class GetInitialCheck implements Serializable {
 
-    private int endTimeLong;
+    private long endTimeLong;
     private String headImgUrl;
     private int id;
     /**
