@@ -258,7 +258,7 @@ public class ChangeAllPeopleLookActivity extends BaseMvpActivity<GetAuctionSortP
     @Override
     public void dynamicClassItemClick(int position) {
         mAllPeopleLookClassificationAdapter.setCurrentSelect(position);
-        showFragment(mFragmentList.get(position));
+        mPager.setCurrentItem(position);
     }
 
     /**
@@ -333,15 +333,18 @@ public class ChangeAllPeopleLookActivity extends BaseMvpActivity<GetAuctionSortP
     }
 
     /**
-     * After 500 ms, switches back to the first ("全部") entry. mFragmentList.get(0) throws if
-     * categories have not loaded yet.
+     * After 500 ms, switches back to the first ("全部") entry. Nothing happens if categories
+     * have not loaded yet.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void userEventBus(EbApplyForAppraisalDialog eventBus) {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                showFragment(mFragmentList.get(0));
+                if (mFragmentList.isEmpty()) {
+                    return;
+                }
+                mPager.setCurrentItem(0);
                 mAllPeopleLookClassificationAdapter.setCurrentSelect(0);
             }
         }, 500);
