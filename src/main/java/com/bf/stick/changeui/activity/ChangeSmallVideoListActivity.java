@@ -116,6 +116,7 @@ public class ChangeSmallVideoListActivity extends BaseMvpActivity<GetInformation
         // items.
         currentPage=1;
         mGetInformationList.clear();
+        mGetIndexSmallVideoAdapter.notifyDataSetChanged();
         Map<String,String> map=new HashMap();
         map.put("menuCode",String.valueOf(mMenuCode));
         map.put("pageNo",String.valueOf(currentPage));
@@ -157,6 +158,7 @@ public class ChangeSmallVideoListActivity extends BaseMvpActivity<GetInformation
             return;
         }
         // Appends. A refresh relies on LoadData() having cleared the list first.
+        clErrorPage.setVisibility(View.GONE);
         mGetInformationList.addAll(mResultList);
         mGetIndexSmallVideoAdapter.notifyDataSetChanged();
         finishRefresh();
@@ -190,6 +192,10 @@ public class ChangeSmallVideoListActivity extends BaseMvpActivity<GetInformation
     @Override
     public void getInformationListFail() {
         hideProgress();
+        finishRefresh();
+        if (1 < currentPage) {
+            currentPage--;
+        }
     }
 
     @Override
