@@ -116,6 +116,7 @@ public class ChangeSmallVideoListFragment extends BaseMvpFragment<GetInformation
     private void LoadData() {
         currentPage = 1;
         mGetInformationList.clear();
+        mGetIndexSmallVideoAdapter.notifyDataSetChanged();
         Map<String, String> map = new HashMap<>();
         map.put("menuCode", mMenuCode+"");
         map.put("pageNo", currentPage + "");
@@ -159,6 +160,9 @@ public class ChangeSmallVideoListFragment extends BaseMvpFragment<GetInformation
         // Appends the page. The list was already emptied for page 1 in LoadData.
         mGetInformationList.addAll(list);
         mGetIndexSmallVideoAdapter.notifyDataSetChanged();
+        if (srlAttention != null) {
+            clErrorPage.setVisibility(View.GONE);
+        }
         finishRefresh();
     }
 
@@ -191,6 +195,10 @@ public class ChangeSmallVideoListFragment extends BaseMvpFragment<GetInformation
     @Override
     public void getInformationListFail() {
         hideProgress();
+        finishRefresh();
+        if (1 < currentPage) {
+            currentPage--;
+        }
     }
 
     @Override
