@@ -693,18 +693,19 @@ public class ChangeSplashActivity extends BaseMvpActivity<GetInformationListPres
         apiService.headImg(part).enqueue(new retrofit2.Callback<CameraEntity>() {
             @Override
             public void onResponse(Call<CameraEntity> call, Response<CameraEntity> response) {
+                loadingDialog2.dismiss();
                 if (null == response) {
                     return;
                 }
                 if (HttpURLConnection.HTTP_OK == response.code()) {
                     String data = response.body().getData();
-                    loadingDialog2.dismiss();
                     PageNavigation.gotoCameraActivity(ChangeSplashActivity.this, data);
                 }
             }
 
             @Override
             public void onFailure(Call<CameraEntity> call, Throwable t) {
+                loadingDialog2.dismiss();
                 Log.e(">>>>>>>>>>>", "onFailure: " + t.toString());
             }
         });
@@ -806,8 +807,6 @@ public class ChangeSplashActivity extends BaseMvpActivity<GetInformationListPres
                             }).build().shown();
 
                         }
-                    } else {
-                        PageNavigation.gotoShopApplicationActivity(ChangeSplashActivity.this.mActivity);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -839,6 +838,7 @@ public class ChangeSplashActivity extends BaseMvpActivity<GetInformationListPres
                     dialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                            int oldUserId = UserUtils.getUserId();
                             UserUtils.setUserInfo(null);
                             UserUtils.setUserId(0);
                             UserUtils.exitLogin();
@@ -846,7 +846,7 @@ public class ChangeSplashActivity extends BaseMvpActivity<GetInformationListPres
                             //清除别名
                             PushAgent mPushAgent = PushAgent.getInstance(mContext);
                             if (mPushAgent != null) {
-                                mPushAgent.deleteAlias(String.valueOf(UserUtils.getUserId()), "personal", new UTrack.ICallBack() {
+                                mPushAgent.deleteAlias(String.valueOf(oldUserId), "personal", new UTrack.ICallBack() {
                                     @Override
                                     public void onMessage(boolean isSuccess, String message) {
                                     }
