@@ -38,6 +38,7 @@ public class GreenDaoManager {
      */
     private void init() {
         DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(App.getAPPLICATIONCONTEXT(), "dhsz-db");
+        sHelper = helper;
         SQLiteDatabase db = helper.getWritableDatabase();
         mDaoMaster = new DaoMaster(db);
         mDaoSession = mDaoMaster.newSession();
