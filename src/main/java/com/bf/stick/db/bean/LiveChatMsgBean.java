@@ -150,9 +150,9 @@ public class LiveChatMsgBean extends MessageContent {
     }
 
     /**
-     * Decodes the JSON that encode() produces. getString/getInt throw on a missing key, so every
-     * field after the first missing one keeps null or 0. The exception is only printed, and a
-     * partly filled object is returned.
+     * Decodes the JSON that encode() produces. A missing string key, which encode() leaves out for
+     * a null value, reads back as null. getInt throws on a missing key, so every field after it
+     * keeps null or 0. The exception is only printed, and a partly filled object is returned.
      */
     public LiveChatMsgBean(byte[] data) {
 
@@ -160,18 +160,18 @@ public class LiveChatMsgBean extends MessageContent {
             // Both this and getBytes() in encode() use the platform default charset, so both sides
             // must run with the same one.
             JSONObject jsonObject = new JSONObject(new String(data));
-            userId = jsonObject.getString("userId");
-            userName = jsonObject.getString("userName");
-            headImage = jsonObject.getString("headImage");
-            msg = jsonObject.getString("msg");
+            userId = jsonObject.optString("userId", null);
+            userName = jsonObject.optString("userName", null);
+            headImage = jsonObject.optString("headImage", null);
+            msg = jsonObject.optString("msg", null);
             type = jsonObject.getInt("type");
             isComing = jsonObject.getInt("isComing");
             isLeaving = jsonObject.getInt("isLeaving");
             isUploadGoodSuccess = jsonObject.getInt("isUploadGoodSuccess");
             isOfferPrice = jsonObject.getInt("isOfferPrice");
-            userRoleCode = jsonObject.getString("userRoleCode");
-            vipLevel = jsonObject.getString("vipLevel");
-            appraisalLevel = jsonObject.getString("appraisalLevel");
+            userRoleCode = jsonObject.optString("userRoleCode", null);
+            vipLevel = jsonObject.optString("vipLevel", null);
+            appraisalLevel = jsonObject.optString("appraisalLevel", null);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -187,7 +187,7 @@ public class LiveChatMsgBean extends MessageContent {
         try {
             JSONObject jsonObject = new JSONObject();
             // org.json drops a key whose value is null. A null userName, for example, is left out
-            // of the payload, and decoding that payload stops at userName.
+            // of the payload, and decoding that payload reads it back as null.
             jsonObject.put("userId", userId);
             jsonObject.put("userName", userName);
             jsonObject.put("headImage", headImage);
