@@ -136,8 +136,8 @@ public class SystemMsgBean extends MessageContent {
     }
 
     /**
-     * A null payload yields an instance with every field null. Otherwise a missing key throws, and
-     * all later fields stay null, because the exception is only printed.
+     * A null payload yields an instance with every field null. Otherwise a missing key leaves
+     * only that field null.
      */
     public SystemMsgBean(byte[] data) {
         if (data == null) return;
@@ -146,14 +146,14 @@ public class SystemMsgBean extends MessageContent {
             // Uses the platform default charset, matching getBytes() in encode().
             JSONObject jsonObject = new JSONObject(new String(data));
 
-            userId = jsonObject.getString(USER_ID);
-            userName = jsonObject.getString(USER_NAME);
-            headImage = jsonObject.getString(HEAD_IMAGE);
-            msg = jsonObject.getString(MSG);
-            sendTime = jsonObject.getString(SEND_TIME);
-            vipLevel = jsonObject.getString(VIP_LEVEL);
-            appraisalLevel = jsonObject.getString(APPRAISAL_LEVEL);
-            userRoleCode = jsonObject.getString(USER_ROLE_CODE);
+            userId = jsonObject.optString(USER_ID, null);
+            userName = jsonObject.optString(USER_NAME, null);
+            headImage = jsonObject.optString(HEAD_IMAGE, null);
+            msg = jsonObject.optString(MSG, null);
+            sendTime = jsonObject.optString(SEND_TIME, null);
+            vipLevel = jsonObject.optString(VIP_LEVEL, null);
+            appraisalLevel = jsonObject.optString(APPRAISAL_LEVEL, null);
+            userRoleCode = jsonObject.optString(USER_ROLE_CODE, null);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -162,8 +162,8 @@ public class SystemMsgBean extends MessageContent {
 
 
     /**
-     * A null field value makes org.json drop that key. The byte[] constructor then stops reading
-     * at that key on the receiving side.
+     * A null field value makes org.json drop that key. The byte[] constructor then leaves that
+     * field null on the receiving side.
      */
     @Override
     public byte[] encode() {
