@@ -145,6 +145,7 @@ public class AucLivePaiMaiPresenter extends BasePresenter<AucLivePaiMaiContract.
                     @Override
                     public void onError(Throwable e) {
                         Log.e(TAG, "getRoomId onError,e：" + e.toString());
+                        mView.hideLoading();
                     }
 
                     @Override
