@@ -85,7 +85,8 @@ public class AuctionManagementPresenter extends BasePresenter<AuctionManagementC
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.hideLoading();
+                        mView.showTip(e.getMessage());
                     }
 
                     @Override
