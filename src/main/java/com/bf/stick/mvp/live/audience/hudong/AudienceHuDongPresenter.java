@@ -103,7 +103,7 @@ public class AudienceHuDongPresenter extends BasePresenter<AudienceHuDongContrac
                                     // isFollow may arrive as a decimal string such as "1.0"; only
                                     // the part before the dot is parsed, giving 1.
                                     String[] split = strIsFollow.split("\\.");
-                                    int isFollow = Integer.parseInt(split[0]);
+                                    int isFollow = split[0].isEmpty() ? 0 : Integer.parseInt(split[0]);
                                     mView.showAnchorHeadInfo(anchorImgUrl, anchorPetName, currNum, userId,
                                             userRoleCode, vipLevel, appraisalLevel, isFollow);
                                 } catch (JSONException e) {
