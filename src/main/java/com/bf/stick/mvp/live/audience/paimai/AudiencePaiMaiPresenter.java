@@ -241,7 +241,7 @@ public class AudiencePaiMaiPresenter extends BasePresenter<AudiencePaiMaiContrac
                                     String[] isFollowParts = isFollow.split("\\.");
                                     // For example, a follow flag read back as "1.0" splits to "1"
                                     // and parses to 1.
-                                    mView.showAnchorHeadInfo(id, mAnchorImgUrl, mAnchorPetName, mViewNumber,roleCode, vipLevel, appraisalLevel,Integer.parseInt(isFollowParts[0]));
+                                    mView.showAnchorHeadInfo(id, mAnchorImgUrl, mAnchorPetName, mViewNumber,roleCode, vipLevel, appraisalLevel,TextUtils.isEmpty(isFollowParts[0]) ? 0 : Integer.parseInt(isFollowParts[0]));
 
                                 } catch (JSONException e) {
                                     e.printStackTrace();
@@ -347,6 +347,9 @@ public class AudiencePaiMaiPresenter extends BasePresenter<AudiencePaiMaiContrac
                 }
 
                 List<NowAuctionList> auctionList = baseArrayBean.getData();
+                if (auctionList == null || !isViewAttached()) {
+                    return;
+                }
                 mView.showNowAuctionListCount(auctionList.size());
             }
 
