@@ -135,6 +135,7 @@ public class LiveCenterPresenter extends BasePresenter<LiveCenterContract.View> 
                     @Override
                     public void onError(Throwable e) {
                         mView.hideLoading();
+                        mView.showTip(e.getMessage());
                     }
 
                     @Override
@@ -181,6 +182,7 @@ public class LiveCenterPresenter extends BasePresenter<LiveCenterContract.View> 
                     @Override
                     public void onError(Throwable e) {
                         mView.hideLoading();
+                        mView.showTip(e.getMessage());
                     }
 
                     @Override
