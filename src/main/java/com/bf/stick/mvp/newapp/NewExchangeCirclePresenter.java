@@ -231,11 +231,12 @@ public class NewExchangeCirclePresenter extends BasePresenter<NewExchangeCircleC
                         }
                     }
 
-                    // An error only clears loading. The view gets neither a failure callback nor a
-                    // tip, so the item stays as it was.
+                    // An error clears loading and shows the error message as a tip, so the item
+                    // stays as it was.
                     @Override
                     public void onError(@NonNull Throwable e) {
                         mView.hideLoading();
+                        mView.showTip(e.getMessage());
                     }
 
                     @Override
