@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
- * Runs the initial check and help click requests. Neither subscription is passed through the
+ * Runs the initial check and help click requests. Both subscriptions are passed through the
  * view's bindAutoDispose.
  */
 public class GetInitialCheckPresenter extends BasePresenter<GetInitialCheckContract.View>
@@ -30,6 +30,7 @@ public class GetInitialCheckPresenter extends BasePresenter<GetInitialCheckContr
         Log.e(">>>>>>>>>>>", "getInitialCheck1:" + jsonObject);
         model.getInitialCheck(jsonObject)
                 .compose(RxScheduler.Obs_io_main())
+                .to(mView.bindAutoDispose())
                 .subscribe(new Observer<BaseObjectBean<GetInitialCheck>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -78,6 +79,7 @@ public class GetInitialCheckPresenter extends BasePresenter<GetInitialCheckContr
         }
         model.clickHelp(jsonObject)
                 .compose(RxScheduler.Obs_io_main())
+                .to(mView.bindAutoDispose())
                 .subscribe(new Observer<BaseObjectBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
