@@ -193,7 +193,7 @@ public class GetItemAttributePresenter extends BasePresenter<GetItemAttributeCon
 
             @Override
             public void onComplete() {
-
+                mView.hideLoading();
             }
         });
     }
