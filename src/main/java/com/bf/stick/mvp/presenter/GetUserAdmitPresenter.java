@@ -25,13 +25,20 @@ public class GetUserAdmitPresenter extends BasePresenter<GetUserAdmitContract.Vi
         model.getUserAdmit(userGuid)
                 .compose(RxScheduler.Obs_io_main())
                 .subscribe(new Observer<BaseObjectBean<GetUserAdmit>>() {
+                    private Disposable disposable;
+
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposable = d;
                         mView.showLoading();
                     }
 
                     @Override
                     public void onNext(BaseObjectBean<GetUserAdmit> data) {
+                        if (!isViewAttached()) {
+                            disposable.dispose();
+                            return;
+                        }
                         // Hidden here and again in onComplete, so hideLoading must tolerate being
                         // called twice for one reply.
                         mView.hideLoading();
@@ -46,6 +53,7 @@ public class GetUserAdmitPresenter extends BasePresenter<GetUserAdmitContract.Vi
 
                     @Override
                     public void onError(Throwable e) {
+                        if (!isViewAttached()) return;
                         // Only one of onError and onComplete runs, so this is the sole hide on
                         // failure.
                         mView.hideLoading();
@@ -54,6 +62,7 @@ public class GetUserAdmitPresenter extends BasePresenter<GetUserAdmitContract.Vi
 
                     @Override
                     public void onComplete() {
+                        if (!isViewAttached()) return;
                         mView.hideLoading();
                     }
                 });
