@@ -37,6 +37,9 @@ public class NewAppraisalPresenter extends BasePresenter<NewAppraisalContract.Vi
 
                     @Override
                     public void onNext(@NonNull BaseArrayBean<GetRecycleFAQ> getRecycleFAQBaseObjectBean) {
+                        if (!isViewAttached()) {
+                            return;
+                        }
 
                         // Loading is hidden as soon as a response arrives, before the code is
                         // checked. onComplete then hides it again, so hideLoading must tolerate
@@ -56,12 +59,18 @@ public class NewAppraisalPresenter extends BasePresenter<NewAppraisalContract.Vi
                     public void onError(@NonNull Throwable e) {
                         // Here loading is hidden before the fail callback, so the view sees the
                         // indicator already gone when it handles the failure.
+                        if (!isViewAttached()) {
+                            return;
+                        }
                         mView.hideLoading();
                         mView.getRecycleFAQFail();
                     }
 
                     @Override
                     public void onComplete() {
+                        if (!isViewAttached()) {
+                            return;
+                        }
                         mView.hideLoading();
                     }
                 });
@@ -87,6 +96,9 @@ public class NewAppraisalPresenter extends BasePresenter<NewAppraisalContract.Vi
 
                     @Override
                     public void onNext(@NonNull BaseObjectBean<GetExpertTeamOrCarouselList> getExpertTeamOrCarouselListBaseObjectBean) {
+                        if (!isViewAttached()) {
+                            return;
+                        }
                         mView.hideLoading();
 
                         int code = getExpertTeamOrCarouselListBaseObjectBean.getCode();
@@ -100,12 +112,18 @@ public class NewAppraisalPresenter extends BasePresenter<NewAppraisalContract.Vi
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        if (!isViewAttached()) {
+                            return;
+                        }
                         mView.hideLoading();
                         mView.getExpertTeamOrCarouselListFail();
                     }
 
                     @Override
                     public void onComplete() {
+                        if (!isViewAttached()) {
+                            return;
+                        }
                         mView.hideLoading();
                     }
                 });
