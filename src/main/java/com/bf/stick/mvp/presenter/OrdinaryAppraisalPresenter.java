@@ -45,10 +45,12 @@ public class OrdinaryAppraisalPresenter extends BasePresenter<OrdinaryAppraisalC
                         mView.hideLoading();
                         int as = PubAppraisalBaseObjectBean.getCode();
                         PubAppraisalBaseObjectBean.getMsg();
-                        // Only code 0 calls the success method. A non-zero code calls nothing
-                        // further on the view, and the fail method is used only for stream errors.
+                        // Only code 0 calls the success method. A non-zero code calls the fail
+                        // method, as stream errors do.
                         if (as == 0) {
                             mView.pubAppraisalfileSuccess(PubAppraisalBaseObjectBean);
+                        } else {
+                            mView.pubAppraisalfileFail();
                         }
                     }
 
@@ -91,6 +93,8 @@ public class OrdinaryAppraisalPresenter extends BasePresenter<OrdinaryAppraisalC
                         PubAppraisalBaseObjectBean.getMsg();
                         if (as == 0) {
                             mView.pubAppraisalfileSuccess(PubAppraisalBaseObjectBean);
+                        } else {
+                            mView.pubAppraisalfileFail();
                         }
                     }
 
@@ -114,8 +118,8 @@ public class OrdinaryAppraisalPresenter extends BasePresenter<OrdinaryAppraisalC
         if (!isViewAttached()) {
             return;
         }
-        // This takes no argument. The same code 0 rule applies, and a non-zero code is not
-        // reported to the view.
+        // This takes no argument. The same code 0 rule applies, and a non-zero code is
+        // reported to the view as a failure.
         model.getAdminExpertInfo()
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
@@ -132,6 +136,8 @@ public class OrdinaryAppraisalPresenter extends BasePresenter<OrdinaryAppraisalC
                         GetAdminExpertInfoBaseObjectBean.getMsg();
                         if (as == 0) {
                             mView.getAdminExpertInfoSuccess(GetAdminExpertInfoBaseObjectBean);
+                        } else {
+                            mView.getAdminExpertInfoFail();
                         }
                     }
 
