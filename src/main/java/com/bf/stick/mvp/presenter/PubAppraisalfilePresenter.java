@@ -43,10 +43,11 @@ public class PubAppraisalfilePresenter extends BasePresenter<PubAppraisalfileCon
                         mView.hideLoading();
                         int code = baseObjectBean.getCode();
                         String msg = baseObjectBean.getMsg();
-                        // Only code 0 reaches the view. Any other code produces no callback and no
-                        // tip.
+                        // Code 0 reaches the success callback. Any other code reports a failure.
                         if (code == 0) {
                             mView.pubAppraisalfileSuccess(baseObjectBean);
+                        } else {
+                            mView.pubAppraisalfileFail();
                         }
                     }
 
@@ -88,6 +89,8 @@ public class PubAppraisalfilePresenter extends BasePresenter<PubAppraisalfileCon
                         String msg = baseObjectBean.getMsg();
                         if (code == 0) {
                             mView.pubAppraisalfileSuccess(baseObjectBean);
+                        } else {
+                            mView.pubAppraisalfileFail();
                         }
                     }
 
