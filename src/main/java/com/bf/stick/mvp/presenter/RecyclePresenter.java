@@ -34,6 +34,9 @@ public class RecyclePresenter extends BasePresenter<RecycleContract.View> implem
 
                     @Override
                     public void onNext(BaseArrayBean<GetRecycleFAQ> baseArrayBean) {
+                        if (!isViewAttached()) {
+                            return;
+                        }
                         mView.hideLoading();
                         int code = baseArrayBean.getCode();
                         String msg = baseArrayBean.getMsg();
@@ -49,12 +52,18 @@ public class RecyclePresenter extends BasePresenter<RecycleContract.View> implem
                     // onError and onComplete never both run, so each clears loading on its own.
                     @Override
                     public void onError(Throwable e) {
+                        if (!isViewAttached()) {
+                            return;
+                        }
                         mView.hideLoading();
                         mView.getRecycleFAQFail();
                     }
 
                     @Override
                     public void onComplete() {
+                        if (!isViewAttached()) {
+                            return;
+                        }
                         mView.hideLoading();
                     }
                 });
