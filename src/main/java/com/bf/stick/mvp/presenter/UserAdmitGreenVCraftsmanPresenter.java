@@ -90,11 +90,12 @@ public class UserAdmitGreenVCraftsmanPresenter extends BasePresenter<UserAdmitGr
         model.uploadLotMap(selectedData, new StringCallback() {
             @Override
             public void onStart() {
-                mView.hideLoading();
+                mView.showLoading();
             }
 
             @Override
             public void onResponse(String response) {
+                mView.hideLoading();
                 if(TextUtils.isEmpty(response)){
                     mView.uploadLotMapFail();
                     return;
