@@ -70,6 +70,7 @@ public class GlobalRongClass implements RongIMClient.ConnectionStatusListener {
                     int code = res.optInt("code");
                     if (code == 0) {
                         JSONObject data = res.optJSONObject("data");
+                        if (data == null) return;
                         // optString gives "" for a missing token, so connectIM is reached only
                         // with a non-empty value.
                         String rongToken = data.optString("rongToken");
