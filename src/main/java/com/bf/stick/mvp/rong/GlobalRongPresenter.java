@@ -43,9 +43,12 @@ public class GlobalRongPresenter extends BasePresenter<RongIMContract.View> impl
     public void initIM(String userId, String token) {
         mView.showLoading();
         UserInfo userInfo = UserUtils.getUserInfo();
-        // The user comes from UserUtils. With no stored user, no request is made.
-        if (userInfo != null) {
+        // The user comes from UserUtils. With no stored user, or an empty one (user id 0), no
+        // request is made.
+        if (userInfo != null && userInfo.getUserId() != 0) {
             getUserToken(userInfo.getHeadImgUrl(), String.valueOf(userInfo.getUserId()), userInfo.getUsername());
+        } else {
+            mView.hideLoading();
         }
     }
 
