@@ -73,8 +73,8 @@ public class UserInPresenter extends BasePresenter<UserInfoContract.View> implem
                         try {
                             jsonObject = new JSONObject(response);
                             // The response must carry "data" as a JSON object. If it is missing or
-                            // not an object, JSONException is thrown and only logged, so
-                            // getAboutShopSuccess is not called.
+                            // not an object, JSONException is thrown, logged and the loading
+                            // indicator hidden, so getAboutShopSuccess is not called.
                             JSONObject data = jsonObject.getJSONObject("data");
                             Gson gson = new Gson();
                             // Only the data object is mapped onto AboutShopBean. The outer code
@@ -84,12 +84,14 @@ public class UserInPresenter extends BasePresenter<UserInfoContract.View> implem
                             mView.hideLoading();
                         } catch (JSONException e) {
                             Log.e("TAG", e.toString());
+                            mView.hideLoading();
                         }
                     }
 
                     @Override
                     public void onFailure() {
                         Log.e("TAG", "aboutshop failure");
+                        mView.hideLoading();
                     }
                 });
                 break;
