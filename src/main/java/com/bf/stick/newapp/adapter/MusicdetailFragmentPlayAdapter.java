@@ -49,7 +49,11 @@ public class MusicdetailFragmentPlayAdapter extends RecyclerView.Adapter<Musicde
         holder.tvIspaid.setText(lesson.isPlaying() ? "正在播放" : "");
         holder.tvTitle.setTextColor(ContextCompat.getColor(mActivity, lesson.isPlaying() ? R.color.colorE64E43 : R.color.color000000));
         holder.itemView.setOnClickListener(v -> {
-            GetCarouselLesson clicked = mList.get(holder.getAdapterPosition());
+            int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
+            GetCarouselLesson clicked = mList.get(pos);
             if (clicked.isPlaying()) {
                 return;
             }
