@@ -71,7 +71,7 @@ public class RvvAllPeopleLookAdapter extends RecyclerView.Adapter<RvvAllPeopleLo
         holder.tvNickname.setText(mList.get(position).getPetName());
         holder.tvSignature.setText(mList.get(position).getIntroduction());
 
-        // When imgUrl is null or empty, no image slot is loaded at all on this bind.
+        // When imgUrl is null or empty, every image slot is loaded with null on this bind.
         if (mList.get(position).getImgUrl() != null && !mList.get(position).getImgUrl().equals("")) {
             // imgUrl is a comma-separated list. For example, "a.jpg,b.jpg" splits into two
             // entries: slots 1 and 2 get them and slots 3 and 4 are loaded with null.
@@ -104,6 +104,11 @@ public class RvvAllPeopleLookAdapter extends RecyclerView.Adapter<RvvAllPeopleLo
                 ImageLoaderManager.loadImage(splilt[3], holder.ivImage4);
 
             }
+        } else {
+            ImageLoaderManager.loadImage(null, holder.ivImage1);
+            ImageLoaderManager.loadImage(null, holder.ivImage2);
+            ImageLoaderManager.loadImage(null, holder.ivImage3);
+            ImageLoaderManager.loadImage(null, holder.ivImage4);
         }
 
 
