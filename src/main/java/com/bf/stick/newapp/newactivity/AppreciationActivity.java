@@ -291,7 +291,7 @@ public class AppreciationActivity extends BaseMvpActivity<NewAppreciationPresent
             case R.id.con_erji:
                 // isPlay changes only in the listener callbacks, so it stays false until
                 // onSpeakBegin arrives.
-                if (!isPlay) {
+                if (!isPlay && mTts != null) {
                     setParam();//朗读
                     int code = mTts.startSpeaking(texts, mTtsListener);
                     if (code != ErrorCode.SUCCESS) {
@@ -475,13 +475,18 @@ public class AppreciationActivity extends BaseMvpActivity<NewAppreciationPresent
         public void onCompleted(SpeechError error) {
             System.out.println("oncompleted");
 
-            // On success only isPlay is cleared. Errors are shown as a toast.
+            // On success isPlay is cleared. Errors are shown as a toast. Either way the icon goes
+            // back to frame 0.
             if (error == null) {
                 isPlay = false;
                 DebugLog.LogD("播放完成," + container.size());
                 Log.e(">>>>>>>>>>>", "onSpeakProgress:100");
             } else if (error != null) {
                 toast(error.getPlainDescription(true));
+            }
+            if (drawablec != null) {
+                drawablec.stop();
+                drawablec.selectDrawable(0);
             }
 
         }
