@@ -241,15 +241,16 @@ private String CelebrityId,CelebrityId2;
         if (data == null || data.getData() == null || data.getData().size() == 0) {
             canLoading2 = false;
         }
+        List<GetCelebrityFilePage> files = (data == null || data.getData() == null) ? new ArrayList<GetCelebrityFilePage>() : data.getData();
 
         // Loading state means this result is a further page to append. Any other state means a
         // first page or a refresh, which replaces the list.
         if (ivRefresh2.getState() == RefreshState.Loading) {
             ivRefresh2.finishLoadMore(true);
-            productsUrlBeanthree.addAll(data.getData());
+            productsUrlBeanthree.addAll(files);
         } else {
             productsUrlBeanthree.clear();
-            productsUrlBeanthree.addAll(data.getData());
+            productsUrlBeanthree.addAll(files);
             if(ivRefresh2.getState() ==RefreshState.Refreshing ){
                 ivRefresh2.finishRefresh(true);
             }
@@ -259,7 +260,11 @@ private String CelebrityId,CelebrityId2;
 
     @Override
     public void getCelebrityFilePageFail() {
-
+        if (ivRefresh2.getState() == RefreshState.Loading) {
+            page2--;
+        }
+        ivRefresh2.finishLoadMore(false);
+        ivRefresh2.finishRefresh(false);
     }
 
     @Override
@@ -286,14 +291,15 @@ private String CelebrityId,CelebrityId2;
             canLoading = false;
             clErrorPage.setVisibility(View.VISIBLE);
         }
+        List<GetCelebrityPage.RecordsBean> records = (bean == null || bean.getData() == null) ? new ArrayList<GetCelebrityPage.RecordsBean>() : bean.getData().getRecords();
         if (ivRefresh.getState() == RefreshState.Loading) {
             ivRefresh.finishLoadMore(true);
-            celebrityBeans.addAll(bean.getData().getRecords());
+            celebrityBeans.addAll(records);
         } else {
             celebrityBeans.clear();
-            celebrityBeans.addAll(bean.getData().getRecords());
-            if (ivRefresh.getState() == RefreshState.Refreshing) {
-                ivRefresh.finishRefresh(true);
+            celebrityBeans.addAll(records);
+            if (ivRefresh2.getState() == RefreshState.Refreshing) {
+                ivRefresh2.finishRefresh(true);
             }
             // A fresh celebrity list empties the file list, which is then filled by the file
             // request for the newly selected celebrity.
@@ -315,7 +321,7 @@ private String CelebrityId,CelebrityId2;
                   map2.put("pageSize", "10");
                   String json2 = JsonUtils.toJson(map2);
                   newCelebrityFilePagePresenter.getCelebrityFilePage(json2);
-              }else if (bean.getData().getRecords().size() > 0) {
+              }else if (records.size() > 0) {
                 CelebrityId=bean.getData().getRecords().get(0).getCelebrityId()+"";
                 Map<String, String> map = new HashMap<>();
                 map.put("celebrityId", bean.getData().getRecords().get(0).getCelebrityId() + "");
@@ -344,6 +350,14 @@ private String CelebrityId,CelebrityId2;
     @Override
     public void getCelebrityPageFail() {
         //加载失败
+        if (ivRefresh.getState() == RefreshState.Loading) {
+            page--;
+            ivRefresh.finishLoadMore(false);
+        }
+        ivRefresh2.finishRefresh(false);
+        if (celebrityBeans.size() <= 0) {
+            clErrorPage.setVisibility(View.VISIBLE);
+        }
     }
 
 
