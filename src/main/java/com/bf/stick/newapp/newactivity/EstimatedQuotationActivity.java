@@ -358,7 +358,8 @@ public class EstimatedQuotationActivity extends BaseMvpActivity<EstimatedQuotati
         // A null or empty reply returns silently, with no toast.
         if (baseArrayBean == null || baseArrayBean.getData() == null || baseArrayBean.getData().size() <= 0)
             return;
-        // Appends rather than replaces, so entries from earlier requests stay in the list.
+        // Replaces rather than appends, so entries from earlier requests are dropped.
+        getAppraisalSorts.clear();
         getAppraisalSorts.addAll(baseArrayBean.getData());
         if (getAppraisalSorts == null || getAppraisalSorts.isEmpty()) {
             toast("出现未知错误");
