@@ -282,7 +282,12 @@ public class FreeTreasureActivity extends BaseMvpActivity<FreeTreasurePresenter>
 
     @Override
     public void getSnapUpProListFail() {
-
+        if (refreshlayout.getState() == RefreshState.Loading) {
+            page--;
+            refreshlayout.finishLoadMore(false);
+        } else if (refreshlayout.getState() == RefreshState.Refreshing) {
+            refreshlayout.finishRefresh(false);
+        }
     }
 
     @OnClick(R.id.ivBack)
@@ -344,6 +349,9 @@ public class FreeTreasureActivity extends BaseMvpActivity<FreeTreasurePresenter>
         super.onResume();
         if (scrollerForbidView!=null){
             scrollerForbidView.release();
+            if (makeAListBeans.size() > 0) {
+                scrollerForbidView.test(this, makeAListBeans);
+            }
         }
         // Every resume reloads page 1 of the product list and resets paging. getGratisSnapUp is
         // not repeated here.
