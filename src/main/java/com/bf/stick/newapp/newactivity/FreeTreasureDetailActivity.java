@@ -98,6 +98,7 @@ public class FreeTreasureDetailActivity extends BaseMvpActivity<FreeTreasureDeta
     private List<GetSnapUpProList> getSnapUpProLists = new ArrayList<>();
     private String uniqueId;
     private String ProductsId2;
+    private CountDownTimer countDownTimer;
 
     @Override
     public int getLayoutId() {
@@ -290,10 +291,14 @@ public class FreeTreasureDetailActivity extends BaseMvpActivity<FreeTreasureDeta
                 // target of 5 with 2 invited shows 3.
                 textNum.setText(bean4.getData().getParpateCond() - bean4.getData().getNumberOfInvited() + "");
                 long millisInFuture = bean4.getData().getEndTimeLong(); //单位--毫秒
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                    countDownTimer = null;
+                }
                 // The countdown runs only for a positive remaining time while parpateState is 2.
                 // Every other case shows the expired text at once.
                 if (millisInFuture > 0 && bean4.getData().getParpateState() == 2) {
-                    new CountDownTimer(millisInFuture, 1000) {
+                    countDownTimer = new CountDownTimer(millisInFuture, 1000) {
                         @Override
                         public void onTick(long l) {
                             long ms = l;
@@ -360,10 +365,14 @@ public class FreeTreasureDetailActivity extends BaseMvpActivity<FreeTreasureDeta
         // other state (first load from onResume, or a pull-to-refresh) replaces the whole list.
         if (refreshlayout.getState() == RefreshState.Loading) {
             refreshlayout.finishLoadMore(true);
-            getSnapUpProLists.addAll(bean.getData());
+            if (bean != null && bean.getData() != null) {
+                getSnapUpProLists.addAll(bean.getData());
+            }
         } else {
             getSnapUpProLists.clear();
-            getSnapUpProLists.addAll(bean.getData());
+            if (bean != null && bean.getData() != null) {
+                getSnapUpProLists.addAll(bean.getData());
+            }
             if (refreshlayout.getState() == RefreshState.Refreshing) {
                 refreshlayout.finishRefresh(true);
             }
@@ -374,7 +383,21 @@ public class FreeTreasureDetailActivity extends BaseMvpActivity<FreeTreasureDeta
 
     @Override
     public void getSnapUpProListFail() {
+        if (refreshlayout.getState() == RefreshState.Loading) {
+            page--;
+            refreshlayout.finishLoadMore(false);
+        } else if (refreshlayout.getState() == RefreshState.Refreshing) {
+            refreshlayout.finishRefresh(false);
+        }
+    }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
