@@ -400,6 +400,9 @@ public class FreeTreasureDetailActivity2 extends BaseMvpActivity<FreeTreasureDet
                 //开始兑换
                 //判断当前个人是否有地址
                 if(type!=null&&type.equals("2")){
+                    if (getGratisProducts == null) {
+                        break;
+                    }
                     if (getGratisProducts.getIsParticipating()==1) {
                         mActivity.startActivity(new Intent(mActivity, FreeTreasureDetailActivity.class)
                                 .putExtra("id", "0")
