@@ -207,8 +207,8 @@ public class NewAllPeopleLookActivity extends BaseMvpActivity<NewAllPeopleLookPr
         if (dataBean == null) {
             return;
         }
-        // The four sections are refilled only in the else branch. When the carousel is empty, the
-        // banner hides and the sections keep their previous contents and visibility.
+        // When the carousel is empty, the banner hides. The four sections are refilled whenever
+        // the response carries data, whether or not the carousel has items.
         if (dataBean.getData() == null || dataBean.getData().getCarouselMapList().size() <= 0) {
             homeBanner.setVisibility(View.GONE);
         } else {
@@ -298,6 +298,8 @@ public class NewAllPeopleLookActivity extends BaseMvpActivity<NewAllPeopleLookPr
             // start() comes after images, delay, gravity and listener are set so the banner runs
             // with them.
             homeBanner.start();
+        }
+        if (dataBean.getData() != null) {
 
 
             // clear() then addAll() keeps the list instances the adapters hold. addAll throws on a
