@@ -215,7 +215,12 @@ public class NewApplyForAppraisalActivity extends BaseMvpActivity<NewApplyForApp
 
     @Override
     public void getExpertlistFail() {
-
+        if (refreshlayout.getState() == RefreshState.Loading) {
+            page -= 1;
+            refreshlayout.finishLoadMore(false);
+        } else if (refreshlayout.getState() == RefreshState.Refreshing) {
+            refreshlayout.finishRefresh(false);
+        }
     }
 
     @Override
@@ -224,6 +229,7 @@ public class NewApplyForAppraisalActivity extends BaseMvpActivity<NewApplyForApp
         if (data != null) {
             if (data.getData() != null) {
                 if (data.getData().size() > 0) {
+                    tempData.clear();
                     tempData.addAll(data.getData());
                     tempData.get(mPosition).setSelected(true);
                     applyForAppraisalAdapter.notifyDataSetChanged();
@@ -277,6 +283,10 @@ public class NewApplyForAppraisalActivity extends BaseMvpActivity<NewApplyForApp
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
+        if (tempData.isEmpty()) {
+            refreshLayout.finishLoadMore(false);
+            return;
+        }
         // When the last page came back empty, no request is sent and the footer shows that there
         // is no more data.
         if (canLoading) {
@@ -302,6 +312,10 @@ public class NewApplyForAppraisalActivity extends BaseMvpActivity<NewApplyForApp
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
+        if (tempData.isEmpty()) {
+            refreshLayout.finishRefresh(false);
+            return;
+        }
         tempData.get(mPosition).getAuctionCode();
         page = 1;
         canLoading = true;
