@@ -93,11 +93,11 @@ public class NewCommentActivity extends BaseMvpActivity<FriendsCommentReplyPrese
     private String petName;
     private String friendsCommentJson;
     /**
-     * Index of the reply whose delete request is pending, or -1 when none is. delFrComReplySuccess
-     * removes by this index, so mGetCommentList must keep its order until the delete response
-     * arrives.
+     * Index of the reply whose delete request is pending, or -1 when none is or the list has been
+     * reloaded since. delFrComReplySuccess removes by this index only when it is not -1.
      */
     private int position = -1;
+    private boolean deletePending;
 
 
     @Override
@@ -159,9 +159,13 @@ public class NewCommentActivity extends BaseMvpActivity<FriendsCommentReplyPrese
         linearLayoutManager.setAutoMeasureEnabled(true);
         rvCommentDetails.setLayoutManager(linearLayoutManager);
         rvCommentDetails.setAdapter(mCommentListAdapter);
-        // Tapping a reply sends a delete request for it. The index is stored so the success
-        // callback knows which row to drop.
+        // Tapping a reply sends a delete request for it, unless another delete is still pending.
+        // The index is stored so the success callback knows which row to drop.
         mCommentListAdapter.setmOnItemClickListener(position -> {
+            if (deletePending) {
+                return;
+            }
+            deletePending = true;
             this.position = position;
             Map<Object, Object> map = new HashMap<>();
             map.put("id", String.valueOf(mGetCommentList.get(position).getId()));
@@ -181,6 +185,8 @@ public class NewCommentActivity extends BaseMvpActivity<FriendsCommentReplyPrese
                 // finishRefresh stop the refresh indicator.
                 currentPage = 1;
                 mGetCommentList.clear();
+                position = -1;
+                mCommentListAdapter.notifyDataSetChanged();
                 Map<Object, Object> map = new HashMap<>();
                 map.put("friendsComId", String.valueOf(getFriendsComment.getFriendsComId()));
                 map.put("pageNo", String.valueOf(currentPage));
@@ -269,6 +275,8 @@ public class NewCommentActivity extends BaseMvpActivity<FriendsCommentReplyPrese
 
     @Override
     public void showTip(String str) {
+        // A refused delete is answered only with this tip.
+        deletePending = false;
         toast(str);
     }
 
@@ -297,6 +305,9 @@ public class NewCommentActivity extends BaseMvpActivity<FriendsCommentReplyPrese
     @Override
     public void getFriendsCommentReplyFail() {
         finishRefresh();
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 
     @Override
@@ -313,6 +324,8 @@ public class NewCommentActivity extends BaseMvpActivity<FriendsCommentReplyPrese
         // Only code 0 reloads the replies, starting again from page 1 with an empty list.
         if (data.getCode() == 0) { // 此处更新数据
             mGetCommentList.clear();
+            position = -1;
+            mCommentListAdapter.notifyDataSetChanged();
             currentPage = 1;
             Map<Object, Object> map = new HashMap<>();
             map.put("friendsComId", String.valueOf(getFriendsComment.getFriendsComId()));
@@ -331,7 +344,10 @@ public class NewCommentActivity extends BaseMvpActivity<FriendsCommentReplyPrese
     @Override
     public void delFrComReplySuccess(BaseObjectBean data) {
         toast("删除评论成功");
-        mGetCommentList.remove(position);
+        deletePending = false;
+        if (position != -1) {
+            mGetCommentList.remove(position);
+        }
         // Reset so a later response cannot reuse the removed index.
         position = -1;
         mCommentListAdapter.notifyDataSetChanged();
@@ -339,6 +355,8 @@ public class NewCommentActivity extends BaseMvpActivity<FriendsCommentReplyPrese
 
     @Override
     public void delFrComReplyFail() {
+        deletePending = false;
+        position = -1;
         toast("删除评论失败");
     }
 
