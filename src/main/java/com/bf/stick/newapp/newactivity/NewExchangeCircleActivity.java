@@ -266,7 +266,7 @@ public class NewExchangeCircleActivity extends BaseMvpActivity<NewExchangeCircle
 
     /**
      * pos is the index the row had when its popup opened. Types 1 and 4 remove that row, type 3
-     * reloads the comment list and type 2 only shows a toast.
+     * reloads the feed and type 2 only shows a toast.
      */
     @Override
     public void addUserReportOrBlockSuccess(int pos, int type) {
@@ -278,7 +278,7 @@ public class NewExchangeCircleActivity extends BaseMvpActivity<NewExchangeCircle
             newExchangeCircleAdapter.notifyDataSetChanged();
         }
         if (type == 3) {
-            srlcomment.autoRefresh();
+            refreshlayout.autoRefresh();
         }
         //举报
         if (type == 2) {
