@@ -675,8 +675,7 @@ class NewMainActivity : BaseMvpActivity<GetUserAdmitPresenter>(), View.OnClickLi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onShow(event: ShowEvent_login) {
-        val b = popupBuilder.asCustom(BoostDialog(this, getInitialCheck) as BasePopupView)
-        if (!b.isShow) {
+        if (boostPopup?.isShow != true) {
             val map = HashMap<String, Any>()
             map["userId"] = UserUtils.getUserId()
             // uniqueId is the value kept from the last wake-up; it keeps its initial empty value
@@ -699,15 +698,15 @@ class NewMainActivity : BaseMvpActivity<GetUserAdmitPresenter>(), View.OnClickLi
     }
 
     private val popupBuilder: XPopup.Builder = XPopup.Builder(this);
+    private var boostPopup: BasePopupView? = null
 
     override fun getInitialCheckSuccess(bean: BaseObjectBean<GetInitialCheck>?) {
         if (bean != null && bean.data != null) {
             // The data is kept so later BoostDialog instances use it. A null bean or null data
             // leaves the previous value in place.
             getInitialCheck = bean.data
-            val b = popupBuilder.asCustom(BoostDialog(this, getInitialCheck) as BasePopupView)
-            if (!b.isShow()) {
-                popupBuilder.asCustom(BoostDialog(this, getInitialCheck) as BasePopupView).show()
+            if (boostPopup?.isShow != true) {
+                boostPopup = popupBuilder.asCustom(BoostDialog(this, getInitialCheck) as BasePopupView).show()
             }
         }
     }
@@ -744,6 +743,9 @@ class NewMainActivity : BaseMvpActivity<GetUserAdmitPresenter>(), View.OnClickLi
         // setup done in initView.
         wakeUpAdapter = null
         EventBus.getDefault().unregister(this)
+        mGetUserAdmit?.detachView()
+        mUpdateDynamicUserInfoPresenter?.detachView()
+        mGetInitialCheck?.detachView()
     }
 
     /***
