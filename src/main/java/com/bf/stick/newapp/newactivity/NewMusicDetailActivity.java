@@ -224,6 +224,7 @@ public class NewMusicDetailActivity extends BaseMvpActivity<NewMusicDetailPresen
         // Registered before any request is made, so the subscribers below can receive events that
         // the fragments post.
         EventBus.getDefault().register(this);
+        mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(mContext, R.raw.musicdetail);
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         refreshlayout.setEnableLoadMore(false);
@@ -447,9 +448,8 @@ public class NewMusicDetailActivity extends BaseMvpActivity<NewMusicDetailPresen
                     public void run() {
                         try {
                             if (mediaPlayer != null) {
-                                if (mediaPlayer.isPlaying()) {
-                                    mediaPlayer.stop();
-                                }
+                                mediaPlayer.stop();
+                                mediaPlayer.prepare();
                             }
                             mediaPlayer.start();
                             //音乐播完事件
@@ -502,7 +502,7 @@ public class NewMusicDetailActivity extends BaseMvpActivity<NewMusicDetailPresen
 
     @Override
     public void getLessonFail() {
-
+        refreshlayout.finishRefresh();
     }
 
     @Override
@@ -622,6 +622,10 @@ public class NewMusicDetailActivity extends BaseMvpActivity<NewMusicDetailPresen
         // unbind.
         EventBus.getDefault().unregister(this);
         exit();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     public void play(String path) {
