@@ -92,10 +92,10 @@ public class NewSplashActivity extends BaseActivity {
     @Override
     public void initView() {
 
-        // the thread is created but never started
+        // clear the disk cache on a background thread
         new Thread(() -> {
             Glide.get(this).clearDiskCache();
-        });
+        }).start();
         // 注册eventBus
                       EventBus.getDefault().register(this);
         PushAgent.getInstance(this).onAppStart();
@@ -489,6 +489,11 @@ public class NewSplashActivity extends BaseActivity {
                                                                                 @Override
                                                                                 public void onError(Throwable throwable) {
                                                                                     HProgressDialogUtils.cancel();
+                                                                                    toast("下载失败");
+                                                                                    if (!updateFlag) {
+                                                                                        PageNavigation.gotoMainActivity(mActivity);
+                                                                                    }
+                                                                                    finish();
                                                                                 }
                                                                             });
 
@@ -536,7 +541,7 @@ public class NewSplashActivity extends BaseActivity {
 
                             try{
 
-                                     PageNavigation.gotoShopApplicationActivity(mActivity);
+                                     onShow(null);
 
                             }catch (Throwable e){
 
@@ -548,11 +553,13 @@ public class NewSplashActivity extends BaseActivity {
 
                     } catch (Throwable e) {
                         e.printStackTrace();
+                        onShow(null);
                     }
                 }
 
                 @Override
                 public void onFailure() {
+                    onShow(null);
 
                 }
             });
@@ -614,6 +621,10 @@ public class NewSplashActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         //销毁eventBus
         EventBus.getDefault().unregister(this);
     }
