@@ -318,6 +318,11 @@ public class SplashActivity extends BaseActivity {
                                                                             public void onError(Throwable throwable) {
                                                                                 //下载出错
                                                                                 HProgressDialogUtils.cancel();
+                                                                                toast("下载失败");
+                                                                                if (!isMustUpdate) {
+                                                                                    PageNavigation.gotoMainActivity(mActivity);
+                                                                                }
+                                                                                finish();
                                                                             }
                                                                         });
                                                                     }
@@ -336,15 +341,29 @@ public class SplashActivity extends BaseActivity {
                             }
                         }
                     } else {
-                        PageNavigation.gotoShopApplicationActivity(mActivity);
+                        //倒计时后跳到首页
+                        TIME = 3;
+                        s = true;
+                        Message message = handler.obtainMessage(1);
+                        handler.sendMessageDelayed(message, 1000);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    //倒计时后跳到首页
+                    TIME = 3;
+                    s = true;
+                    Message message = handler.obtainMessage(1);
+                    handler.sendMessageDelayed(message, 1000);
                 }
             }
 
             @Override
             public void onFailure() {
+                //倒计时后跳到首页
+                TIME = 3;
+                s = true;
+                Message message = handler.obtainMessage(1);
+                handler.sendMessageDelayed(message, 1000);
             }
         });
     }
@@ -361,6 +380,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
     }
 
