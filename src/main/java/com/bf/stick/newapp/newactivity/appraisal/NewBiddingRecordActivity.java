@@ -146,6 +146,12 @@ public class NewBiddingRecordActivity extends BaseMvpActivity<RecyclingListPrese
     public void getFriendsPendListFail() {
         // The error view is shown while the rows already held stay in the list.
         clErrorPage.setVisibility(View.VISIBLE);
+        if (refreshlayout.getState() == RefreshState.Loading) {
+            page--;
+            refreshlayout.finishLoadMore(false);
+        } else if (refreshlayout.getState() == RefreshState.Refreshing) {
+            refreshlayout.finishRefresh(false);
+        }
     }
     
     
