@@ -155,6 +155,12 @@ public class NewOfficialAuctionActivity extends BaseMvpActivity<RecyclingListPre
     
     @Override
     public void getFriendsPendListFail() {
+        if (refreshlayout.getState() == RefreshState.Loading) {
+            page--;
+            refreshlayout.finishLoadMore(false);
+        } else if (refreshlayout.getState() == RefreshState.Refreshing) {
+            refreshlayout.finishRefresh(false);
+        }
         clErrorPage.setVisibility(View.VISIBLE);
     }
     
