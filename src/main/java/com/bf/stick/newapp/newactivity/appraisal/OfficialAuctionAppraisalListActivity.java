@@ -154,8 +154,16 @@ public class OfficialAuctionAppraisalListActivity extends BaseMvpActivity<Recycl
 
     @Override
     public void getFriendsPendListFail() {
+        if (refreshlayout.getState() == RefreshState.Loading) {
+            page--;
+            refreshlayout.finishLoadMore(false);
+        } else if (refreshlayout.getState() == RefreshState.Refreshing) {
+            refreshlayout.finishRefresh(false);
+        }
         // The tvRefresh button on this page calls lode() to retry from page 1.
-        clErrorPage.setVisibility(View.VISIBLE);
+        if (getFriendsPendLists.size() <= 0) {
+            clErrorPage.setVisibility(View.VISIBLE);
+        }
     }
 
 
