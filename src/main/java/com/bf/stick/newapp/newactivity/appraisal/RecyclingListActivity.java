@@ -151,7 +151,13 @@ public class RecyclingListActivity extends BaseMvpActivity<RecyclingListPresente
 
     @Override
     public void getFriendsPendListFail() {
-        // On failure the current list is kept and only the error page is shown.
+        // On failure the current list is kept, the header or footer stops and the error page is shown.
+        if (refreshlayout.getState() == RefreshState.Loading) {
+            page--;
+            refreshlayout.finishLoadMore(false);
+        } else if (refreshlayout.getState() == RefreshState.Refreshing) {
+            refreshlayout.finishRefresh(false);
+        }
         clErrorPage.setVisibility(View.VISIBLE);
     }
 
