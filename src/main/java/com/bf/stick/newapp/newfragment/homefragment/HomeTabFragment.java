@@ -136,6 +136,8 @@ public class HomeTabFragment extends BaseMvpFragment<HomeTabPresenter> implement
                 list.add(bean.getData().getCarouselMapList().get(i).getPicUrl());
             }
 
+            clErrorPage.setVisibility(View.GONE);
+            homeBanner2.setVisibility(View.VISIBLE);
             homeBanner2.setImages(list);
             homeBanner2.isAutoPlay(true);
             // Slides change every 4000 ms, i.e. 4 seconds.
