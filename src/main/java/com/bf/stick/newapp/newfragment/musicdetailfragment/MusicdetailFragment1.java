@@ -121,6 +121,9 @@ public class MusicdetailFragment1 extends BaseMvpFragment<NewMusicDetailPresente
         // Paired with unregister in onDestroy. EventBus throws if the same object is registered
         // twice without unregistering.
         EventBus.getDefault().register(this);
+        if (getArguments() != null) {
+            type = getArguments().getString("type");
+        }
         if (type != null && type.equals("1")) {
             text.setVisibility(View.GONE);
             recyclerView.setVisibility(View.GONE);
@@ -213,6 +216,7 @@ public class MusicdetailFragment1 extends BaseMvpFragment<NewMusicDetailPresente
         editText.setText("");
         page = 1;
         canLoading = true;
+        refreshlayout.resetNoMoreData();
         HashMap<String, String> param = new HashMap<>();
         param.put("commType", "1");
         param.put("pageNo", String.valueOf(page));
@@ -264,7 +268,10 @@ public class MusicdetailFragment1 extends BaseMvpFragment<NewMusicDetailPresente
 
     @Override
     public void getCommentFail() {
-
+        if (refreshlayout.getState() == RefreshState.Loading) {
+            refreshlayout.finishLoadMore(false);
+            page--;
+        }
     }
 
     @Override
@@ -272,7 +279,8 @@ public class MusicdetailFragment1 extends BaseMvpFragment<NewMusicDetailPresente
         if (bean != null && bean.getData() != null) {
             getLesson = bean.getData();
             if (bean.getData().getListeningList() != null && bean.getData().getListeningList().size() > 0) {
-                text.setVisibility(View.VISIBLE);
+                text.setVisibility(recyclerView.getVisibility());
+                listeningListBeans.clear();
                 listeningListBeans.addAll(bean.getData().getListeningList());
                 musicTongShiAdapter.notifyDataSetChanged();
             } else {
@@ -296,6 +304,8 @@ public class MusicdetailFragment1 extends BaseMvpFragment<NewMusicDetailPresente
 
             // Loading a lesson starts comments over at page 1.
             page = 1;
+            canLoading = true;
+            refreshlayout.resetNoMoreData();
             HashMap<String, String> param = new HashMap<>();
             param.put("commType", "1");
             param.put("pageNo", String.valueOf(page));
