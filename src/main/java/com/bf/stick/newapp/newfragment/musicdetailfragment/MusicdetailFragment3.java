@@ -102,6 +102,8 @@ public class MusicdetailFragment3 extends BaseMvpFragment<GetSpecialPresenter> i
      */
     public void lode() {
         page=1;
+        canLoading = true;
+        refreshlayout.resetNoMoreData();
         HashMap<String, Object> map = new HashMap<>();
         map.put("pageNo", page);
         map.put("specialId", specialId);
@@ -129,15 +131,16 @@ public class MusicdetailFragment3 extends BaseMvpFragment<GetSpecialPresenter> i
         if (data == null || data.getData() == null || data.getData().size() == 0) {
             canLoading = false;
         }
+        List<SpecialEvaluate> rows = (data == null || data.getData() == null) ? new ArrayList<SpecialEvaluate>() : data.getData();
         // The layout state tells a load-more response (append) apart from a reload (replace). For
         // example, with 10 rows shown, a load-more page of 10 gives 20 rows, while a reload of 10
         // gives 10.
         if (refreshlayout.getState() == RefreshState.Loading) {
             refreshlayout.finishLoadMore(true);
-            getSimilars.addAll(data.getData());
+            getSimilars.addAll(rows);
         } else {
             getSimilars.clear();
-            getSimilars.addAll(data.getData());
+            getSimilars.addAll(rows);
             if (refreshlayout.getState() == RefreshState.Refreshing) {
                 refreshlayout.finishRefresh(true);//传入false表示刷新失败
             }
@@ -147,7 +150,10 @@ public class MusicdetailFragment3 extends BaseMvpFragment<GetSpecialPresenter> i
 
     @Override
     public void getSpecialEvaluateAllFail() {
-
+        if (refreshlayout.getState() == RefreshState.Loading) {
+            page--;
+            refreshlayout.finishLoadMore(false);
+        }
     }
 
     /**
