@@ -125,6 +125,8 @@ public class MusicdetailFragment4 extends BaseMvpFragment<MusicdetailFragment4Pr
      */
     private void lode() {
         page = 1;
+        canLoading = true;
+        refreshlayout.resetNoMoreData();
         HashMap<String, Object> map = new HashMap<>();
         map.put("classifyCode", classifyCode);
         map.put("fileType", fileType);
@@ -139,14 +141,15 @@ public class MusicdetailFragment4 extends BaseMvpFragment<MusicdetailFragment4Pr
         if (data == null || data.getData() == null || data.getData().size() == 0) {
             canLoading = false;
         }
+        List<GetSimilar> list = (data == null || data.getData() == null) ? new ArrayList<>() : data.getData();
         // Appends during load-more and replaces otherwise. For example, 20 rows shown plus a page
         // of 20 gives 40, while a reload resets to the 20 returned.
         if (refreshlayout.getState() == RefreshState.Loading) {
             refreshlayout.finishLoadMore(true);
-            getSimilars.addAll(data.getData());
+            getSimilars.addAll(list);
         } else {
             getSimilars.clear();
-            getSimilars.addAll(data.getData());
+            getSimilars.addAll(list);
             if (refreshlayout.getState() == RefreshState.Refreshing) {
                 refreshlayout.finishRefresh(true);//传入false表示刷新失败
             }
@@ -163,7 +166,10 @@ public class MusicdetailFragment4 extends BaseMvpFragment<MusicdetailFragment4Pr
 
     @Override
     public void getSimilarFail() {
-
+        if (refreshlayout.getState() == RefreshState.Loading) {
+            page--;
+            refreshlayout.finishLoadMore(false);
+        }
     }
 
     @Override
