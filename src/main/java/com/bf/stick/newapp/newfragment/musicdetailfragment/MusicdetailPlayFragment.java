@@ -99,6 +99,7 @@ public class MusicdetailPlayFragment extends BaseMvpFragment<NewMusicDetailPrese
      * Position "2" shows the play history, anything else the lessons of the special.
      */
     public void lode() {
+        refreshlayout.resetNoMoreData();
         // Every call builds a new adapter over the same backing list and restarts at page 1 with
         // paging re-enabled. Because the reply arrives outside the Loading state, it replaces the
         // list instead of appending.
@@ -176,19 +177,23 @@ public class MusicdetailPlayFragment extends BaseMvpFragment<NewMusicDetailPrese
         // is what a page-1 reload depends on.
         if (refreshlayout.getState() == RefreshState.Loading) {
             refreshlayout.finishLoadMore(true);
-            getCarouselLessons.addAll(t.getData());
+            if (t != null && t.getData() != null) {
+                getCarouselLessons.addAll(t.getData());
+            }
         } else {
             getCarouselLessons.clear();
-            getCarouselLessons.addAll(t.getData());
+            if (t != null && t.getData() != null) {
+                getCarouselLessons.addAll(t.getData());
+            }
             if (refreshlayout.getState() == RefreshState.Refreshing) {
                 refreshlayout.finishRefresh(true);
             }
 
         }
 
-        // Mark the lesson currently playing; without one, the first lesson of the response
+        // Mark the lesson currently playing; without one, the first lesson of the first page
         if (NewMusicDetailActivity.lessonId == 0) {
-            if (t != null && t.getData() != null && t.getData().size() > 0) {
+            if (page == 1 && t != null && t.getData() != null && t.getData().size() > 0) {
                 // This item is the same object that was just added to the list, so the flag shows
                 // up in the adapter.
                 t.getData().get(0).setPlaying(true);
@@ -211,7 +216,10 @@ public class MusicdetailPlayFragment extends BaseMvpFragment<NewMusicDetailPrese
 
     @Override
     public void getCarouselLessonFail() {
-
+        if (refreshlayout.getState() == RefreshState.Loading) {
+            page--;
+            refreshlayout.finishLoadMore(false);
+        }
     }
 
     @Override
@@ -222,10 +230,14 @@ public class MusicdetailPlayFragment extends BaseMvpFragment<NewMusicDetailPrese
         // Same rule as for lessons: append while loading more, otherwise replace.
         if (refreshlayout.getState() == RefreshState.Loading) {
             refreshlayout.finishLoadMore(true);
-            getPlayHistories.addAll(t.getData());
+            if (t != null && t.getData() != null) {
+                getPlayHistories.addAll(t.getData());
+            }
         } else {
             getPlayHistories.clear();
-            getPlayHistories.addAll(t.getData());
+            if (t != null && t.getData() != null) {
+                getPlayHistories.addAll(t.getData());
+            }
             if (refreshlayout.getState() == RefreshState.Refreshing) {
                 refreshlayout.finishRefresh(true);
             }
@@ -246,7 +258,10 @@ public class MusicdetailPlayFragment extends BaseMvpFragment<NewMusicDetailPrese
 
     @Override
     public void getPlayHistoryFail() {
-
+        if (refreshlayout.getState() == RefreshState.Loading) {
+            page--;
+            refreshlayout.finishLoadMore(false);
+        }
     }
 
     @Override
