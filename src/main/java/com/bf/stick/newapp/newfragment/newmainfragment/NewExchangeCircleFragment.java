@@ -309,10 +309,10 @@ public class NewExchangeCircleFragment extends BaseMvpFragment<NewExchangeCircle
         //刷新
         if (refreshlayout.getState() == RefreshState.Loading) {
             refreshlayout.finishLoadMore(true);
-            getAllMomeNews.addAll(data.getData());
+            if (data != null && data.getData() != null) getAllMomeNews.addAll(data.getData());
         } else {
             getAllMomeNews.clear();
-            getAllMomeNews.addAll(data.getData());
+            if (data != null && data.getData() != null) getAllMomeNews.addAll(data.getData());
             if (refreshlayout.getState() == RefreshState.Refreshing) {
                 refreshlayout.finishRefresh(true);
             }
@@ -343,7 +343,7 @@ public class NewExchangeCircleFragment extends BaseMvpFragment<NewExchangeCircle
         clErrorPage2.setVisibility(View.GONE);
         // Pages are appended, so every caller clears mGetFriendsCommentList before asking for page
         // 1. The empty page shows only when the accumulated list is still empty.
-        mGetFriendsCommentList.addAll(mGetFriendsCommentList1);
+        if (mGetFriendsCommentList1 != null) mGetFriendsCommentList.addAll(mGetFriendsCommentList1);
 
         if (mGetFriendsCommentList != null && mGetFriendsCommentList.size() != 0) {
             mCraftsmanCommentAdapter.notifyDataSetChanged();
@@ -622,7 +622,7 @@ public class NewExchangeCircleFragment extends BaseMvpFragment<NewExchangeCircle
             @Override
             public void item1Click() {//加入黑名单
                 getDynamicMap.put("businessId", String.valueOf(getAllMome.getMomeId()));//动态id
-                getDynamicMap.put("menuCode", String.valueOf(getAllMome));
+                getDynamicMap.put("menuCode", String.valueOf(0));
                 getDynamicMap.put("remark", "标题夸张");
                 getDynamicMap.put("type", String.valueOf(1));
                 getDynamicMap.put("userId", String.valueOf(UserUtils.getUserId()));
