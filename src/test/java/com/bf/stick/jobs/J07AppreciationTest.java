@@ -1,6 +1,7 @@
 package com.bf.stick.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -51,6 +52,19 @@ public class J07AppreciationTest {
         assertEquals(new SimpleDateFormat("dd").format(day.getTime()), ((TextView) screen.findViewById(R.id.num)).getText().toString());
         Screens.await("the day before's piece is not shown", () -> Screens.shown(screen).contains("鉴赏标题2")
                 && !Screens.shown(screen).contains("鉴赏标题1"));
+    }
+
+    @Test
+    public void userTapsReadAloudOnADayWithoutAPiece() {
+        TestServer.start();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -30);
+        String date = new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
+        // as a search result of that day opens it; the server has no piece for it
+        AppreciationActivity screen = Screens.open(AppreciationActivity.class, h -> h.startActivity(new Intent(h, AppreciationActivity.class).putExtra("data", date)));
+        Screens.await("the day was not asked for", () -> String.valueOf(Screens.served("/api/appreciation/getAppreciation")).contains("\"statusTime\":\"" + date + "\""));
+        Screens.click(screen, R.id.con_erji); // nothing to read: the screen stays
+        assertFalse(screen.isFinishing());
     }
 
     private static int count(String path) {
