@@ -45,7 +45,11 @@ public class MusicdetailFragmentPlayAdapter2 extends RecyclerView.Adapter<Musicd
         holder.tvTitle.setText(history.getSpecialName());
         holder.tvAudiotime.setText(history.getCreateTime());
         holder.itemView.setOnClickListener(v -> {
-            GetPlayHistory clicked = mList.get(holder.getAdapterPosition());
+            int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
+            GetPlayHistory clicked = mList.get(pos);
             mActivity.finish();
             mActivity.startActivity(new Intent(mActivity, mActivity.getClass()).putExtra("specialId", "" + clicked.getSpecialId()));
         });
