@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -35,7 +37,7 @@ import io.rong.imlib.model.Message;
 
 import stubserver.StubServer;
 
-/** J27 messages: a private chat — the user's letter and the other side's reply show in the conversation; notices name their sender. */
+/** J27 messages: a private chat — the user's letter and the other side's reply show in the conversation; notices name their sender; under 视频, 全选 ticks the one video listed. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J27ChatTest {
@@ -114,6 +116,26 @@ public class J27ChatTest {
         UserUtils.setUserId(4); // the followed
         MessageActivity followed = Screens.open(MessageActivity.class, PageNavigation::gotoMyMessageActivity);
         Screens.await("the followed user got no notice", () -> Screens.shown(followed).contains("瓷器小李关注了你"));
+    }
+
+    @Test
+    public void selectAllTicksTheOnlyRowOfVideosAndOfHistory() {
+        Screens.signIn(2); // user 2 has watched one video, 名称4, and read one article in 历史
+        DynamicInteractionActivity mine = Screens.open(DynamicInteractionActivity.class, h -> PageNavigation.gotoDynamicInteractionActivity(h, 0));
+        Screens.await("the video is not listed", () -> Screens.tabShows(mine, 0, "名称4"));
+        Screens.click(mine, R.id.tvRightTitle);
+        View videos = mine.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":0").getView();
+        Screens.click(mine, R.id.ll_select_all_history);
+        Screens.shown(mine);
+        assertTrue("the selected video's box is not ticked", ((CheckBox) videos.findViewById(R.id.cb_item_history_image)).isChecked());
+
+        DynamicInteractionActivity history = Screens.open(DynamicInteractionActivity.class, h -> PageNavigation.gotoDynamicInteractionActivity(h, 4));
+        Screens.await("the history is not listed", () -> Screens.tabShows(history, 4, "藏品标题4"));
+        Screens.click(history, R.id.tvRightTitle);
+        View page = history.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":4").getView();
+        page.findViewById(R.id.ll_select_all_history).performClick();
+        Screens.shown(history);
+        assertTrue("the selected history row's box is not ticked", ((CheckBox) page.findViewById(R.id.cb_item_history_image)).isChecked());
     }
 
 }
