@@ -239,6 +239,29 @@ public class J24PublishVideoTest {
         assertMarked(added.findViewById(R.id.tvFree), added.findViewById(R.id.tvPaid)); // 免费, sent unless tapped
     }
 
+    @Test
+    public void lessonRowsKeepTheirOwnNamesWhenALessonIsAdded() {
+        Screens.signIn(2);
+        PubColumnReleaseActivity column = Screens.open(PubColumnReleaseActivity.class, PageNavigation::gotoPubColumnReleaseActivity);
+        RecyclerView lessons = column.findViewById(R.id.rvLotRelease);
+        for (int i = 1; i < 6; i++) {
+            Screens.click(column, R.id.tvaddks); // 添加课时, to six lessons
+            Screens.shown(column);
+        }
+        for (int i = 0; i < 6; i++) {
+            lessonName(lessons, i).setText("第" + (i + 1) + "讲");
+        }
+        Screens.click(column, R.id.tvaddks); // a seventh: the six rows are bound again
+        Screens.shown(column);
+        for (int i = 0; i < 6; i++) {
+            assertEquals("第" + (i + 1) + "讲", lessonName(lessons, i).getText().toString());
+        }
+    }
+
+    private static EditText lessonName(RecyclerView lessons, int position) {
+        return lessons.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.etProductName);
+    }
+
     /** The chosen mark as a tap leaves it (red, the ticked circle) beside the unchosen one (grey, the empty circle). */
     private static void assertMarked(TextView chosen, TextView other) {
         assertEquals(0xFFE64E43, chosen.getCurrentTextColor());
