@@ -96,8 +96,8 @@ public class AuctionPictureAdapter extends RecyclerView.Adapter<AuctionPictureAd
      * @return 第一帧的bitmap
      */
     public static Bitmap getNetVideoBitmap(String url) {
-        // This blocks until the frame is fetched. It returns null on IllegalArgumentException, and
-        // the retriever is always released.
+        // This blocks until the frame is fetched. It returns null on a RuntimeException
+        // (IllegalArgumentException included), and the retriever is always released.
         Bitmap bitmap = null;
         // 获取媒体文件  
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
@@ -105,7 +105,7 @@ public class AuctionPictureAdapter extends RecyclerView.Adapter<AuctionPictureAd
             // The URL is opened without request headers.
             retriever.setDataSource(url);
             bitmap = retriever.getFrameAtTime();
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         } finally {
             try { retriever.release(); } catch (Exception releaseError) { releaseError.printStackTrace(); }

@@ -108,7 +108,7 @@ public class EditImageVideoAdapter extends RecyclerView.Adapter<EditImageVideoAd
                 retriever.setDataSource(url);
             }
             b = retriever.getFrameAtTime();
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         } finally {
             // Runs on every path so the retriever's native resources are freed.

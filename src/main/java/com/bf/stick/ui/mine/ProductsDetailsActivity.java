@@ -395,7 +395,7 @@ public class ProductsDetailsActivity extends BaseMvpActivity<GetProductsDetailsP
             retriever.setDataSource(url);
             //获得第一帧图片
             bitmap = retriever.getFrameAtTime();
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         } finally {
             retriever.release();

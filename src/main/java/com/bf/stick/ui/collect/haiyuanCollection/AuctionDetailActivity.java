@@ -1284,7 +1284,7 @@ public class AuctionDetailActivity extends BaseMvpActivity<GetAuctionDetailsPres
             try {
                 retriever.setDataSource(videoUrl);
                 bitmap = retriever.getFrameAtTime();
-            } catch (IllegalArgumentException ex) {
+            } catch (RuntimeException ex) {
                 ex.printStackTrace();
             } finally {
                 // Runs on every path, so the retriever is always released.

@@ -910,8 +910,8 @@ public class PersonalAuctionDetailActivity extends BaseMvpActivity<GetAuctionDet
 
     //方法一：MediaMetadataRetriever
     public Bitmap getNetVideoBitmap(String url) {
-        // Returns null when the source cannot be read. Only IllegalArgumentException is caught,
-        // and the retriever is released in every case.
+        // Returns null when the source cannot be read. A RuntimeException (IllegalArgumentException
+        // included) is caught, and the retriever is released in every case.
         Bitmap bitmap = null;
         //MediaMetadataRetriever 是android中定义好的一个类，提供了统一
         //的接口，用于从输入的媒体文件中取得帧和元数据；
@@ -921,7 +921,7 @@ public class PersonalAuctionDetailActivity extends BaseMvpActivity<GetAuctionDet
             retriever.setDataSource(url);
             //获得第一帧图片
             bitmap = retriever.getFrameAtTime();
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         } finally {
             try { retriever.release(); } catch (Exception releaseError) { releaseError.printStackTrace(); }
