@@ -737,7 +737,7 @@ public class ArticleDetailsActivity extends BaseMvpActivity<GetCommentPresenter>
                 }
 
                 String shareContent = AppConstants.SERVER_URL + "/api/article/getShareDetails?articleId=" + details
-                        .getIid() + "+&menuCode=" + details.getMenuCode() + "&userId=" + details.getUserId();
+                        .getIid() + "&menuCode=" + details.getMenuCode() + "&userId=" + details.getUserId();
                 ShareActivity.actionStart(this, title, shareContent);
 
                 break;
