@@ -17,12 +17,14 @@ import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.TestServer;
 import com.bf.stick.newapp.newactivity.NewMusicDetailActivity;
+import com.bf.stick.newapp.newfragment.musicdetailfragment.MusicdetailFragment1;
 import com.bf.stick.ui.mine.MeWalletActivity;
 import com.bf.stick.ui.mine.SpecialColumnDetailsActivity;
 import com.bf.stick.ui.mine.SpecialToEvaluateActivity;
 import com.bf.stick.ui.mine.SuperMemberActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -69,6 +71,26 @@ public class J10LessonTest {
         String kept = Screens.served("/api/dhisen/special/specialCollection");
         assertTrue(kept, kept.contains("\"lessonId\":\"1\"") && kept.contains("\"fileType\":\"2\""));
         Screens.await("no answer shown", () -> ShadowToast.getTextOfLatestToast() != null && !"暂未购买".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aPulledDownLessonListsItsRelatedLessonsOnce() {
+        TestServer.start();
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+        Screens.signIn(1);
+        NewMusicDetailActivity lesson = Screens.open(NewMusicDetailActivity.class,
+                h -> PageNavigation.gotoSpecialColumnAudioDetailsActivity(h, "1", "1"));
+        RecyclerView related = lesson.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MusicdetailFragment1).findFirst().get().getView().findViewById(R.id.recyclerView);
+        Screens.await("the related lessons are not listed", () -> related.getAdapter().getItemCount() == 2);
+        long asked = commentRequests();
+        ((SmartRefreshLayout) lesson.findViewById(R.id.refreshlayout)).autoRefresh();
+        Screens.await("the lesson was not reloaded", () -> commentRequests() > asked);
+        assertEquals(2, related.getAdapter().getItemCount()); // 课程1 and 课程2, not listed twice
+    }
+
+    private static long commentRequests() {
+        return StubServer.requests().stream().filter(r -> r.startsWith("/api/index/getComment ")).count();
     }
 
     @Test
