@@ -725,8 +725,6 @@ public class MainActivity extends BaseMvpActivity<UpdateDynamicUserInfoPresenter
                                 }
                             }).build().shown();
                         }
-                    } else {
-                        PageNavigation.gotoShopApplicationActivity(mActivity);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
