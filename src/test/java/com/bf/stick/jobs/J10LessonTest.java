@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
@@ -39,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J10 audio lesson of a column: a paid lesson not bought does not play; the lesson is put in the user's bag; a column bought in 金币, then evaluated by its buyer (whose one seeded evaluation is of another column), for whom 去评价 reads 已评价; the member page's rights name only the member mark it shows. */
+/** J10 audio lesson of a column: a paid lesson not bought does not play; the lesson is put in the user's bag; a column bought in 金币, then evaluated by its buyer (whose one seeded evaluation is of another column), for whom 去评价 reads 已评价; a lesson pulled down lists its related lessons once; a lesson's evaluations, reloaded after a new one, show each row's own stars; the member page's rights name only the member mark it shows. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J10LessonTest {
@@ -75,11 +76,7 @@ public class J10LessonTest {
 
     @Test
     public void aPulledDownLessonListsItsRelatedLessonsOnce() {
-        TestServer.start();
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
-        Screens.signIn(1);
-        NewMusicDetailActivity lesson = Screens.open(NewMusicDetailActivity.class,
-                h -> PageNavigation.gotoSpecialColumnAudioDetailsActivity(h, "1", "1"));
+        NewMusicDetailActivity lesson = openLesson1(1);
         RecyclerView related = lesson.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MusicdetailFragment1).findFirst().get().getView().findViewById(R.id.recyclerView);
         Screens.await("the related lessons are not listed", () -> related.getAdapter().getItemCount() == 2);
@@ -135,6 +132,30 @@ public class J10LessonTest {
     }
 
     @Test
+    public void aLessonsEvaluationsShowEachRowsOwnStars() {
+        NewMusicDetailActivity lesson = openLesson1(2);
+        ((ViewPager) lesson.findViewById(R.id.tab_viewpager)).setCurrentItem(2); // 评价
+        Screens.await("the column's evaluations are not listed", () -> Screens.shown(lesson).contains("这是专栏的示例内容3"));
+        Screens.click(lesson, R.id.editTextView);
+        SpecialToEvaluateActivity evaluate = Robolectric.buildActivity(SpecialToEvaluateActivity.class,
+                Shadows.shadowOf(lesson).getNextStartedActivity()).setup().get();
+        ((EditText) evaluate.findViewById(R.id.tvfifecircle)).setText("声音清楚");
+        Screens.click(evaluate, R.id.ivstar1);
+        Screens.click(evaluate, R.id.tvRightTitle);
+        Screens.await("the evaluation is not listed", () -> Screens.shown(lesson).contains("声音清楚"));
+        // the list reloads into the rows it had: a one-star evaluation shows one star, not the row's earlier three
+        for (String text : new String[]{"声音清楚", "这是专栏的示例内容1"}) {
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            lesson.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            View row = found.stream().filter(v -> v.getId() == R.id.tvevaluatecontent).findFirst().get();
+            while (!(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            assertEquals(text, View.GONE, row.findViewById(R.id.ivstar2).getVisibility());
+        }
+    }
+
+    @Test
     public void theMemberPageNamesOnlyWhatMembershipDoes() {
         TestServer.start();
         Screens.signIn(2); // a member until 2027-12-31
@@ -155,6 +176,14 @@ public class J10LessonTest {
         Screens.button(ShadowDialog.getLatestDialog(), "确定").performClick(); // 确认支付吗？
         Screens.await("the payment was not answered", () -> ShadowToast.shownToastCount() > toasts);
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Lesson 1 of column 1, as the given user opens it from the column. */
+    private static NewMusicDetailActivity openLesson1(int user) {
+        TestServer.start();
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+        Screens.signIn(user);
+        return Screens.open(NewMusicDetailActivity.class, h -> PageNavigation.gotoSpecialColumnAudioDetailsActivity(h, "1", "1"));
     }
 
     /** The column's page, as a column row opens it. */
