@@ -21,6 +21,7 @@ import com.bf.stick.bean.getAuctionDetails.GetAuctionDetails;
 import com.bf.stick.utils.AppUtils;
 import com.bf.stick.utils.ImageLoaderManager;
 
+import java.util.HashMap;
 import java.util.List;
 
 public class AuctionPictureAdapter extends RecyclerView.Adapter<AuctionPictureAdapter.RecyclerHolder> {
@@ -67,6 +68,8 @@ public class AuctionPictureAdapter extends RecyclerView.Adapter<AuctionPictureAd
             holder.jzVideo.posterImageView.setImageBitmap(bitmap);
             holder.jzVideo.setVisibility(View.VISIBLE);
         } else {
+            holder.jzVideo.setVisibility(View.GONE);
+            holder.iv_product_picture.setVisibility(View.VISIBLE);
             ImageLoaderManager.loadImageNoCenterCrop(bean.getFilePath(), holder.iv_product_picture);
         }
         // Auction type 1 shows the badge and any other value hides it, so setAuctionType must be
@@ -102,8 +105,8 @@ public class AuctionPictureAdapter extends RecyclerView.Adapter<AuctionPictureAd
         // 获取媒体文件  
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            // The URL is opened without request headers.
-            retriever.setDataSource(url);
+            // An http(s) URL needs the two-argument form; the one-argument form takes a file path.
+            retriever.setDataSource(url, new HashMap<String, String>());
             bitmap = retriever.getFrameAtTime();
         } catch (RuntimeException e) {
             e.printStackTrace();

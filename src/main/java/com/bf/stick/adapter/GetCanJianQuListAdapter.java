@@ -76,6 +76,10 @@ public class GetCanJianQuListAdapter extends RecyclerView.Adapter<GetCanJianQuLi
             holder.tv_commodity_stocks.setText("官拍申请失败");
         }
 
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+            holder.countDownTimer = null;
+        }
         // An expired item still in appraisal shows timed out, and status 1 shows ended. Anything
         // else gets a countdown. A zero or negative remaining time there finishes at once and also
         // shows timed out.
@@ -85,8 +89,8 @@ public class GetCanJianQuListAdapter extends RecyclerView.Adapter<GetCanJianQuLi
             holder.tv_commodity_price.setText("已结束");
         } else {
             // Remaining time is taken as milliseconds. A new timer ticking each second starts on
-            // every bind.
-            new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
+            // every bind, once the holder's earlier one is cancelled.
+            holder.countDownTimer = new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
 
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -137,6 +141,7 @@ public class GetCanJianQuListAdapter extends RecyclerView.Adapter<GetCanJianQuLi
     }
 
     static class RecyclerHolder extends RecyclerView.ViewHolder {
+        CountDownTimer countDownTimer;
         @BindView(R.id.tv_product_picture)
         RoundCornerImageView tv_product_picture;
         @BindView(R.id.view)

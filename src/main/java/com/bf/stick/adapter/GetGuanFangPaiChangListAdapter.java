@@ -84,6 +84,10 @@ public class GetGuanFangPaiChangListAdapter extends RecyclerView.Adapter<GetGuan
             holder.textPaimaizhong.setText("未拍卖");
         }
 
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+            holder.countDownTimer = null;
+        }
         // Only status 1 gets a countdown. Every other status shows the start time instead.
         if (mGetUserProducts.get(position).getAuctionStatus() == 1) {
             // surplusTime is used as milliseconds, since CountDownTimer takes its duration in ms.
@@ -91,9 +95,9 @@ public class GetGuanFangPaiChangListAdapter extends RecyclerView.Adapter<GetGuan
             if (mGetUserProducts.get(position).getSurplusTime() <= 0) {
                 holder.textDaojishi.setText("已超时");
             } else {
-               // Each bind starts a new timer that ticks once a second and writes to this holder's
-               // view.
-               CountDownTimer countDownTimer= new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
+               // Each bind starts a new timer, once the holder's earlier one is cancelled, that
+               // ticks once a second and writes to this holder's view.
+               holder.countDownTimer = new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
 
                     public void onTick(long millisUntilFinished) {
 
@@ -116,7 +120,7 @@ public class GetGuanFangPaiChangListAdapter extends RecyclerView.Adapter<GetGuan
 
                     }
                 };
-            countDownTimer.start();
+            holder.countDownTimer.start();
             }
         } else {
             holder.textDaojishi.setText("开始时间" + mGetUserProducts.get(position).getStartTime());
@@ -156,6 +160,7 @@ public class GetGuanFangPaiChangListAdapter extends RecyclerView.Adapter<GetGuan
     }
 
     static class RecyclerHolder extends RecyclerView.ViewHolder {
+        CountDownTimer countDownTimer;
         @BindView(R.id.text_title)
         TextView textTitle;
         @BindView(R.id.text_paimaizhong)

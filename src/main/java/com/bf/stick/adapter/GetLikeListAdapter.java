@@ -74,6 +74,10 @@ public class GetLikeListAdapter extends RecyclerView.Adapter<GetLikeListAdapter.
 
         // con is hidden on every bind, whatever the item type.
         holder.con.setVisibility(View.GONE);
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+            holder.countDownTimer = null;
+        }
         holder.tv_product_title.setText(mGetUserProducts.get(position).getAuctionName());
         // The price colour is set on every bind, so both branches share it.
         holder.tv_commodity_price.setTextColor(Color.parseColor("#E64E43"));
@@ -92,7 +96,7 @@ public class GetLikeListAdapter extends RecyclerView.Adapter<GetLikeListAdapter.
             } else {
                 // A new timer ticks every 1000 ms until the surplus time runs out. It writes into
                 // the holder it was created with.
-                new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
+                holder.countDownTimer = new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         // Ticks that arrive after the activity starts finishing are ignored, so no
@@ -171,6 +175,7 @@ public class GetLikeListAdapter extends RecyclerView.Adapter<GetLikeListAdapter.
      * ButterKnife fills these fields by id from view_item_quan_min_jian_ding2.
      */
     static class RecyclerHolder extends RecyclerView.ViewHolder {
+        CountDownTimer countDownTimer;
 
         @BindView(R.id.tv_product_picture)
         RoundCornerImageView tv_product_picture;
