@@ -80,6 +80,10 @@ public class J23WatchLiveTest {
         LiveChatMsgBean other = new LiveChatMsgBean("2", "古玩老张", "", "有没有底款照片", 0, 0, 0, 0, 0, "1", "5", "2");
         RongIMClient.deliverIncoming("2", Message.obtain("10", Conversation.ConversationType.CHATROOM, other));
         Screens.await("the other viewer's chat never showed", () -> Screens.shown(room).contains("有没有底款照片"));
+        // a viewer with no head picture: his chat shows all the same
+        LiveChatMsgBean plain = new LiveChatMsgBean("6", "藏友六", null, "款识清楚", 0, 0, 0, 0, 0, "1", "1", "1");
+        RongIMClient.deliverIncoming("6", Message.obtain("10", Conversation.ConversationType.CHATROOM, plain));
+        Screens.await("a chat from a viewer without a head picture never showed", () -> Screens.shown(room).contains("款识清楚"));
 
         // an anchor's selling broadcast: the controls lie over the camera preview
         LiveActivity anchor = Screens.open(LiveActivity.class, h -> LiveActivity.actionStart(h, "rtmp://127.0.0.1/live/11", "11", "11", 2));
