@@ -629,13 +629,14 @@ public class MainActivity extends BaseMvpActivity<UpdateDynamicUserInfoPresenter
 
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                            int oldUserId = UserUtils.getUserId();
                             UserUtils.setUserInfo(null);
                             UserUtils.setUserId(0);
                             UserUtils.exitLogin();
                             //取消别名设置
                             PushAgent mPushAgent = PushAgent.getInstance(mContext);
                             if (mPushAgent != null) {
-                                mPushAgent.deleteAlias(String.valueOf(UserUtils.getUserId()), "personal", new UTrack.ICallBack() {
+                                mPushAgent.deleteAlias(String.valueOf(oldUserId), "personal", new UTrack.ICallBack() {
                                     @Override
                                     public void onMessage(boolean isSuccess, String message) {
 

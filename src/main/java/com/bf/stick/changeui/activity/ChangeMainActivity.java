@@ -634,8 +634,6 @@ public class ChangeMainActivity extends BaseMvpActivity<UpdateDynamicUserInfoPre
                             }).build().shown();
 
                         }
-                    }else{
-                        PageNavigation.gotoShopApplicationActivity(mActivity);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -702,13 +700,14 @@ public class ChangeMainActivity extends BaseMvpActivity<UpdateDynamicUserInfoPre
                     dialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                            int oldUserId = UserUtils.getUserId();
                             UserUtils.setUserInfo(null);
                             UserUtils.setUserId(0);
                             UserUtils.exitLogin();
                             //解绑推送
                             PushAgent mPushAgent = PushAgent.getInstance(mContext);
                             if (mPushAgent!=null){
-                                mPushAgent.deleteAlias(String.valueOf(UserUtils.getUserId()), "personal", new UTrack.ICallBack() {
+                                mPushAgent.deleteAlias(String.valueOf(oldUserId), "personal", new UTrack.ICallBack() {
                                     @Override
                                     public void onMessage(boolean b, String s) {
 

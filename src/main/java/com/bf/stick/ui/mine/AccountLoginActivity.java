@@ -532,12 +532,13 @@ public class AccountLoginActivity extends BindingBaseMvpActivity<loginByPassWord
                 dialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        int oldUserId = UserUtils.getUserId();
                         UserUtils.setUserInfo(null);
                         UserUtils.setUserId(0);
                         UserUtils.exitLogin();
                         PushAgent mPushAgent = PushAgent.getInstance(mContext);
                         if (mPushAgent != null) {
-                            mPushAgent.deleteAlias(String.valueOf(UserUtils.getUserId()), "personal", new UTrack.ICallBack() {
+                            mPushAgent.deleteAlias(String.valueOf(oldUserId), "personal", new UTrack.ICallBack() {
                                 @Override
                                 public void onMessage(boolean isSuccess, String message) {
                                 }
