@@ -1,6 +1,7 @@
 package com.bf.stick.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -19,12 +20,14 @@ import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.newapp.newactivity.ChuLiActivity;
 import com.bf.stick.newapp.newactivity.NewMainActivity;
+import com.bf.stick.ui.put.NewPutLifeCircleActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
 import com.bf.stick.widget.ChuLiPayDialog;
 import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J15 trading circle (tab 1): the feed, a like, and a comment on a post. */
+/** J15 trading circle (tab 1): the feed, a like, and a comment on a post; the media of a new post. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J15TradingCircleTest {
@@ -96,6 +99,22 @@ public class J15TradingCircleTest {
         JsonElement bill = StubServer.records("auctionBuyOrSold").getAsJsonArray().get(0); // in the buyer's and seller's orders
         assertEquals("1 2 300 1", bill.getAsJsonObject().get("userId") + " " + bill.getAsJsonObject().get("sellerUserId") + " "
                 + bill.getAsJsonObject().get("billPrice").getAsInt() + " " + bill.getAsJsonObject().get("billStatus"));
+    }
+
+    @Test
+    public void aPictureShowsNoPlayMarkOnceTheVideoBeforeItIsRemoved() {
+        UserUtils.setUserId(1);
+        UserUtils.recordLogin();
+        NewPutLifeCircleActivity form = Screens.open(NewPutLifeCircleActivity.class, PageNavigation::gotoNewPutLifeCircleActivity);
+        J19AuctionManagementTest.gallery(form, R.id.ivInsertVideo, Collections.singletonList("/sdcard/clip.mp4"));
+        J19AuctionManagementTest.gallery(form, R.id.ivcoverinsert, Collections.singletonList("/sdcard/vase.png"));
+        RecyclerView media = form.findViewById(R.id.rvAddLotImage);
+        Screens.shown(form);
+        assertTrue(media.getChildAt(0).findViewById(R.id.tv_paly).isShown()); // the video's mark
+        tap(media.getChildAt(0).findViewById(R.id.ivcoverclose)); // the video removed
+        Screens.shown(form);
+        assertEquals(1, media.getChildCount());
+        assertFalse("the picture shows the play mark", media.getChildAt(0).findViewById(R.id.tv_paly).isShown());
     }
 
     /** Whether the dialog's comment list shows a text. */
