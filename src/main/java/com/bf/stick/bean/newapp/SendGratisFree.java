@@ -8,10 +8,7 @@ import lombok.Data;
 @Data
 public class SendGratisFree implements Serializable {
 
-    /**
-     * Held as int, so values above Integer.MAX_VALUE cannot fit.
-     */
-    private int endTimeLong;
+    private long endTimeLong;
     private String headImgUrl;
     private int id;
     private int numberOfInvited;
