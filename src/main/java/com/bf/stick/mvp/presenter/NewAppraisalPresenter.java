@@ -29,6 +29,7 @@ public class NewAppraisalPresenter extends BasePresenter<NewAppraisalContract.Vi
 
         model.getRecycleFAQ(id)
                 .compose(RxScheduler.Obs_io_main())
+                .to(mView.bindAutoDispose())
                 .subscribe(new Observer<BaseArrayBean<GetRecycleFAQ>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -37,9 +38,6 @@ public class NewAppraisalPresenter extends BasePresenter<NewAppraisalContract.Vi
 
                     @Override
                     public void onNext(@NonNull BaseArrayBean<GetRecycleFAQ> getRecycleFAQBaseObjectBean) {
-                        if (!isViewAttached()) {
-                            return;
-                        }
 
                         // Loading is hidden as soon as a response arrives, before the code is
                         // checked. onComplete then hides it again, so hideLoading must tolerate
@@ -59,18 +57,12 @@ public class NewAppraisalPresenter extends BasePresenter<NewAppraisalContract.Vi
                     public void onError(@NonNull Throwable e) {
                         // Here loading is hidden before the fail callback, so the view sees the
                         // indicator already gone when it handles the failure.
-                        if (!isViewAttached()) {
-                            return;
-                        }
                         mView.hideLoading();
                         mView.getRecycleFAQFail();
                     }
 
                     @Override
                     public void onComplete() {
-                        if (!isViewAttached()) {
-                            return;
-                        }
                         mView.hideLoading();
                     }
                 });
@@ -86,6 +78,7 @@ public class NewAppraisalPresenter extends BasePresenter<NewAppraisalContract.Vi
         // apply.
         model.getExpertTeamOrCarouselList()
                 .compose(RxScheduler.Obs_io_main())
+                .to(mView.bindAutoDispose())
                 .subscribe(new Observer<BaseObjectBean<GetExpertTeamOrCarouselList>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -96,9 +89,6 @@ public class NewAppraisalPresenter extends BasePresenter<NewAppraisalContract.Vi
 
                     @Override
                     public void onNext(@NonNull BaseObjectBean<GetExpertTeamOrCarouselList> getExpertTeamOrCarouselListBaseObjectBean) {
-                        if (!isViewAttached()) {
-                            return;
-                        }
                         mView.hideLoading();
 
                         int code = getExpertTeamOrCarouselListBaseObjectBean.getCode();
@@ -112,18 +102,12 @@ public class NewAppraisalPresenter extends BasePresenter<NewAppraisalContract.Vi
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        if (!isViewAttached()) {
-                            return;
-                        }
                         mView.hideLoading();
                         mView.getExpertTeamOrCarouselListFail();
                     }
 
                     @Override
                     public void onComplete() {
-                        if (!isViewAttached()) {
-                            return;
-                        }
                         mView.hideLoading();
                     }
                 });

@@ -23,9 +23,9 @@ public class RecyclePresenter extends BasePresenter<RecycleContract.View> implem
         if (!isViewAttached()) {
             return;
         }
-        // Unlike the other chains here, this one has no bindAutoDispose step.
         model.getRecycleFAQ(body)
                 .compose(RxScheduler.Obs_io_main())
+                .to(mView.bindAutoDispose())
                 .subscribe(new Observer<BaseArrayBean<GetRecycleFAQ>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -34,9 +34,6 @@ public class RecyclePresenter extends BasePresenter<RecycleContract.View> implem
 
                     @Override
                     public void onNext(BaseArrayBean<GetRecycleFAQ> baseArrayBean) {
-                        if (!isViewAttached()) {
-                            return;
-                        }
                         mView.hideLoading();
                         int code = baseArrayBean.getCode();
                         String msg = baseArrayBean.getMsg();
@@ -52,18 +49,12 @@ public class RecyclePresenter extends BasePresenter<RecycleContract.View> implem
                     // onError and onComplete never both run, so each clears loading on its own.
                     @Override
                     public void onError(Throwable e) {
-                        if (!isViewAttached()) {
-                            return;
-                        }
                         mView.hideLoading();
                         mView.getRecycleFAQFail();
                     }
 
                     @Override
                     public void onComplete() {
-                        if (!isViewAttached()) {
-                            return;
-                        }
                         mView.hideLoading();
                     }
                 });
