@@ -89,11 +89,6 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         } else if (8 == viewType) {
             View craftsman = layoutInflater.inflate(R.layout.view_item_craftsman, null);
             holder = new CraftsmanViewHolder(craftsman);
-        } else if (9 == viewType) {
-            // Image rows are capped at type 5, so type 9 is not produced. It gets a three-image
-            // holder, so it binds through the three-image branch.
-            View viewThreeImage = layoutInflater.inflate(R.layout.view_item_street_stall_three_image, null);
-            holder = new ThreeStreetStallViewHolder(viewThreeImage);
         } else {
             View viewImage = layoutInflater.inflate(R.layout.view_item_street_stall_zero_image, null);
             holder = new ZeroStreetStallViewHolder(viewImage);

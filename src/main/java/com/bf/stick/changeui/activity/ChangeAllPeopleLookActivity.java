@@ -136,32 +136,6 @@ public class ChangeAllPeopleLookActivity extends BaseMvpActivity<GetAuctionSortP
         EventBus.getDefault().unregister(this);
     }
 
-    /**
-     * Adds the fragment to contentContainer on first use, hides every other entry of
-     * mFragmentList, then shows it; each step is a separate commit.
-     */
-    private void showFragment(Fragment fragment) {
-        // 添加fragment到容器中
-        if (!fragment.isAdded()) {
-            getSupportFragmentManager().beginTransaction()
-                    .add(R.id.contentContainer, fragment)
-                    .commit();
-        }
-
-        // 隐藏其他所有fragment
-        for (Fragment f : mFragmentList) {
-            if (f != fragment) {
-                getSupportFragmentManager().beginTransaction()
-                        .hide(f)
-                        .commit();
-            }
-        }
-
-        getSupportFragmentManager().beginTransaction()
-                .show(fragment)
-                .commit();
-    }
-
 
     /**
      * A null bean, or null or empty data, shows the error page. Otherwise tabs, selector and pages
