@@ -110,17 +110,15 @@ public class GetAuctionBuyOrSoldAdapter extends RecyclerView.Adapter<GetAuctionB
 
             // After-sale orders without a returnStatus keep the bound status text.
             //售后中的状态1为申请售后，2为卖家同意退货，3为拒绝申请，6为待卖家退款，7为售后完成
-            if (getUserAddress.getReturnStatus() == null) {
-                // status text stays as bound
-            } else if (getUserAddress.getReturnStatus().equals("1")) {
+            if ("1".equals(getUserAddress.getReturnStatus())) {
                 binding.tvBillStatus.setText("申请售后");
-            } else if (getUserAddress.getReturnStatus().equals("2")) {
+            } else if ("2".equals(getUserAddress.getReturnStatus())) {
                 binding.tvBillStatus.setText("卖家同意退货");
-            } else if (getUserAddress.getReturnStatus().equals("3")) {
+            } else if ("3".equals(getUserAddress.getReturnStatus())) {
                 binding.tvBillStatus.setText("拒绝申请");
-            } else if (getUserAddress.getReturnStatus().equals("6")) {
+            } else if ("6".equals(getUserAddress.getReturnStatus())) {
                 binding.tvBillStatus.setText("待卖家退款");
-            } else if (getUserAddress.getReturnStatus().equals("7")) {
+            } else if ("7".equals(getUserAddress.getReturnStatus())) {
                 binding.tvBillStatus.setText("售后完成");
             }
 

@@ -404,7 +404,7 @@ public class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (duration.contains(".")) {
                 duration = "00";
             }
-            if (!TextUtils.isEmpty(duration) && duration != null) {
+            if (!TextUtils.isEmpty(duration)) {
                 duration = StringUtils.formatDuring(Long.parseLong(duration));
             }
             ((InformationListViedo) holder).tvDuration.setText(duration);
