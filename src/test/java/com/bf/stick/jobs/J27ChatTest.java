@@ -37,7 +37,7 @@ import io.rong.imlib.model.Message;
 
 import stubserver.StubServer;
 
-/** J27 messages: a private chat — the user's letter and the other side's reply show in the conversation; notices name their sender; under 视频, 全选 ticks the one video listed. */
+/** J27 messages: a private chat — the user's letter and the other side's reply show in the conversation; notices name their sender; under 视频 and under 历史, 全选 ticks the one row listed. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J27ChatTest {
@@ -121,21 +121,19 @@ public class J27ChatTest {
     @Test
     public void selectAllTicksTheOnlyRowOfVideosAndOfHistory() {
         Screens.signIn(2); // user 2 has watched one video, 名称4, and read one article in 历史
-        DynamicInteractionActivity mine = Screens.open(DynamicInteractionActivity.class, h -> PageNavigation.gotoDynamicInteractionActivity(h, 0));
-        Screens.await("the video is not listed", () -> Screens.tabShows(mine, 0, "名称4"));
-        Screens.click(mine, R.id.tvRightTitle);
-        View videos = mine.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":0").getView();
-        Screens.click(mine, R.id.ll_select_all_history);
-        Screens.shown(mine);
-        assertTrue("the selected video's box is not ticked", ((CheckBox) videos.findViewById(R.id.cb_item_history_image)).isChecked());
+        assertSelectAllTicksTheOnlyRow(0, "名称4");
+        assertSelectAllTicksTheOnlyRow(4, "藏品标题4");
+    }
 
-        DynamicInteractionActivity history = Screens.open(DynamicInteractionActivity.class, h -> PageNavigation.gotoDynamicInteractionActivity(h, 4));
-        Screens.await("the history is not listed", () -> Screens.tabShows(history, 4, "藏品标题4"));
-        Screens.click(history, R.id.tvRightTitle);
-        View page = history.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":4").getView();
+    /** 编辑 then 全选 on the tab, whose one row must then show its box ticked. */
+    private static void assertSelectAllTicksTheOnlyRow(int tab, String title) {
+        DynamicInteractionActivity mine = Screens.open(DynamicInteractionActivity.class, h -> PageNavigation.gotoDynamicInteractionActivity(h, tab));
+        Screens.await("the row is not listed under tab " + tab, () -> Screens.tabShows(mine, tab, title));
+        Screens.click(mine, R.id.tvRightTitle);
+        View page = mine.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + tab).getView();
         page.findViewById(R.id.ll_select_all_history).performClick();
-        Screens.shown(history);
-        assertTrue("the selected history row's box is not ticked", ((CheckBox) page.findViewById(R.id.cb_item_history_image)).isChecked());
+        Screens.shown(mine);
+        assertTrue("the selected row's box is not ticked under tab " + tab, ((CheckBox) page.findViewById(R.id.cb_item_history_image)).isChecked());
     }
 
 }
