@@ -23,6 +23,7 @@ import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.TestServer;
 import com.bf.stick.newapp.newactivity.NewMainActivity;
+import com.bf.stick.ui.index.webView.RuleActivity;
 import com.bf.stick.ui.mine.AccountLoginActivity;
 import com.bf.stick.ui.mine.PhoneLoginActivity;
 
@@ -63,8 +64,18 @@ public class StartWalkTest {
                 .queryIntentActivities(launch, 0).get(0).activityInfo.name;
         Activity splash = Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class)).setup().get();
 
-        // the privacy consent: its statement and both buttons show; 同意 closes it
-        check(splash, R.id.tv_agreeStatement, R.id.tv_cancel, R.id.tv_leapfrog);
+        // the privacy consent: its statement and both buttons show; its 《注册协议》 opens the rule page; 同意 closes it
+        TextView statement = (TextView) check(splash, R.id.tv_agreeStatement, R.id.tv_cancel, R.id.tv_leapfrog)[0];
+        int link = statement.getText().toString().indexOf("《注册协议》") + 2, line = statement.getLayout().getLineForOffset(link);
+        int[] at = new int[2];
+        statement.getLocationInWindow(at);
+        touchAt(splash, at[0] + statement.getTotalPaddingLeft() + statement.getLayout().getPrimaryHorizontal(link),
+                at[1] + statement.getTotalPaddingTop() + (statement.getLayout().getLineTop(line) + statement.getLayout().getLineBottom(line)) / 2f);
+        RuleActivity rule = open(splash, RuleActivity.class);
+        // (not the WebView: Robolectric's stand-in for it gets no size or place)
+        assertEquals("用户注册协议", ((TextView) check(rule, R.id.tvTitle)[0]).getText().toString());
+        touch(rule, R.id.ivBack);
+        assertTrue("the back arrow did not close the rule page", rule.isFinishing());
         touch(splash, R.id.tv_agree);
         assertEquals("同意 did not close the consent", View.GONE, splash.findViewById(R.id.cl_privacy).getVisibility());
         TextView skip = splash.findViewById(R.id.tv_leapfrog);
@@ -134,7 +145,10 @@ public class StartWalkTest {
         View v = check(a, id)[0];
         int[] at = new int[2];
         v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        touchAt(a, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f);
+    }
+
+    private static void touchAt(Activity a, float x, float y) {
         long t = SystemClock.uptimeMillis();
         View window = a.getWindow().getDecorView();
         window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
