@@ -150,7 +150,7 @@ public class J19AuctionManagementTest {
         row(list, "粉彩碗").findViewById(R.id.sldaction).performClick();
         ActivityController<PersonalAuctionDetailActivity> detail = Robolectric.buildActivity(PersonalAuctionDetailActivity.class,
                 Shadows.shadowOf(list).getNextStartedActivity()).setup();
-        Screens.await("the lot's detail does not show it", () -> Screens.shown(detail.get()).contains("【名称1】\n名称2\n【名称2】\n名称1\n民国粉彩"));
+        Screens.await("the lot's detail does not show it", () -> Screens.shown(detail.get()).contains("【名称1】\n名称2\n【名称2】\n名称1\n历史文化介绍：\n民国粉彩"));
         detail.pause().stop().destroy();
     }
 
