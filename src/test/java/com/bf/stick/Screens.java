@@ -142,7 +142,7 @@ public final class Screens {
      * it runs would leave every later test's ButterKnife clicks off (the looper is reset, the flag
      * is static), so a new tap starts with them on, as on a device.
      */
-    private static void butterKnifeClicksOn() {
+    public static void butterKnifeClicksOn() {
         try {
             java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);

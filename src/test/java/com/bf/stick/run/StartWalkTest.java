@@ -54,10 +54,7 @@ public class StartWalkTest {
     @Test
     public void theWayInFromTheStartIsReachedByTouch() throws Exception {
         Screens.grantPermissions();
-        // ButterKnife takes one click per frame; an earlier test's last click may have left that static flag off
-        java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        clicks.setAccessible(true);
-        clicks.setBoolean(null, true);
+        Screens.butterKnifeClicksOn();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         String launcher = RuntimeEnvironment.getApplication().getPackageManager()
