@@ -183,9 +183,9 @@ public class AppreciationFragment extends BaseMvpFragment<NewAppreciationPresent
         }else {
             // With no data, the texts are cleared, but the day number still follows the chosen
             // date so navigation stays visible.
-            pic.setBackground(null);
-            imgBottomCenter.setBackground(null);
-            img2.setBackground(null);
+            Glide.with(App.getAPPLICATIONCONTEXT()).clear(pic);
+            Glide.with(App.getAPPLICATIONCONTEXT()).clear(imgBottomCenter);
+            Glide.with(App.getAPPLICATIONCONTEXT()).clear(img2);
             title.setText("");
             time.setText("");
             cangyu.setText("");
@@ -213,7 +213,7 @@ public class AppreciationFragment extends BaseMvpFragment<NewAppreciationPresent
             case R.id.con_erji:
                 // isPlay becomes true only in onSpeakBegin, not here. So the pause branch is
                 // reached only after speech has actually begun.
-                if (!isPlay) {
+                if (!isPlay && mTts != null) {
                     setParam();
                     // Any non-success code means speaking did not start, so isPlay stays false.
                     int code = mTts.startSpeaking(texts, mTtsListener);
@@ -522,6 +522,10 @@ public class AppreciationFragment extends BaseMvpFragment<NewAppreciationPresent
             // On error only a toast is shown, and isPlay is left as it was.
             if (error == null) {
                 isPlay = false;
+                if (drawablec != null) {
+                    drawablec.stop();
+                    drawablec.selectDrawable(0);
+                }
                 DebugLog.LogD("播放完成," + container.size());
                 Log.e(">>>>>>>>>>>", "onSpeakProgress:" + 100);
             } else if (error != null) {
