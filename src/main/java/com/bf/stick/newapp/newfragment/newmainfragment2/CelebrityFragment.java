@@ -263,9 +263,9 @@ public class CelebrityFragment extends BaseMvpFragment<NewCelebrityPresenter> im
             ivRefresh2.finishLoadMore(true);
             return;
         }
-        // While ivRefresh2 is loading more, the new page is appended. In any other state it
+        // While ivRefresh2 is loading more a later page, the new page is appended. Otherwise it
         // replaces the list, which includes a fresh first page after a celebrity is chosen.
-        if (ivRefresh2.getState() == RefreshState.Loading) {
+        if (ivRefresh2.getState() == RefreshState.Loading && page2 > 1) {
             ivRefresh2.finishLoadMore(true);
             productsUrlBeanthree.addAll(list.getData());
         } else {
@@ -273,6 +273,8 @@ public class CelebrityFragment extends BaseMvpFragment<NewCelebrityPresenter> im
             productsUrlBeanthree.addAll(list.getData());
             if (ivRefresh2.getState() == RefreshState.Refreshing) {
                 ivRefresh2.finishRefresh(true);
+            } else if (ivRefresh2.getState() == RefreshState.Loading) {
+                ivRefresh2.finishLoadMore(true);
             }
         }
         mProductPictureAdapter.notifyDataSetChanged();
@@ -303,8 +305,12 @@ public class CelebrityFragment extends BaseMvpFragment<NewCelebrityPresenter> im
 
     @Override
     public void getCelebrityPageFail() {
+        if (ivRefresh.getState() == RefreshState.Loading) {
+            page--;
+        }
         ivRefresh.finishRefresh(true);
         ivRefresh.finishLoadMore(true);
+        ivRefresh2.finishRefresh(true);
     }
 
     @Override
@@ -325,6 +331,7 @@ public class CelebrityFragment extends BaseMvpFragment<NewCelebrityPresenter> im
         if (bean == null || bean.getData() == null || bean.getData().getRecords().size() == 0) {
             canLoading = false;
             clErrorPage.setVisibility(View.VISIBLE);
+            ivRefresh2.finishRefresh(true);
 
         }
         if (bean == null || bean.getData() == null) {
@@ -379,8 +386,7 @@ public class CelebrityFragment extends BaseMvpFragment<NewCelebrityPresenter> im
 
     @Override
     public void likeListItemClick(int position) {
-        // The file list is not cleared here. It is replaced when page 1 arrives, unless ivRefresh2
-        // is in the middle of a load-more at that moment.
+        // The file list is not cleared here. It is replaced when page 1 arrives.
         CelebrityId = celebrityBeans.get(position)
                 .getCelebrityId() + "";
         Map<String, String> map5 = new HashMap<>();
