@@ -106,11 +106,11 @@ private NewVideoMoreAdapter videodetailFragment4Adapter;
         refreshlayout.setOnLoadMoreListener(this);
         mPresenter = new NewMusicVideoMorePresenter();
         mPresenter.attachView(this);
-        lode();
         // A missing or empty type falls back to the music list.
         if (type == null || type.equals("")) {
             type = "0";
         }
+        lode();
         if (type.equals("0")) {
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             musicdetailFragment4Adapter = new NewMusicMoreAdapter(getActivity(), getRecommendList);
@@ -189,7 +189,7 @@ private NewVideoMoreAdapter videodetailFragment4Adapter;
                 refreshlayout.finishRefresh(true);
             }
         }
-        if (type.equals("1")) {
+        if (!type.equals("0")) {
             videodetailFragment4Adapter.notifyDataSetChanged();
         } else {
             musicdetailFragment4Adapter.notifyDataSetChanged();
