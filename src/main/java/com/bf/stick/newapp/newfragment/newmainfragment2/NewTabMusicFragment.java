@@ -154,6 +154,8 @@ public class NewTabMusicFragment extends BaseMvpFragment<NewTabMusicPresenter> i
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             rvMusicAdapter = new RvMusicAdapter(getContext(), classifySpecialListBeanXES);
             recyclerView.setAdapter(rvMusicAdapter);
+        } else if (rvMusicAdapter != null) {
+            rvMusicAdapter.notifyDataSetChanged();
         }
 
     }
