@@ -1104,6 +1104,10 @@ public class NewTabOneNew1Fragment2 extends BaseMvpFragment<NewTabOnePresenter> 
      */
     @Override
     public void getIndexOfficialListFail() {
+        // A failed load-more steps the page back, so the next pull-up asks for the same page.
+        if (smart.getState() == RefreshState.Loading) {
+            page--;
+        }
         smart.finishRefresh();
         smart.finishLoadMore();
     }
