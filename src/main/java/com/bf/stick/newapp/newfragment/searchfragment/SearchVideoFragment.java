@@ -276,6 +276,9 @@ public class SearchVideoFragment extends BaseMvpFragment<NewSearchPresenter> imp
      * 按类型初始化列表并请求第一页
      */
     public void lode() {
+        while (recycle.getItemDecorationCount() > 0) {
+            recycle.removeItemDecorationAt(0);
+        }
         // For an unmatched position, no adapter is set, but the request below is still sent.
         if (position.equals("1")) {
             recycle.setLayoutManager(new GridLayoutManager(mContext, 2));
