@@ -100,6 +100,10 @@ public class AuctionDetailSocketService extends Service {
                 @Override
                 public void onOpen(ServerHandshake handshakedata) {
                     Log.i(TAG, "webSocketClientSignIn - onOpen");
+                    if (mWebSocketClient != this) {
+                        close();
+                        return;
+                    }
                     // For user 7 and auction 42 the content field is the quoted text
                     // '{"userId":7,"auctionId":42}'.
                     String initMessage = "{\"methodType\":\"auctionInit\",\"content\":'{\"userId\":" + UserUtils.getUserId() + ",\"auctionId\":" + mAppraisalId + "}'}";
@@ -160,7 +164,7 @@ public class AuctionDetailSocketService extends Service {
     }
 
     public void closeWebsocket() {
-        if (mWebSocketClient != null && mWebSocketClient.isOpen()) {
+        if (mWebSocketClient != null) {
             mWebSocketClient.close();
             mWebSocketClient = null;
         }
