@@ -75,7 +75,9 @@ public class StartUpActivity extends BaseActivity {
     @Override
     public void onRestart() {
         super.onRestart();
-        tvStartview.start();
+        if (UserUtils.getPrivacyPolicy() == 1) {
+            tvStartview.start();
+        }
     }
 
     @Override
@@ -227,12 +229,16 @@ public class StartUpActivity extends BaseActivity {
                 // Flips the stored flag and applies the opposite volume and icon at once.
                 if (UserUtils.getStartVolume() == 1) {
                     UserUtils.setStartVolume(0);
-                    mPlayer.setVolume(1f, 1f);
+                    if (mPlayer != null) {
+                        mPlayer.setVolume(1f, 1f);
+                    }
                     tvStartVolume.setImageResource(R.mipmap.startpagev_1);
 
                 } else {
                     UserUtils.setStartVolume(1);
-                    mPlayer.setVolume(0f, 0f);
+                    if (mPlayer != null) {
+                        mPlayer.setVolume(0f, 0f);
+                    }
                     tvStartVolume.setImageResource(R.mipmap.startpagev_0);
 
 
