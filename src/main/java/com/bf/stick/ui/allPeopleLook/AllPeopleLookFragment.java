@@ -106,35 +106,6 @@ public class AllPeopleLookFragment extends BaseMvpFragment<GetAuctionSortPresent
 
     }
 
-    /**
-     * 通过判断来显示fragment
-     *
-     * @param fragment 传进来一个需要显示的fragment
-     */
-    private void showFragment(Fragment fragment) {
-        // Adds the fragment once, hides every other fragment in the list, then shows the target;
-        // each step is its own commit.
-        if (!fragment.isAdded()) { // 先判断是否被add过
-            getChildFragmentManager()
-                    .beginTransaction()
-                    .add(R.id.contentContainer, fragment)
-                    .commit();
-        }
-        for (Fragment bfragment : mFragmentList) {
-            if (bfragment != fragment) {
-                getChildFragmentManager()
-                        .beginTransaction()
-                        .hide(bfragment)
-                        .commit();
-            }
-        }
-        getChildFragmentManager()
-                .beginTransaction()
-                .show(fragment)
-                .commit();
-
-    }
-
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_all_people_look;
@@ -272,7 +243,7 @@ public class AllPeopleLookFragment extends BaseMvpFragment<GetAuctionSortPresent
     public void dynamicClassItemClick(int pos) {
         mAllPeopleLookClassificationAdapter.setCurrentSelect(pos);
         // pos indexes mFragmentList directly, since list rows and fragments share the same order.
-        showFragment(mFragmentList.get(pos));
+        mPager.setCurrentItem(pos);
     }
 
     /**
@@ -304,8 +275,11 @@ public class AllPeopleLookFragment extends BaseMvpFragment<GetAuctionSortPresent
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!isAdded() || getView() == null) {
+                    return;
+                }
                 //切换到分类的第一项
-                showFragment(mFragmentList.get(0));
+                mPager.setCurrentItem(0);
                 mAllPeopleLookClassificationAdapter.setCurrentSelect(0);
             }
         }, 500);
