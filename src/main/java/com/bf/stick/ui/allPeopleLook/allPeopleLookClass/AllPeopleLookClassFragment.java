@@ -164,12 +164,13 @@ public class AllPeopleLookClassFragment extends NewLazyMvpFragment<GetAppraisalL
         LoadData();
     }
     /**
-     * This resets to page 1 and empties the list before sending the request. The adapter is not
-     * told of the clear until a successful response calls notifyDataSetChanged.
+     * This resets to page 1 and empties the list before sending the request. The adapter is told
+     * of the clear at once, so it never reports items the list no longer holds.
      */
     private void LoadData() {
         currentPage = 1;
         mGetUserClassifyList.clear();
+        mAllPeopleLookClassAdapter.notifyDataSetChanged();
 
         Map<String, String> paramsMap = new HashMap<>();//请求参数
         paramsMap.put("pageNo", String.valueOf(currentPage));//页数，默认传1
