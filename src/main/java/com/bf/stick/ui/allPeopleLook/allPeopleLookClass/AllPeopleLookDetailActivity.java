@@ -175,6 +175,7 @@ public class AllPeopleLookDetailActivity extends BaseMvpActivity<GetAppraisalDet
      */
     private GetAppraisalDetails mData;
     private MediaPlayer mMediaPlayer;
+    private CountDownTimer mCountDownTimer;
     private String TAG = "AllPeopleLookDetailActivity";
     @Override
     public void showLoading() {
@@ -311,6 +312,7 @@ public class AllPeopleLookDetailActivity extends BaseMvpActivity<GetAppraisalDet
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 currentPage = 1;
                 mGetAppraisalParticipateList.clear();
+                mInteractiveListAdapter.notifyDataSetChanged();
                 Map<String, Object> map = new HashMap<>();
                 map.put("appraisalId", mAppraisalId);
                 map.put("pageNo", String.valueOf(currentPage));
@@ -538,6 +540,14 @@ public class AllPeopleLookDetailActivity extends BaseMvpActivity<GetAppraisalDet
     protected void onDestroy() {
         super.onDestroy();
         MediaManager.stop();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
     }
 
     @Override
@@ -551,6 +561,10 @@ public class AllPeopleLookDetailActivity extends BaseMvpActivity<GetAppraisalDet
      * Otherwise the timer ticks once a second.
      */
     public void startCountDownTimer(int appraisaStatus, long countDownMilliseconds) {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
         if (appraisaStatus == 1) {
             tvToTheEnd.setText("已结束");
             return;
@@ -559,7 +573,7 @@ public class AllPeopleLookDetailActivity extends BaseMvpActivity<GetAppraisalDet
             tvToTheEnd.setText("已超时");
             return;
         }
-        new CountDownTimer(countDownMilliseconds, 1000L) {
+        mCountDownTimer = new CountDownTimer(countDownMilliseconds, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Ticks can still arrive while the activity is closing. Skip the view updates
@@ -583,6 +597,9 @@ public class AllPeopleLookDetailActivity extends BaseMvpActivity<GetAppraisalDet
                 stringObjectHashMap.put("loginUserId", userid);
                 String getAppraisalDetailsJson = JsonUtils.toJson(stringObjectHashMap);
                 mPresenter.getAppraisalDetails(getAppraisalDetailsJson);
+                currentPage = 1;
+                mGetAppraisalParticipateList.clear();
+                mInteractiveListAdapter.notifyDataSetChanged();
                 Map<String, Object> map = new HashMap<>();
                 map.put("appraisalId", mAppraisalId);
                 map.put("pageNo", String.valueOf(currentPage));
