@@ -90,9 +90,8 @@ public class AllPeopleLookExpertActivity extends BaseMvpActivity<GetExpertListPr
         srlCraftsman.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Success appends rows, so a refresh first drops the shown rows and restarts at
-                // page 1.
-                mgetExperlist.clear();
+                // Success appends rows, so a refresh restarts at page 1 and its first page
+                // replaces the shown rows once it arrives.
                 currentPage = 1;
                 LoadData();
             }
@@ -162,8 +161,14 @@ public class AllPeopleLookExpertActivity extends BaseMvpActivity<GetExpertListPr
             return;
         }
         // Rows keep the order in which pages arrive.
+        if (1 == currentPage) {
+            mgetExperlist.clear();
+        }
         mgetExperlist.addAll(data);
         mAllPeopleLookExpertAdapter.notifyDataSetChanged();
+        if (clErrorPage != null) {
+            clErrorPage.setVisibility(View.GONE);
+        }
 
         finishRefresh();
     }
@@ -172,6 +177,9 @@ public class AllPeopleLookExpertActivity extends BaseMvpActivity<GetExpertListPr
     public void getExpertlistFail() {
         finishRefresh();
         showErrorPage();
+        if (1 < currentPage) {
+            currentPage = currentPage - 1;
+        }
     }
 
     @Override
