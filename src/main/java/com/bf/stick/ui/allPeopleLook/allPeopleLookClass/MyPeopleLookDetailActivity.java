@@ -283,7 +283,7 @@ public class MyPeopleLookDetailActivity extends BaseMvpActivity<GetAppraisalDeta
         if (appraisaStatus == 0) {
             tvToTheEnd.setText("鉴定中");
             long seconds = getAppraisalDetails.getSeconds();
-            startCountDownTimer(getAppraisalDetails.getAppraisaStatus(), seconds);
+            startCountDownTimer(getAppraisalDetails.getAppraisaStatus(), seconds * 1000);
         } else {
             if (applyStatus == 0) {
                 tvToTheEnd.setText("已鉴定");
@@ -343,6 +343,8 @@ public class MyPeopleLookDetailActivity extends BaseMvpActivity<GetAppraisalDeta
 
     private String Expertvoice;
 
+    private CountDownTimer mCountDownTimer;
+
     /**
      * Both onPause and onDestroy stop the shared MediaManager, so expert audio does not keep
      * playing once the screen leaves the foreground.
@@ -351,6 +353,9 @@ public class MyPeopleLookDetailActivity extends BaseMvpActivity<GetAppraisalDeta
     protected void onDestroy() {
         super.onDestroy();
         MediaManager.stop();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
     }
 
     @Override
@@ -361,6 +366,10 @@ public class MyPeopleLookDetailActivity extends BaseMvpActivity<GetAppraisalDeta
 
     //启动倒计时
     public void startCountDownTimer(int status, long millisInFuture) {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
         if (status == 1) {
             tvToTheEnd.setText("已结束");
             return;
@@ -370,7 +379,7 @@ public class MyPeopleLookDetailActivity extends BaseMvpActivity<GetAppraisalDeta
             return;
         }
         //设置显示倒计时的控件
-        new CountDownTimer(millisInFuture, 1000) {
+        mCountDownTimer = new CountDownTimer(millisInFuture, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -471,7 +480,7 @@ public class MyPeopleLookDetailActivity extends BaseMvpActivity<GetAppraisalDeta
 
             @Override
             public void onFailure() {
-
+                toast("申请失败");
             }
         });
     }
