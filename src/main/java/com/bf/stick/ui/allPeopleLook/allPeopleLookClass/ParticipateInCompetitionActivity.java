@@ -192,6 +192,13 @@ public class ParticipateInCompetitionActivity extends BaseMvpActivity<GetDynasty
 
     @Override
     protected void onDestroy() {
+        if (startRecording) {
+            stopRecording();
+        }
+        mHander.removeCallbacks(mCounter);
+        if (MediaManager.isPlaying()) {
+            MediaManager.stop();
+        }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
@@ -307,7 +314,7 @@ public class ParticipateInCompetitionActivity extends BaseMvpActivity<GetDynasty
                     return;
                 }
 
-                String age = mParticipateInCompetitionAdapter.getmCurrentSelect();
+                String age = mParticipateInCompetitionAdapter == null ? null : mParticipateInCompetitionAdapter.getmCurrentSelect();
                 if (TextUtils.isEmpty(age)) {
                     toast("请选择年代");
                     return;
@@ -338,14 +345,14 @@ public class ParticipateInCompetitionActivity extends BaseMvpActivity<GetDynasty
 
                 int partType = mType;
                 if (1 == mType) {
-                    // mCount still holds the tick count of the last recording. It is sent as the
+                    // mRecordingCount holds the tick count of the kept recording. It is sent as the
                     // voice length in every case.
-                    uploadAudio(uploadImageVideos, category, age, textDescription, partType, mCount + "");
+                    uploadAudio(uploadImageVideos, category, age, textDescription, partType, mRecordingCount + "");
                 } else {
                     // The paid variant passes all submission data to PayDialog instead of
                     // uploading here.
                     new XPopup.Builder(ParticipateInCompetitionActivity.this)
-                            .asCustom(new PayDialog(mActivity, mType, mAppraisalId, category, textDescription, uploadImageVideos, mCount + "", age))
+                            .asCustom(new PayDialog(mActivity, mType, mAppraisalId, category, textDescription, uploadImageVideos, mRecordingCount + "", age))
                             .show();
                 }
                 break;
@@ -493,6 +500,11 @@ public class ParticipateInCompetitionActivity extends BaseMvpActivity<GetDynasty
                             public void onResponse(String response) {
                                 Log.i(">>>>>>>>>>>", "OkHttp:addAppraisalParticipate onResponse: " + response);
                                 BaseObjectBean baseObjectBean = JsonUtils.fromJson(response, BaseObjectBean.class);
+                                if (baseObjectBean == null) {
+                                    hideProgress();
+                                    Toast.makeText(mContext, "参与竞鉴失败", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
                                 String msg = baseObjectBean.getMsg();
                                 // Code 0 means success. Progress is left showing because the
                                 // EbPayDialog event finishes the screen.
@@ -583,6 +595,7 @@ public class ParticipateInCompetitionActivity extends BaseMvpActivity<GetDynasty
 
                 // Clears the flag so the next tap starts a new recording instead of calling stop.
                 startRecording = false;
+                mHander.removeCallbacks(mCounter);
                 LogUtil.getInstance().e("Audio error:" + error);
             }
         });
@@ -599,6 +612,7 @@ public class ParticipateInCompetitionActivity extends BaseMvpActivity<GetDynasty
                     result.getAbsoluteFile().delete();
                 } else {
                     mRecordingPath = result.getAbsolutePath();
+                    mRecordingCount = mCount;
                 }
             }
         });
@@ -631,6 +645,7 @@ public class ParticipateInCompetitionActivity extends BaseMvpActivity<GetDynasty
      */
     private Handler mHander = new Handler();
     private int mCount = 0;
+    private int mRecordingCount = 0;
     private Runnable mCounter = new Runnable() {
         @Override
         public void run() {
