@@ -403,14 +403,21 @@ public class OrdinaryAppraisalActivity extends BaseMvpActivity<OrdinaryAppraisal
                     public void onResponse(String response) {
                         Log.i(TAG, "onResponse:" + response);
                         UploadFile uploadFile = JsonUtils.fromJson(response, UploadFile.class);
-                        if (uploadFile == null) return;
+                        if (uploadFile == null) {
+                            toast("发布失败，请重新发布");
+                            hideProgress();
+                            return;
+                        }
 
                         List<String> data = uploadFile.getData();
                         // The list is cleared before the null and empty checks, so an empty or
                         // missing response leaves no files from an earlier attempt.
                         identifyFileList.clear();
-                        if (data == null) return;
-                        if (data.size() == 0) return;
+                        if (data == null || data.size() == 0) {
+                            toast("发布失败，请重新发布");
+                            hideProgress();
+                            return;
+                        }
 
                         for (int i = 0; i < data.size(); i++) {
                             IdentifyFileBean identifyFileBean = new IdentifyFileBean();
@@ -608,6 +615,9 @@ public class OrdinaryAppraisalActivity extends BaseMvpActivity<OrdinaryAppraisal
         OptionsPickerView pvOptions = new OptionsPickerBuilder(mActivity, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                if (mGetAdminExpertInfo == null) {
+                    return;
+                }
                 String workAttributesValue = mOptions1Names.get(options1);
                 options = options1;
 
