@@ -394,6 +394,8 @@ public class SubmitOrdersActivity extends BaseMvpActivity<PubAppraisalfilePresen
                 Log.i(TAG, "onResponse:" + response);
                 UploadFile uploadFile = JsonUtils.fromJson(response, UploadFile.class);
                 if (uploadFile == null) {
+                    toast("发布失败，请重新发布");
+                    hideProgress();
                     return;
                 }
                 List<String> data = uploadFile.getData();
@@ -425,6 +427,9 @@ public class SubmitOrdersActivity extends BaseMvpActivity<PubAppraisalfilePresen
                     // Submission only goes ahead when the upload returned at least one path. An
                     // unparsable or empty response stops here.
                     pubAppraisl();
+                } else {
+                    toast("发布失败，请重新发布");
+                    hideProgress();
                 }
             }
 
