@@ -55,10 +55,19 @@ public class CollectFragment extends BaseFragment {
     protected void initView(View rootView) {
         // Changes the host activity's window. The flags stay set after this fragment is gone.
         mActivity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        mFragmentList = new ArrayList<>();
-        mHaiyuanCollectFragment = HaiyuanCollectFragment.newInstance();
-        mOfficialAuctionFragment = OfficialAuctionFragment.newInstance();
-        mCollectmallFragment = CollectmallFragment.newInstance();
+        mFragmentList = new ArrayList<>(getChildFragmentManager().getFragments());
+        mHaiyuanCollectFragment = findChild(HaiyuanCollectFragment.class);
+        if (mHaiyuanCollectFragment == null) {
+            mHaiyuanCollectFragment = HaiyuanCollectFragment.newInstance();
+        }
+        mOfficialAuctionFragment = findChild(OfficialAuctionFragment.class);
+        if (mOfficialAuctionFragment == null) {
+            mOfficialAuctionFragment = OfficialAuctionFragment.newInstance();
+        }
+        mCollectmallFragment = findChild(CollectmallFragment.class);
+        if (mCollectmallFragment == null) {
+            mCollectmallFragment = CollectmallFragment.newInstance();
+        }
 
         // getArguments() is null unless the fragment came from newInstance, and a null "howmany"
         // throws here. Only "2" opens the official auction tab; any other value opens the
@@ -153,6 +162,18 @@ public class CollectFragment extends BaseFragment {
             }
         }
         getChildFragmentManager().beginTransaction().show(fragment).commitAllowingStateLoss();
+    }
+
+    /**
+     * Returns a child fragment of the given type already held by the child manager, or null.
+     */
+    private Fragment findChild(Class<?> type) {
+        for (Fragment f : mFragmentList) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+        }
+        return null;
     }
 
     /**
