@@ -130,6 +130,8 @@ public class NewCollectFragment extends BaseMvpFragment<NewApplyForAppraisalPres
         mRecView2.addItemDecoration(new GridSpacingItemDecoration(2, space2, false));
         mRecView2.setAdapter(mHaiyuanCollectClassAdapter);
         mHaiyuanCollectClassAdapter.setmOnItemClickListener(this);
+        refreshlayout.setOnRefreshListener(this);
+        refreshlayout.setOnLoadMoreListener(this);
         lode();
     }
 
@@ -149,6 +151,7 @@ public class NewCollectFragment extends BaseMvpFragment<NewApplyForAppraisalPres
     @Override
     public void getAuctionSortSuccess(BaseArrayBean<GetAuctionSort> getAuctionSortBaseArrayBean) {
         if (getAuctionSortBaseArrayBean!=null&&getAuctionSortBaseArrayBean.getData()!=null&&getAuctionSortBaseArrayBean.getData().size()>0){
+            tempData.clear();
             tempData.addAll(getAuctionSortBaseArrayBean.getData());
             // mPosition is 0 after lode(), so the first returned category is the one marked
             // selected.
@@ -248,6 +251,9 @@ public class NewCollectFragment extends BaseMvpFragment<NewApplyForAppraisalPres
     public void getOdlCollectionListFail() {
         // A failure ends whichever refresh or load-more animation is running. The list is left as
         // it was.
+        if (refreshlayout.getState() == RefreshState.Loading){
+            page--;
+        }
         finishRefresh();
     }
 
