@@ -152,11 +152,11 @@ public class AddAddressActivity extends BaseMvpActivity<AddUserAddressPresenter>
 
     @Override
     public void getRegionSuccess(BaseArrayBean<GetRegion> getRegionBaseArrayBean) {
-        if (getRegionBaseArrayBean == null) {
+        if (getRegionBaseArrayBean == null || mOptions1Names.size() != 0) {
             return;
         }
-        // Entries are appended, not replaced. The area click only re-requests while the province
-        // list is still empty.
+        // Entries are appended, not replaced. A response arriving after provinces have loaded is
+        // ignored.
         List<GetRegion> regionList = getRegionBaseArrayBean.getData();
         for (int i = 0; i < regionList.size(); i++) {
             mOptions1Names.add(regionList.get(i).getDataname());
@@ -304,9 +304,10 @@ public class AddAddressActivity extends BaseMvpActivity<AddUserAddressPresenter>
                 mProvinceCode = mOptions1Values.get(options1);
                 mCityCode = mOptions2Values.get(options1).get(options2);
                 String showText = "";
-                // A city without districts shows "province-city" only. This branch does not assign
-                // mDistrictCode, so it keeps whatever it held before.
+                // A city without districts shows "province-city" only. This branch clears
+                // mDistrictCode back to its unset value.
                 if (mOptions3Values.get(options1).get(options2) == null || mOptions3Values.get(options1).get(options2).size() == 0) {
+                    mDistrictCode = null;
                     showText = mOptions1Names.get(options1) + "-" + mOptions2Names.get(options1).get(options2);
                 } else {
                     mDistrictCode = mOptions3Values.get(options1).get(options2).get(options3);
