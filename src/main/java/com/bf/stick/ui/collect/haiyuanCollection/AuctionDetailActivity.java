@@ -82,6 +82,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -372,6 +373,7 @@ public class AuctionDetailActivity extends BaseMvpActivity<GetAuctionDetailsPres
         drawablec.selectDrawable(0);
         JzvdStd.releaseAllVideos();
         EventBus.getDefault().unregister(this);
+        mCountDownTimerSupport.stop();
         mCountDownTimerSupport = null;
         Log.i(TAG, "onDestroy");
     }
@@ -408,6 +410,9 @@ public class AuctionDetailActivity extends BaseMvpActivity<GetAuctionDetailsPres
                     return false;
                 }
 
+                if (mGetAuctionDetails == null || mGetAuctionDetails.getData() == null) {
+                    return false;
+                }
                 // Status "2" means ended. No chat is sent after the lot has closed.
                 if (mGetAuctionDetails.getData().getAuctionStatus().equals("2")) {
                     toast("拍品已结拍，无法发送消息");
@@ -640,7 +645,9 @@ public class AuctionDetailActivity extends BaseMvpActivity<GetAuctionDetailsPres
                 }
                 // mAuctionDetailSocketService is assigned only after the service connects. Until
                 // then it is null.
-                mAuctionDetailSocketService.closeWebsocket();
+                if (mAuctionDetailSocketService != null) {
+                    mAuctionDetailSocketService.closeWebsocket();
+                }
                 tvHaiyuanCollection.setTextSize(18);
                 tvHaiyuanCollection.setTextColor(getResources().getColor(R.color.color000000));
                 tvOfficialAuction.setTextSize(15);
@@ -786,7 +793,7 @@ public class AuctionDetailActivity extends BaseMvpActivity<GetAuctionDetailsPres
                     toast("不能低于当前竞拍价格");
                     return;
                 }
-                String format2 = String.format("%.2f", v - v1);
+                String format2 = String.format(Locale.US, "%.2f", v - v1);
                 tvAuctionPrice.setText("￥" + format2);
                 tvAuctionPriceSeed.setText("￥" + format2);
                 break;
@@ -800,7 +807,7 @@ public class AuctionDetailActivity extends BaseMvpActivity<GetAuctionDetailsPres
                     v3 = Double.parseDouble(mGetAuctionDetails.getData().getAuctionAmplitude());
                 }
                 Double v4 = Double.valueOf(tvAuctionPriceSeed.getText().toString().substring(1));
-                String format1 = String.format("%.2f", v4 + v3);
+                String format1 = String.format(Locale.US, "%.2f", v4 + v3);
                 tvAuctionPrice.setText("￥" + format1);
                 tvAuctionPriceSeed.setText("￥" + format1);
                 break;
@@ -856,6 +863,9 @@ public class AuctionDetailActivity extends BaseMvpActivity<GetAuctionDetailsPres
             // before the status check. Status "0" is not rejected here. tvBidSeed rejects it at
             // send time.
             case R.id.tvBid:
+                if (mGetAuctionDetails == null || mGetAuctionDetails.getData() == null) {
+                    break;
+                }
                 if (!UserUtils.isLogin()) {
                     PageNavigation.gotoPhoneLoginActivity(mActivity);
                 } else if (UserUtils.getUserId() == mGetAuctionDetails.getData().getCreator()) {
