@@ -110,7 +110,7 @@ public class CollectCertificateActivity extends BaseMvpActivity<getCertificateIn
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
         webView.loadUrl(url);
