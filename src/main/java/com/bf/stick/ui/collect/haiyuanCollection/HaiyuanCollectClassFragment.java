@@ -136,6 +136,7 @@ public class HaiyuanCollectClassFragment extends NewLazyMvpFragment<GetOdlCollec
         // being appended to them.
         currentPage = 1;
         mGetUserClassifyList.clear();
+        mHaiyuanCollectClassAdapter.notifyDataSetChanged();
         Map<String, String> params = new HashMap<>();
         params.put("pageNo", String.valueOf(currentPage));
         params.put("collectionType", appraisal_code);
@@ -197,12 +198,14 @@ public class HaiyuanCollectClassFragment extends NewLazyMvpFragment<GetOdlCollec
         if (data == null) {
             showErrorPage();
             finishRefresh();
+            if (currentPage > 1) currentPage = currentPage - 1;
             return;
         }
         List<GetOdlCollectionList> list = data.getData();
         if (list == null || list.size() == 0) {
             showErrorPage();
             finishRefresh();
+            if (currentPage > 1) currentPage = currentPage - 1;
             return;
         }
         // Pages accumulate. For example, after page 1 and page 2 the grid holds both pages' items
@@ -215,6 +218,7 @@ public class HaiyuanCollectClassFragment extends NewLazyMvpFragment<GetOdlCollec
     @Override
     public void getOdlCollectionListFail( ) {
         finishRefresh();
+        if (currentPage > 1) currentPage = currentPage - 1;
         showErrorPage();
     }
 
