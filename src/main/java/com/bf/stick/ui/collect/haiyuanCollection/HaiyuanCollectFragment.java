@@ -131,22 +131,6 @@ public class HaiyuanCollectFragment extends BaseMvpFragment<GetAuctionSortPresen
         }
     }
 
-    /**
-     * Each step is committed separately: add if needed, hide every other page, then show the
-     * chosen one.
-     */
-    private void showFragment(Fragment fragment) {
-        if (!fragment.isAdded()) {
-            getChildFragmentManager().beginTransaction().add(R.id.contentContainer, fragment).commit();
-        }
-        for (Fragment fragment1 : mFragmentList) {
-            if (fragment1 != fragment) {
-                getChildFragmentManager().beginTransaction().hide(fragment1).commit();
-            }
-        }
-        getChildFragmentManager().beginTransaction().show(fragment).commit();
-    }
-
     private String[] tabs ;
     @Override
     public void hideLoading() {
@@ -255,7 +239,7 @@ public class HaiyuanCollectFragment extends BaseMvpFragment<GetAuctionSortPresen
     }
 
     private void showErrorPage() {
-        // Nothing in this class hides the error page again.
+        // The refresh text hides the error page again and reloads.
         clErrorPage.setVisibility(View.VISIBLE);
     }
 
@@ -264,7 +248,7 @@ public class HaiyuanCollectFragment extends BaseMvpFragment<GetAuctionSortPresen
         mAllPeopleLookClassificationAdapter.setCurrentSelect(position);
         // The position is valid for mFragmentList because both lists were filled from allList in
         // one pass.
-        showFragment(mFragmentList.get(position));
+        contentContainer.setCurrentItem(position);
     }
 
     @Override
@@ -275,6 +259,13 @@ public class HaiyuanCollectFragment extends BaseMvpFragment<GetAuctionSortPresen
     @OnClick({ R.id.tvRefresh, R.id.tv_officialShoot})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.tvRefresh: {
+                clErrorPage.setVisibility(View.GONE);
+                Map<String, String> params = new HashMap<>();
+                params.put("type", "1");
+                mPresenter.getAuctionSort(JsonUtils.toJson(params));
+                break;
+            }
             case R.id.tv_officialShoot:
                 PageNavigation.gotoMyOldCollectionActivity(mActivity);
                 break;
