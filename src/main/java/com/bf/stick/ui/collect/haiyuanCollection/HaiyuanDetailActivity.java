@@ -409,9 +409,15 @@ public class HaiyuanDetailActivity extends BaseMvpActivity<GetOldCollectionDetai
                 break;
             case R.id.tvRightTitle:
                 //分享
+                if (oldColledata == null) {
+                    break;
+                }
                 ShareActivity.actionStart(mActivity, oldColledata.getTitle(), AppConstants.SERVER_URL + "/api/web/getCollectionDetails?collectionId=" + oldColledata.getId());
                 break;
             case R.id.tvParticipateNow:
+                if (oldColledata == null) {
+                    break;
+                }
                 PubOfficialShootActivity.actionStart(mActivity, oldColledata.getId(), oldColledata.getCollectionType());
                 break;
             case R.id.tvAppraisalAudiourl:
@@ -525,6 +531,7 @@ public class HaiyuanDetailActivity extends BaseMvpActivity<GetOldCollectionDetai
         drawablec.selectDrawable(0);
         JzvdStd.releaseAllVideos();
         EventBus.getDefault().unregister(this);
+        mCertificateInfoAddressPresenter.detachView();
     }
 
 
@@ -544,6 +551,7 @@ public class HaiyuanDetailActivity extends BaseMvpActivity<GetOldCollectionDetai
         // other type only shows the failure toast.
         if (payEvent.getPayType() == 1) {
             tvParticipateNow.setVisibility(View.GONE);
+            tvDeposit.setVisibility(View.GONE);
             tvgpstatus.setVisibility(View.VISIBLE);
             tvgpstatus.setText("官拍申请中");
             toast("申请上官拍成功");
