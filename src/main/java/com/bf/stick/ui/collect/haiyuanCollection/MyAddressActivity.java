@@ -156,6 +156,7 @@ public class MyAddressActivity extends BaseMvpActivity<GetUserAddressPresenter> 
         // success appends them.
         currentPage = 1;
         mGetUserClassifyList.clear();
+        mMyAddressAdapter.notifyDataSetChanged();
         Map<String, String> map = new HashMap<>();
         map.put("pageNo", String.valueOf(currentPage));
         map.put("isdefault", String.valueOf(0));
@@ -174,10 +175,14 @@ public class MyAddressActivity extends BaseMvpActivity<GetUserAddressPresenter> 
             case R.id.tvRightTitle:
                 PageNavigation.gotoAddAddressActivity(mActivity, "");
                 break;
+            case R.id.ivRefresh:
             case R.id.tvRefresh:
                 clErrorPage.setVisibility(View.GONE);
                 // autoRefresh fires the refresh listener, which calls LoadAddress.
                 srlCraftsman.autoRefresh();
+                break;
+            case R.id.ivGotoTop:
+                rvCraftsman.scrollToPosition(0);
                 break;
         }
     }
