@@ -97,7 +97,9 @@ public class OfficialAuctionClassFragment extends BaseMvpFragment<GetAuctionList
     @Override
     protected void initView(View view) {
         //注册eventbus
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         mPresenter = new GetAuctionListPresenter();
         mPresenter.attachView(this);
         // The user id is read only here, so a later login is not seen until the view is built
@@ -142,6 +144,7 @@ public class OfficialAuctionClassFragment extends BaseMvpFragment<GetAuctionList
     private void LoadData() {
         currentPage = 1;
         mGetUserClassifyList.clear();
+        mHaiyuanCollectClassAdapter.notifyDataSetChanged();
         HashMap<String, String> map = new HashMap<>();
         map.put("pageNo", String.valueOf(currentPage));
         map.put("collectionType", mAppraisalCode);
@@ -221,6 +224,9 @@ public class OfficialAuctionClassFragment extends BaseMvpFragment<GetAuctionList
     public void getAuctionListFail() {
         finishRefresh();
         showErrorPage();
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 
     /**
