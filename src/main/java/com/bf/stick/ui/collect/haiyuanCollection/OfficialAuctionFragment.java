@@ -144,22 +144,6 @@ public class OfficialAuctionFragment extends BaseMvpFragment<GetAuctionSortPrese
         }
     }
 
-    /**
-     * Adds the page to contentContainer if it is not added yet, hides every other page, then shows
-     * this one. Each step is a separate commit and runs asynchronously.
-     */
-    private void showFragment(Fragment fragment) {
-        if (!fragment.isAdded()) {
-            getChildFragmentManager().beginTransaction().add(R.id.contentContainer, fragment).commit();
-        }
-        for (Fragment tempFragment : mFragmentList) {
-            if (tempFragment != fragment) {
-                getChildFragmentManager().beginTransaction().hide(tempFragment).commit();
-            }
-        }
-        getChildFragmentManager().beginTransaction().show(fragment).commit();
-    }
-
     @Override
     public void showTip(String msg) {
         toast(msg);
@@ -267,7 +251,7 @@ public class OfficialAuctionFragment extends BaseMvpFragment<GetAuctionSortPrese
         // The position indexes both the strip adapter and mFragmentList, which are kept in the
         // same order.
         mAllPeopleLookClassificationAdapter.setCurrentSelect(position);
-        showFragment(mFragmentList.get(position));
+        contentContainer.setCurrentItem(position);
     }
 
     @OnClick({R.id.iv_paiunprofor, R.id.tvRefresh})
