@@ -212,6 +212,7 @@ public class PersonalAuctionDetailActivity extends BaseMvpActivity<GetAuctionDet
     private String mAppraisalCode;
 
     private Intent bindIntent;
+    private boolean mSocketBound;
     private AuctionDetailSocketService mAuctionDetailSocketService;
     private final ServiceConnection connection = new ServiceConnection() {
         @Override
@@ -278,6 +279,7 @@ public class PersonalAuctionDetailActivity extends BaseMvpActivity<GetAuctionDet
         bindIntent = new Intent(mContext, AuctionDetailSocketService.class);
         bindIntent.putExtra("auctionId", mId);
         bindService(bindIntent, connection, BIND_AUTO_CREATE);
+        mSocketBound = true;
     }
 
     @Override
@@ -286,6 +288,17 @@ public class PersonalAuctionDetailActivity extends BaseMvpActivity<GetAuctionDet
         // Pairs with the register call in initView, so the bus keeps no reference to the destroyed
         // activity.
         EventBus.getDefault().unregister(this);
+        if (mSocketBound) {
+            unbindService(connection);
+            mSocketBound = false;
+            stopService(bindIntent);
+            if (mAuctionDetailSocketService != null) {
+                mAuctionDetailSocketService.closeWebsocket();
+            }
+        }
+        if (mCountDownTimerSupport != null) {
+            mCountDownTimerSupport.stop();
+        }
         mCountDownTimerSupport = null;
         Log.i(TAG, "onDestroy");
     }
@@ -314,6 +327,7 @@ public class PersonalAuctionDetailActivity extends BaseMvpActivity<GetAuctionDet
                         // Needs the auction details to be loaded, because mGetAuctionDetails is
                         // assigned only in getAuctionDetailsSuccess. Chat is refused once the
                         // status is "2".
+                        if (mGetAuctionDetails == null || mGetAuctionDetails.getData() == null) return false;
                         if (mGetAuctionDetails.getData().getAuctionStatus().equals("2")){
                             toast("拍品已结拍，无法发送消息");
                             return false;
@@ -375,16 +389,19 @@ public class PersonalAuctionDetailActivity extends BaseMvpActivity<GetAuctionDet
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.imageView12://海媛藏品菜单关闭
-                if (connection != null) {
+                if (mSocketBound) {
                     unbindService(connection);
+                    mSocketBound = false;
                 }
                 if (bindIntent != null) {
                     stopService(bindIntent);
                 }
-                // Relies on onServiceConnected having run already, since the service field is set
-                // only there. The order is unbind, stop, then close the websocket; onCleared and
+                // The websocket is closed only once onServiceConnected has set the service field.
+                // The order is unbind, stop, then close the websocket; onCleared and
                 // onKeyDown repeat the same teardown.
-                mAuctionDetailSocketService.closeWebsocket();
+                if (mAuctionDetailSocketService != null) {
+                    mAuctionDetailSocketService.closeWebsocket();
+                }
                 tvHaiyuanCollection.setTextSize(18);
                 tvHaiyuanCollection.setTextColor(getResources().getColor(R.color.color000000));
                 tvOfficialAuction.setTextSize(15);
@@ -418,6 +435,7 @@ public class PersonalAuctionDetailActivity extends BaseMvpActivity<GetAuctionDet
                 break;
             case R.id.tvAdd://点击我要出的价格旁边的量加
                 double addNum;
+                if (mGetAuctionDetails == null || mGetAuctionDetails.getData() == null) return;
                 // The price step is the auction's amplitude, or 500 when it is null or "0". The
                 // price text always starts with ￥, which substring(1) strips. Example: ￥1000.00
                 // with amplitude "100" becomes ￥1100.00.
@@ -437,6 +455,7 @@ public class PersonalAuctionDetailActivity extends BaseMvpActivity<GetAuctionDet
                     return;
                 }
 
+                if (mGetAuctionDetails == null || mGetAuctionDetails.getData() == null) return;
                 // A null or "0" isCashMoney means the bail is unpaid, so the user is offered
                 // payment in place of the bid panel.
                 if (mGetAuctionDetails.getData().getIsCashMoney() == null || mGetAuctionDetails.getData().getIsCashMoney().equals("0")) {
@@ -477,6 +496,7 @@ public class PersonalAuctionDetailActivity extends BaseMvpActivity<GetAuctionDet
                     return;
                 }
 
+                if (mGetAuctionDetails == null || mGetAuctionDetails.getData() == null) return;
                 if (mGetAuctionDetails.getData().getAuctionStatus().equals("2")){
                     toast("拍品已结拍，无法出价");
                     return;
@@ -544,6 +564,7 @@ public class PersonalAuctionDetailActivity extends BaseMvpActivity<GetAuctionDet
                 break;
             case R.id.tvSub:
                 double subMoney;
+                if (mGetAuctionDetails == null || mGetAuctionDetails.getData() == null) return;
 
                 if (mGetAuctionDetails.getData().getAuctionAmplitude() != null && !mGetAuctionDetails.getData().getAuctionAmplitude().equals("0")) {
                     subMoney = Double.parseDouble(mGetAuctionDetails.getData().getAuctionAmplitude());
@@ -569,14 +590,18 @@ public class PersonalAuctionDetailActivity extends BaseMvpActivity<GetAuctionDet
 
     @Override
     public void onCleared() {
-        if (connection != null) {
+        if (mSocketBound) {
             unbindService(connection);
+            mSocketBound = false;
         }
         if (bindIntent != null) {
             stopService(bindIntent);
         }
-        // Same teardown as closing the menu, and it has the same need for a connected service.
-        mAuctionDetailSocketService.closeWebsocket();
+        // Same teardown as closing the menu; the websocket is closed only once the service is
+        // connected.
+        if (mAuctionDetailSocketService != null) {
+            mAuctionDetailSocketService.closeWebsocket();
+        }
         tvHaiyuanCollection.setTextSize(16);
         tvHaiyuanCollection.setTextColor(getResources().getColor(R.color.color000000));
         tvOfficialAuction.setTextSize(14);
@@ -881,9 +906,9 @@ public class PersonalAuctionDetailActivity extends BaseMvpActivity<GetAuctionDet
                 if (position == 2) {
                     int touchPos = positionOffset > 0 ? 1 : positionOffset == 0 ? 0 : -1;
                 }
-                // Scrolling onto a video page starts its player. Pager positions match beanList
+                // Settling on a video page starts its player. Pager positions match beanList
                 // indices because pages are built from the start of beanList.
-                if (beanList.get(position).getFileType() == 2) {
+                if (positionOffsetPixels == 0 && beanList.get(position).getFileType() == 2) {
                     JzvdStd jzvdStd = jzvdStdList.get(position);
                     jzvdStd.startVideo();
                 }
@@ -1029,7 +1054,7 @@ public class PersonalAuctionDetailActivity extends BaseMvpActivity<GetAuctionDet
                         hour = (millisUntilFinished - day * (1000 * 3600 * 24)) / (1000 * 60 * 60);
                         minute = (millisUntilFinished - day * (1000 * 3600 * 24) - hour * (1000 * 60 * 60)) / (1000 * 60);
                         second = (millisUntilFinished - day * (1000 * 3600 * 24) - hour * (1000 * 60 * 60) - minute * (1000 * 60)) / 1000;
-                        tvToTheEnd.setText("距离竞拍结束还剩：" + hour + ":" + minute + ":" + second);
+                        tvToTheEnd.setText("距离竞拍结束还剩：" + (day * 24 + hour) + ":" + minute + ":" + second);
                         Log.e(">>>>>>>>>>>", "onTick:距离竞拍结束还剩：" + hour + ":" + minute + ":" + second
                         );
                     }
@@ -1084,15 +1109,18 @@ public class PersonalAuctionDetailActivity extends BaseMvpActivity<GetAuctionDet
         // the screen. The key is consumed in both cases.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (clAuctionDoing.getVisibility() == View.VISIBLE) {
-                if (connection != null) {
+                if (mSocketBound) {
                     unbindService(connection);
+                    mSocketBound = false;
                 }
                 if (bindIntent != null) {
                     stopService(bindIntent);
                 }
-                // Same teardown as closing the menu, and it has the same need for a connected
-                // service.
-                mAuctionDetailSocketService.closeWebsocket();
+                // Same teardown as closing the menu; the websocket is closed only once the
+                // service is connected.
+                if (mAuctionDetailSocketService != null) {
+                    mAuctionDetailSocketService.closeWebsocket();
+                }
                 tvHaiyuanCollection.setTextSize(18);
                 tvHaiyuanCollection.setTextColor(getResources().getColor(R.color.color000000));
                 tvOfficialAuction.setTextSize(15);
