@@ -331,20 +331,22 @@ public class IndexCanScrollFragment extends BaseMvpFragment<IndexPresenter> impl
                 // A limit above the page count keeps every page alive. With 6 tabs the limit is 7,
                 // so swiping never destroys a page.
                 viewPager.setOffscreenPageLimit(titles.length + 1);
-                // Opens on the second tab. The bold view for that tab is set by hand below,
-                // because the selection listener is added only after this tab is already selected.
-                viewPager.setCurrentItem(1);
+                // Opens on the second tab, or the first when there is only one. The bold view for
+                // that tab is set by hand below, because the selection listener is added only
+                // after this tab is already selected.
+                int firstTab = Math.min(1, titles.length - 1);
+                viewPager.setCurrentItem(firstTab);
                 tlTabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
                 tlTabLayout.setupWithViewPager(viewPager);
-                // Tab 1 must exist here, so this block needs at least two tabs.
-                tlTabLayout.getTabAt(1).setCustomView(null);
+                // firstTab always exists here, since there is at least one tab.
+                tlTabLayout.getTabAt(firstTab).setCustomView(null);
                 TextView textView = new TextView(mActivity);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
                 textView.setGravity(Gravity.CENTER);
                 textView.setTextColor(getResources().getColor(R.color.colorFFFFFF));
-                textView.setText(tlTabLayout.getTabAt(1).getText());
+                textView.setText(tlTabLayout.getTabAt(firstTab).getText());
                 textView.getPaint().setFakeBoldText(true);
-                tlTabLayout.getTabAt(1).setCustomView(textView);
+                tlTabLayout.getTabAt(firstTab).setCustomView(textView);
                 tlTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                     @Override
                     public void onTabSelected(TabLayout.Tab tab) {
