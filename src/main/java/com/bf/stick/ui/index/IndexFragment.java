@@ -174,10 +174,10 @@ public class IndexFragment extends BaseMvpFragment<IndexPresenter> implements In
      */
     private void addFragment(Fragment f) {
         if (!f.isAdded()) {
-            // Unlike the hide and show calls, commit() throws IllegalStateException if called
+            // Like the hide and show calls, commitAllowingStateLoss does not throw if called
             // after the state is saved. Transactions run in commit order, so this add lands before
             // the show that follows.
-            getChildFragmentManager().beginTransaction().add(R.id.flFragmentContent, f).commit();
+            getChildFragmentManager().beginTransaction().add(R.id.flFragmentContent, f).commitAllowingStateLoss();
             mFragmentList.add(f);
         }
     }
