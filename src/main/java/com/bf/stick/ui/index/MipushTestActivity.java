@@ -73,8 +73,8 @@ public class MipushTestActivity extends UmengNotifyClickActivity {
         // A new client is built on every call, so the two reports per message share no connection
         // pool.
         OkHttpClient client = new OkHttpClient();
-        // The endpoint is the path appended to AppConstants.SERVER_URL. Both callbacks below are
-        // empty, so failures and responses are dropped silently.
+        // The endpoint is the path appended to AppConstants.SERVER_URL. Failures are dropped
+        // silently and responses are closed unread.
         Request request = new Request.Builder()
                 .url(AppConstants.SERVER_URL + "/api/index/addAndroidIosErrorInfo")  //请求的url
                 .post(requestBody)
@@ -91,7 +91,7 @@ public class MipushTestActivity extends UmengNotifyClickActivity {
             //请求成功回调方法
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-
+                response.close();
             }
         });
 
