@@ -122,9 +122,9 @@ public class AttentionFragment extends BaseMvpFragment<GetAttentionListPresenter
         mAttentionAdapter.setmOnItemClickListener(new AttentionAdapter.OnItemClickListener() {
             @Override
             public void craftsmanListItemClick(int position) {
-                // Serializes the followed-user list, not the feed, and passes it with the tapped
-                // position and the current page number.
-                String typeListJson = JsonUtils.toJson(mGetAttentionUserList);
+                // Serializes the feed and passes it with the tapped position and the current page
+                // number.
+                String typeListJson = JsonUtils.toJson(mGetAttentionList);
                 PageNavigation.gotoSmallVideoActivity(mContext, typeListJson, position, "105", currentPage);
             }
         });
@@ -147,6 +147,7 @@ public class AttentionFragment extends BaseMvpFragment<GetAttentionListPresenter
                 // Resetting to 1 makes finishRefresh end the pull-to-refresh rather than
                 // load-more. It also lets an empty or failed first page show the error view.
                 currentPage = 1;
+                clErrorPage.setVisibility(View.GONE);
                 // 清空数据
                 mGetAttentionList.clear();
                 Map<String, String> map1 = new HashMap<>();
@@ -160,8 +161,8 @@ public class AttentionFragment extends BaseMvpFragment<GetAttentionListPresenter
         srlAttention.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Incremented before the request is sent. Nothing here rolls it back if the
-                // request fails or the page comes back empty.
+                // Incremented before the request is sent. A failed request rolls it back in
+                // getAttentionListFail; an empty page does not.
                 currentPage = currentPage + 1;
                 Map<String, String> map = new HashMap<>();
                 map.put("pageNo", String.valueOf(currentPage));
@@ -241,6 +242,9 @@ public class AttentionFragment extends BaseMvpFragment<GetAttentionListPresenter
     public void getAttentionListFail() {
         finishRefresh();
         showErrorPage();
+        if (1 < currentPage) {
+            currentPage = currentPage - 1;
+        }
     }
 
     /**
