@@ -106,6 +106,7 @@ public class AttentionUserClassifyFragment extends BaseMvpFragment<GetUserClassi
                 // callback's addAll starts from an empty list.
                 currentPage = 1;
                 mGetUserClassifyList.clear();
+                mAttentionGetUserClassifyAdapter.notifyDataSetChanged();
                 HashMap<String, String> paramMap = new HashMap<>();
                 // Recommend mode sends isRecommend instead of parentCode. Putting the literal
                 // first keeps the check false, rather than throwing, when mIsRecommend is null.
@@ -191,6 +192,9 @@ public class AttentionUserClassifyFragment extends BaseMvpFragment<GetUserClassi
     public void getUserClassifyFail() {
         finishRefresh();
         showErrorPage();
+        if (1 < currentPage) {
+            currentPage--;
+        }
     }
 
     /**
