@@ -74,6 +74,7 @@ public class CraftsmanFragment extends BaseMvpFragment<GetAllSignalsPresenter> i
     ConstraintLayout clErrorPage;
 
     private int userId;
+    private final Map<Integer, GetAllMome> mPendingReports = new HashMap<>();
     /**
      * Page number of the last request. LoadData sets it to 1, and each load-more adds 1 before
      * sending. showErrorPage and finishRefresh both branch on whether it is 1.
@@ -108,7 +109,7 @@ public class CraftsmanFragment extends BaseMvpFragment<GetAllSignalsPresenter> i
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented before the request, so the first load-more after a refresh sends
-                // pageNo 2. The value stays advanced whatever the response.
+                // pageNo 2. A failed request steps it back so the same page is asked for again.
                 currentPage += 1;
                 Map<String, String> map = new HashMap<>();
                 map.put("type", String.valueOf(mType));
@@ -131,6 +132,7 @@ public class CraftsmanFragment extends BaseMvpFragment<GetAllSignalsPresenter> i
     private void LoadData() {
         currentPage = 1;
         mGetAllMomeList.clear();
+        mCraftsmanAdapter.notifyDataSetChanged();
         Map<String, String> map = new HashMap<>();
         map.put("type", String.valueOf(mType));
         map.put("pageNo", String.valueOf(currentPage));
@@ -181,6 +183,9 @@ public class CraftsmanFragment extends BaseMvpFragment<GetAllSignalsPresenter> i
         hideProgress();
         finishRefresh();
         showErrorPage();
+        if (currentPage > 1) {
+            currentPage -= 1;
+        }
     }
 
     private void showErrorPage() {
@@ -240,6 +245,7 @@ public class CraftsmanFragment extends BaseMvpFragment<GetAllSignalsPresenter> i
             return;
         }
         final GetAllMome getAllMome = mGetAllMomeList.get(position);
+        mPendingReports.put(position, getAllMome);
 
         // Shared by all option callbacks. Each callback writes all five keys before serializing,
         // so no value is left over from another option.
@@ -320,9 +326,11 @@ public class CraftsmanFragment extends BaseMvpFragment<GetAllSignalsPresenter> i
         if (list == null || mCraftsmanAdapter == null || list.size() == 0) {
             return;
         }
+        GetAllMome reported = mPendingReports.remove(position);
         if (roleId == 1 || roleId == 4) {
-            mGetAllMomeList.remove(position);
-            mCraftsmanAdapter.notifyDataSetChanged();
+            if (reported != null && mGetAllMomeList.remove(reported)) {
+                mCraftsmanAdapter.notifyDataSetChanged();
+            }
         }
         if (roleId == 3) {
             srlCraftsman.autoRefresh();
