@@ -127,8 +127,8 @@ public class CraftsmanLifeCircleFragment extends BaseMvpFragment<GetAllMomePrese
         // false and userid as 0.
         mIsLife = getArguments().getBoolean("isLife");
         mUserid = getArguments().getInt("userid");
-        // The user id is read once, when the view is created. Later login changes are not picked
-        // up by requests built here.
+        // The user id is read when the view is created and again on every resume, so a login
+        // made on another screen is picked up by requests built here.
         userId = UserUtils.getUserId();
         mGetAllMomeList = new ArrayList<>();
         mCraftsmanLifeCircleAdapter = new CraftsmanLifeCircleAdapter(mActivity, mGetAllMomeList, mIsLife);
@@ -215,13 +215,14 @@ public class CraftsmanLifeCircleFragment extends BaseMvpFragment<GetAllMomePrese
     }
 
     /**
-     * Restarts paging at page 1 and empties the list before asking. The adapter is only notified
-     * once the reply arrives in getAllMomeSuccess.
+     * Restarts paging at page 1 and empties the list before asking. The adapter is notified of
+     * the emptied list at once and again when the reply arrives in getAllMomeSuccess.
      */
     private void LoadData() {
         currentPage = 1;
 
         mGetAllMomeList.clear();
+        mCraftsmanLifeCircleAdapter.notifyDataSetChanged();
         Map<String, String> mLoginMap = new HashMap<>();
         // In life mode the query always uses type "3" plus the profile owner's id, and the type
         // argument is ignored. Otherwise only the type is sent. The load-more request at
@@ -238,6 +239,12 @@ public class CraftsmanLifeCircleFragment extends BaseMvpFragment<GetAllMomePrese
         mLoginMap.put("userId", String.valueOf(userId));
         String loginJson = JsonUtils.toJson(mLoginMap);
         mPresenter.getAllMome(loginJson);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        userId = UserUtils.getUserId();
     }
 
     @Override
@@ -281,6 +288,8 @@ public class CraftsmanLifeCircleFragment extends BaseMvpFragment<GetAllMomePrese
         hideProgress();
         finishRefresh();
         showErrorPage();
+        if (1 < currentPage)
+            currentPage--;
     }
 
     @Override
@@ -333,7 +342,7 @@ public class CraftsmanLifeCircleFragment extends BaseMvpFragment<GetAllMomePrese
 
     @Override
     public void GetFriendsCommentFail() {
-
+        srlcomment.finishLoadMore();
     }
 
     @Override
@@ -373,8 +382,12 @@ public class CraftsmanLifeCircleFragment extends BaseMvpFragment<GetAllMomePrese
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tvRefresh:
+            case R.id.ivRefresh:
                 clErrorPage.setVisibility(View.GONE);
                 srlCraftsman.autoRefresh();
+                break;
+            case R.id.ivGotoTop:
+                rvCraftsman.scrollToPosition(0);
                 break;
         }
     }
@@ -604,13 +617,13 @@ public class CraftsmanLifeCircleFragment extends BaseMvpFragment<GetAllMomePrese
             return;
         }
         // Types 1 and 4 drop the post at the position captured when the menu was opened. Type 2
-        // only confirms. Type 3 refreshes the comment layout instead of the feed.
+        // only confirms. Type 3 refreshes the feed.
         if (type == 1 || type == 4) {
             mGetAllMomeList.remove(position);
             mCraftsmanLifeCircleAdapter.notifyDataSetChanged();
         }
         if (type == 3) {
-            srlcomment.autoRefresh();
+            srlCraftsman.autoRefresh();
         }
         if (type == 2) {
             toast("举报成功");
