@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -54,6 +55,15 @@ public class CraftsmanTabActivity extends BaseActivity {
             tvCraftsman.setText("匠人");
             ImageLoaderManager.loadImage(R.mipmap.crafts_man_top_bg, ivCraftsManTopBg);
         }
+        // Fragments restored into the container after recreation are removed, so only the
+        // instances created below are shown.
+        FragmentTransaction restoredTransaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.flFragmentContent) {
+                restoredTransaction.remove(f);
+            }
+        }
+        restoredTransaction.commit();
         mFragmentList = new ArrayList<>();
         mCraftsmanLifeCircleFragment = CraftsmanLifeCircleFragment.newInstance(mType, 0);
         mCraftsmanFragment = CraftsmanFragment.newInstance(mType, 0);
