@@ -101,7 +101,7 @@ public class CraftsmanTabFragment extends NewLazyFragment {
         } else if (2 == mType) {//匠人
             tvCraftsman.setText("匠人");
         }
-        mFragmentList = new ArrayList<>();
+        mFragmentList = new ArrayList<>(getChildFragmentManager().getFragments());
         // The life-circle tab here is NewExchangeCircleFragment for the given userid, with 2 as
         // its second argument.
         mCraftsmanLifeCircleFragment = NewExchangeCircleFragment.newInstance(userid, 2);
@@ -185,7 +185,7 @@ public class CraftsmanTabFragment extends NewLazyFragment {
                             String msg = value.getMsg();
                             // Code 0 means success. Any other code shows the server's msg as a
                             // toast. A failed request goes to getUserAdmitFail, which shows
-                            // nothing.
+                            // a toast.
                             if (code == 0) {
                                 getUserAdmitSuccess(value);
                             } else {
@@ -237,5 +237,6 @@ public class CraftsmanTabFragment extends NewLazyFragment {
 
     /*获取用户认证信息 接口请求失败*/
     public void getUserAdmitFail() {
+        toast("网络请求失败，请稍后重试");
     }
 }
