@@ -303,6 +303,7 @@ public class ChangeArticleDetailsActivity extends BaseMvpActivity<GetCommentPres
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 currentPage = 1;
                 mGetCommentList.clear();
+                mCommentListAdapter.notifyDataSetChanged();
                 Map commentInfoMap = new HashMap();
                 //默认评论--只有一种评论
                 commentInfoMap.put("commType", "1");
@@ -754,7 +755,7 @@ public class ChangeArticleDetailsActivity extends BaseMvpActivity<GetCommentPres
     @Override
     public void craftsmanListItemClick(int position) {
         GetComment item = mGetCommentList.get(position);
-        if (item == null) {
+        if (item == null || details == null) {
             return;
         }
         PageNavigation.gotoCommentDetailsActivity(mActivity, item, mMenuCode, mNewId, mIsfollow, mIspraise, mIsfavorites, details.getCommentNumber() + "", position);
@@ -946,6 +947,9 @@ public class ChangeArticleDetailsActivity extends BaseMvpActivity<GetCommentPres
                     PageNavigation.gotoPhoneLoginActivity(this);
                     return;
                 }
+                if (details == null) {
+                    return;
+                }
                 String newUrl = AppConstants.SERVER_URL + "/api/article/getShareDetails?articleId=" + details.getIid() + "&menuCode=" + details.getMenuCode() + "&userId=" + details.getUserId();
                 ShareActivity.actionStart(ChangeArticleDetailsActivity.this, title, newUrl);
                 break;
@@ -983,6 +987,9 @@ public class ChangeArticleDetailsActivity extends BaseMvpActivity<GetCommentPres
                 userFavorites();
                 break;
             case R.id.tvRightImage:
+                if (mTts == null) {
+                    return;
+                }
                 // 设置参数
                 setParam();
                 int code = mTts.startSpeaking(texts, mTtsListener);
