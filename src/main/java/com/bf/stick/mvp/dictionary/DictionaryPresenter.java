@@ -21,7 +21,8 @@ public class DictionaryPresenter extends BasePresenter<DictionaryContract.View> 
 
     @Override
     public void getDictionary(String json) {
-        // Runs silently: no loading indicator is shown or hidden at any stage.
+        // No loading indicator is shown. A failed request calls hideLoading, so the view can end
+        // its busy state; a success leaves that to getDictionarySuccess.
         model.getDictionary(json)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
@@ -42,14 +43,15 @@ public class DictionaryPresenter extends BasePresenter<DictionaryContract.View> 
                             mView.getDictionarySuccess(data);
                         } else {
                             mView.showTip(msg);
+                            mView.hideLoading();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // Network and parse errors are only logged, and the view receives no
-                        // callback for them.
+                        // Network and parse errors are logged, and the view only gets hideLoading.
                         LogUtil.getInstance().e("getDictionary error : " + e.toString());
+                        mView.hideLoading();
                     }
 
                     @Override

@@ -94,6 +94,7 @@ public class DictionaryFragment extends NewLazyMvpFragment<DictionaryPresenter> 
         // kinds.
         srlAttention.finishRefresh(); //结束下拉刷新刷新状态
         srlAttention.finishLoadMore();//结束上拉加载
+        isRefreshData = false;
     }
 
     @Override
@@ -123,8 +124,7 @@ public class DictionaryFragment extends NewLazyMvpFragment<DictionaryPresenter> 
                 mAdapter.notifyDataSetChanged();
             }
         });
-        // Cleared only here, so tab taps stay ignored until a response arrives through this
-        // method.
+        // Cleared here and in hideLoading, so tab taps stay ignored until the request ends.
         isRefreshData = false;
         hideLoading();
     }
@@ -148,9 +148,8 @@ public class DictionaryFragment extends NewLazyMvpFragment<DictionaryPresenter> 
             isRefreshData = true;
             Map<String, String> params = new HashMap<>();
             params.put("pageNo", String.valueOf(pageNo));
-            // This request sends type "0" whichever tab mType points to; mType only affects
-            // styling.
-            params.put("type", String.valueOf(0));
+            // This request sends the type of the tab that mType points to.
+            params.put("type", String.valueOf(mType));
             String param = JsonUtils.toJson(params);
             mPresenter.getDictionary(param);
         });
@@ -174,7 +173,7 @@ public class DictionaryFragment extends NewLazyMvpFragment<DictionaryPresenter> 
         isRefreshData = true;
         Map<String, String> params = new HashMap<>();
         params.put("pageNo", String.valueOf(pageNo));
-        params.put("type", String.valueOf(0));
+        params.put("type", String.valueOf(mType));
         String param = JsonUtils.toJson(params);
         mPresenter.getDictionary(param);
     }
