@@ -56,6 +56,7 @@ public class DictionaryFragmentChange extends NewLazyMvpFragment<DictionaryPrese
     private DictionaryAdapter mAdapter;
     private List<DictionaryBean> mDataList = new ArrayList<>();
     private int pageNo = 1;       //页码
+    private int pendingPageNo = 1;
     private boolean isRefreshData = false;
     private String type = "";
     /**
@@ -114,6 +115,7 @@ public class DictionaryFragmentChange extends NewLazyMvpFragment<DictionaryPrese
     @Override
     public void hideLoading() {
         hideProgress();
+        isRefreshData = false;
         // Ends both indicators, so the same callback works after a refresh or a load-more.
         srlAttention.finishRefresh(); //结束下拉刷新刷新状态
         srlAttention.finishLoadMore();//结束上拉加载
@@ -135,6 +137,7 @@ public class DictionaryFragmentChange extends NewLazyMvpFragment<DictionaryPrese
     @Override
     public void getDictionarySuccess(List<DictionaryBean> list) {
         // Page 1 replaces the rows; any later page, even an empty one, is appended.
+        pageNo = pendingPageNo;
         if (pageNo == 1) {
             mDataList.clear();
         }
@@ -146,7 +149,7 @@ public class DictionaryFragmentChange extends NewLazyMvpFragment<DictionaryPrese
                 mAdapter.notifyDataSetChanged();
             }
         });
-        // This is the only place the tap guard in OnClick is released.
+        // The tap guard in OnClick is released here and in hideLoading.
         isRefreshData = false;
         hideLoading();
     }
@@ -166,12 +169,12 @@ public class DictionaryFragmentChange extends NewLazyMvpFragment<DictionaryPrese
             initData();
         });
         srlAttention.setOnLoadMoreListener(refreshLayout -> {
-            // The page goes up before the request. After a refresh, the first load-more asks for
-            // page 2.
-            pageNo++;
+            // The page goes up only when the response arrives. After a refresh, the first
+            // load-more asks for page 2.
+            pendingPageNo = pageNo + 1;
             isRefreshData = true;
             Map<String, String> params = new HashMap<>();
-            params.put("pageNo", String.valueOf(pageNo));
+            params.put("pageNo", String.valueOf(pendingPageNo));
             // type "0" is sent no matter which tab is selected or what "type" argument was given.
             params.put("type", String.valueOf(0));
             String param = JsonUtils.toJson(params);
@@ -194,6 +197,7 @@ public class DictionaryFragmentChange extends NewLazyMvpFragment<DictionaryPrese
      */
     private void initData() {
         pageNo = 1;
+        pendingPageNo = 1;
         isRefreshData = true;
         Map<String, String> params = new HashMap<>();
         params.put("pageNo", String.valueOf(pageNo));
