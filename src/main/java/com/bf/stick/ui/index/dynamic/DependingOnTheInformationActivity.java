@@ -115,6 +115,7 @@ public class DependingOnTheInformationActivity extends AppCompatActivity impleme
         // Other screens pause or resume the shared player by posting a PauseVideoEvent; true means
         // play.
         RxBus.getDefault().toObservable(PauseVideoEvent.class)
+                .to(bindAutoDispose())
                 .subscribe(pauseVideoEvent -> {
                     if (pauseVideoEvent.isPlayOrPause()){
                         videoView.start();
@@ -148,7 +149,9 @@ public class DependingOnTheInformationActivity extends AppCompatActivity impleme
         // replaces the list instead of extending it.
         srlSmallVideo.setOnRefreshListener(refreshLayout -> {
             currentPage = 1;
+            curPlayPos = -1;
             getDynamicListResponseDataList.clear();
+            mDependingOnTheInformationAdapter.notifyDataSetChanged();
             Map<String, String> map = new HashMap<>();
             map.put("pageNo", String.valueOf(currentPage));
             map.put("typeCode", "1151");
@@ -179,6 +182,14 @@ public class DependingOnTheInformationActivity extends AppCompatActivity impleme
     public void onStop() {
         super.onStop();
         videoView.stopPlayback();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        int pos = curPlayPos;
+        curPlayPos = -1;
+        playCurVideo(pos);
     }
 
     @Override
