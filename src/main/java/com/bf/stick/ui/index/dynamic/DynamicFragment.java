@@ -213,7 +213,7 @@ public class DynamicFragment extends BaseMvpFragment<DynamicPresenter> implement
         switch (view.getId()) {
             case R.id.ivClassScoll:
                 toast("滚");
-                rvDynamicClass.scrollTo(510, 0);
+                rvDynamicClass.smoothScrollBy(510, 0);
                 break;
             case R.id.tvRefresh:
                 clErrorPage.setVisibility(View.GONE);
