@@ -92,6 +92,7 @@ public class ExchangeFragment extends BaseMvpFragment<StreetStallPresenter> impl
                 // empty list.
                 currentPage = 1;
                 mGetDynamicListResponseDataList.clear();
+                mExchangeAdapter.notifyDataSetChanged();
                 Map<String, String> params = new HashMap<>();
                 params.put("pageNo", String.valueOf(currentPage) );
                 params.put("typeCode", "1152");
@@ -174,6 +175,9 @@ public class ExchangeFragment extends BaseMvpFragment<StreetStallPresenter> impl
     public void getDynamicListFail() {
         finishRefresh();
         showErrorPage();
+        if (1 < currentPage) {
+            currentPage--;
+        }
     }
 
     /**
