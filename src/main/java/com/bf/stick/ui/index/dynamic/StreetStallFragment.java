@@ -107,9 +107,10 @@ public class StreetStallFragment extends BaseMvpFragment<StreetStallPresenter> i
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // The list is cleared before the request, so old rows are dropped even if page 1
-                // then fails. The adapter sees the change only at the next notifyDataSetChanged.
+                // then fails. The adapter is told of the change right away.
                 currentPage = 1;
                 mGetDynamicListResponseDataList.clear();
+                mStreetStallAdapter.notifyDataSetChanged();
                 HashMap<String, String> mHashMap = new HashMap<>();
                 // The body holds pageNo, typeCode and userId, all as strings. For example, the
                 // first load-more sends pageNo "2".
@@ -159,6 +160,9 @@ public class StreetStallFragment extends BaseMvpFragment<StreetStallPresenter> i
         }
         mGetDynamicListResponseDataList.addAll(list);
         mStreetStallAdapter.notifyDataSetChanged();
+        if (null != clErrorPage) {
+            clErrorPage.setVisibility(View.GONE);
+        }
         finishRefresh();
     }
 
@@ -183,6 +187,9 @@ public class StreetStallFragment extends BaseMvpFragment<StreetStallPresenter> i
     public void getDynamicListFail() {
         finishRefresh();
         showErrorPage();
+        if (1 < currentPage) {
+            currentPage--;
+        }
     }
 
     /**
