@@ -83,6 +83,7 @@ public class GetCommlistActivity extends BaseMvpActivity<GetCommlistPresenter> i
                 // fails.
                 currentPage = 1;
                 mGetCommlist.clear();
+                mStrangeTaleAdapter.notifyDataSetChanged();
                 HashMap<String, String> mHashMap = new HashMap<>();
                 // Only pageNo is sent, as a string, e.g. {"pageNo":"1"} on a refresh.
                 mHashMap.put("pageNo", String.valueOf(currentPage));
@@ -125,6 +126,9 @@ public class GetCommlistActivity extends BaseMvpActivity<GetCommlistPresenter> i
         if (baseArrayBean == null) {
             showErrorPage();
             finishRefresh();
+            if (1 < currentPage) {
+                currentPage--;
+            }
             return;
         }
         List<GetCommlist> list = baseArrayBean.getData();
@@ -133,6 +137,9 @@ public class GetCommlistActivity extends BaseMvpActivity<GetCommlistPresenter> i
         if (list == null || list.size() == 0) {
             showErrorPage();
             finishRefresh();
+            if (1 < currentPage) {
+                currentPage--;
+            }
             return;
         }
         mGetCommlist.addAll(list);
@@ -144,6 +151,9 @@ public class GetCommlistActivity extends BaseMvpActivity<GetCommlistPresenter> i
     public void getCommlistFail() {
         finishRefresh();
         showErrorPage();
+        if (1 < currentPage) {
+            currentPage--;
+        }
     }
 
     /**
