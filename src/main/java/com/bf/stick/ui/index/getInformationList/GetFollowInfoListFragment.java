@@ -265,6 +265,7 @@ public class GetFollowInfoListFragment extends NewLazyMvpFragment<GetInformation
         }
         currentPage = 1;
         mGetInformationList.clear();
+        mInformationListAdapter.notifyDataSetChanged();
         Map<String, String> map = new HashMap<>();
         map.put("menuCode", String.valueOf(mMenuCode));
         map.put("pageNo", String.valueOf(currentPage));
@@ -377,6 +378,9 @@ public class GetFollowInfoListFragment extends NewLazyMvpFragment<GetInformation
         hideProgress();
         finishRefresh();
         showErrorPage();
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 
     /**
@@ -413,6 +417,9 @@ public class GetFollowInfoListFragment extends NewLazyMvpFragment<GetInformation
     @OnClick({R.id.ivGotoTop, R.id.ivRefresh, R.id.tvRefresh})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.ivGotoTop:
+                nsvAttention.scrollTo(0,0);
+                break;
             // ivRefresh only refreshes. tvRefresh also empties the user strip and hides the error
             // page, which is the only place that hides it.
             case R.id.ivRefresh:
