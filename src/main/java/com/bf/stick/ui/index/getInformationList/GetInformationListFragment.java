@@ -278,11 +278,14 @@ public class GetInformationListFragment extends NewLazyMvpFragment<GetInformatio
     }
 
     /**
-     * Puts the small-video data on the first item and hands it to the adapter. Expects the list to
-     * hold at least one item when the event arrives.
+     * Puts the small-video data on the first item and hands it to the adapter. An event that
+     * arrives while the list is empty is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShow(ShowEvent_video2 showEvent_video) {
+        if (mGetInformationList.isEmpty()) {
+            return;
+        }
         mGetInformationList.get(0).setSmallVideo(showEvent_video.getInformationLists);
         mInformationListAdapter.setNewData(mGetInformationList, showEvent_video.getInformationLists);
     }
@@ -295,6 +298,7 @@ public class GetInformationListFragment extends NewLazyMvpFragment<GetInformatio
         userId = UserUtils.getUserId();
         if (101 == mMenuCode) {
             mGetAttentionUserList.clear();
+            mAttentionUserListAdapter.notifyDataSetChanged();
             Map<String, String> map = new HashMap<>();
             map.put("userId", String.valueOf(userId));
             String json = JsonUtils.toJson(map);
@@ -401,6 +405,9 @@ public class GetInformationListFragment extends NewLazyMvpFragment<GetInformatio
         if (null == result) {
             showErrorPage();
             finishRefresh();
+            if (currentPage > 1) {
+                currentPage--;
+            }
             return;
         }
         List<GetInformationList> informationList = result.getData();
@@ -412,11 +419,17 @@ public class GetInformationListFragment extends NewLazyMvpFragment<GetInformatio
             }
             mGetInformationList.addAll(informationList);
             mInformationListAdapter.notifyDataSetChanged();
+            if (null != clErrorPage) {
+                clErrorPage.setVisibility(View.GONE);
+            }
             finishRefresh();
         } else {
             // An empty page shows the error page only on page 1. Later pages just end load-more.
             showErrorPage();
             finishRefresh();
+            if (currentPage > 1) {
+                currentPage--;
+            }
         }
 
     }
@@ -426,6 +439,9 @@ public class GetInformationListFragment extends NewLazyMvpFragment<GetInformatio
         hideProgress();
         finishRefresh();
         showErrorPage();
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 
     /**
