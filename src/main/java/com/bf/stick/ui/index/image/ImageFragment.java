@@ -87,6 +87,7 @@ public class ImageFragment extends BaseMvpFragment<GetVideoNewPresenter> impleme
                 // response replaces the contents instead of appending.
                 currentPage = 1;
                 mGetVideoNewList.clear();
+                mImageAdapter.notifyDataSetChanged();
                 HashMap<String, String> param = new HashMap<>();
                 param.put("newType","113");
                 param.put("pageNo",String.valueOf(currentPage));
@@ -137,6 +138,9 @@ public class ImageFragment extends BaseMvpFragment<GetVideoNewPresenter> impleme
             if (null != list && 0 != list.size()){
                 mGetVideoNewList.addAll(list);
                 mImageAdapter.notifyDataSetChanged();
+                if (null != clErrorPage) {
+                    clErrorPage.setVisibility(View.GONE);
+                }
                 finishRefresh();
             }else {
                 showErrorPage();
@@ -152,6 +156,9 @@ public class ImageFragment extends BaseMvpFragment<GetVideoNewPresenter> impleme
     public void getVideoNewFail() {
         finishRefresh();
         showErrorPage();
+        if (1 < currentPage) {
+            currentPage--;
+        }
     }
 
     private void showErrorPage(){
