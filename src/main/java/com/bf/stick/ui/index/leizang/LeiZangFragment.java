@@ -169,8 +169,8 @@ public class LeiZangFragment extends NewLazyMvpFragment<DynamicPresenter> implem
 
     @Override
     public void getMenuSuccess(BaseArrayBean<GetButtonResponseData> body) {
-        // A missing body leaves the pager untouched and shows no error layout.
-        if (null == body) {
+        // A missing body or data list leaves the pager untouched and shows no error layout.
+        if (null == body || null == body.getData()) {
             return;
         }
         List<GetButtonResponseData> list = body.getData();
@@ -220,14 +220,16 @@ public class LeiZangFragment extends NewLazyMvpFragment<DynamicPresenter> implem
 
             // The listener below is added after setupWithViewPager has selected tab 0, so it never
             // fires for that tab. The first tab therefore gets its bold custom view here. This
-            // needs at least one menu entry, or getTabAt(0) returns null.
-            TextView tv = new TextView(mActivity);
-            tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
-            tv.setGravity(Gravity.CENTER);
-            tv.setTextColor(getResources().getColor(R.color.colorFFFFFF));
-            tv.setText(tlTabLayout.getTabAt(0).getText());
-            tv.getPaint().setFakeBoldText(true);
-            tlTabLayout.getTabAt(0).setCustomView(tv);
+            // is skipped when there are no menu entries, as getTabAt(0) then returns null.
+            if (null != tlTabLayout.getTabAt(0)) {
+                TextView tv = new TextView(mActivity);
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
+                tv.setGravity(Gravity.CENTER);
+                tv.setTextColor(getResources().getColor(R.color.colorFFFFFF));
+                tv.setText(tlTabLayout.getTabAt(0).getText());
+                tv.getPaint().setFakeBoldText(true);
+                tlTabLayout.getTabAt(0).setCustomView(tv);
+            }
 
             tlTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
