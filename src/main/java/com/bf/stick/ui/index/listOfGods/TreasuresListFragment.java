@@ -98,10 +98,11 @@ public class TreasuresListFragment extends BaseMvpFragment<GetBoardrankByTruthPr
         srlTreasuresList.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // The list is cleared before the request, but the adapter is only notified when a
-                // response arrives.
+                // The list is cleared before the request, and the adapter is notified of the clear
+                // straight away.
                 currentPage = 1;
                 mGetBoardrankByTruthList.clear();
+                mTreasuresListAdapter.notifyDataSetChanged();
                 // Builds a body such as {"pageNo":"1","userId":"42"}. Both values are strings, and
                 // key order is not fixed.
                 HashMap<String, String> map = new HashMap<>();
@@ -171,6 +172,9 @@ public class TreasuresListFragment extends BaseMvpFragment<GetBoardrankByTruthPr
         hideProgress();
         showErrorPage();
         finishRefresh();
+        if (1 < currentPage) {
+            currentPage = currentPage - 1;
+        }
     }
 
     /**
@@ -186,7 +190,7 @@ public class TreasuresListFragment extends BaseMvpFragment<GetBoardrankByTruthPr
             clErrorPage.setVisibility(View.VISIBLE);
         }
 
-        // currentPage is not lowered here, so the next load more asks for the page after this one.
+        // currentPage is not lowered here; getBoardrankByTruthFail lowers it after a failed load more.
         if (1 < currentPage) {
             if (srlTreasuresList == null) {
                 return;
