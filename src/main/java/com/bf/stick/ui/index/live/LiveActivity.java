@@ -61,6 +61,7 @@ public class LiveActivity extends BaseMvpActivity<RongIMPresenter> implements Ro
     private MediaStreamingManager mMediaStreamingManager;
     private boolean mDisconnected = false;
     private int mLiveCategory;
+    private NetBroadcastReceiver mNetBroadcastReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,6 +78,7 @@ public class LiveActivity extends BaseMvpActivity<RongIMPresenter> implements Ro
         NetBroadcastReceiver netBroadcastReceiver = new NetBroadcastReceiver();
         IntentFilter filter1 = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         getApplicationContext().registerReceiver(netBroadcastReceiver, filter1);
+        mNetBroadcastReceiver = netBroadcastReceiver;
         // startStreaming is called on every notification from the receiver, whatever the value of
         // the connect flag.
         netBroadcastReceiver.setNetConnectedListener(new NetBroadcastReceiver.NetConnectedListener() {
@@ -99,6 +101,10 @@ public class LiveActivity extends BaseMvpActivity<RongIMPresenter> implements Ro
         if (mMediaStreamingManager != null) {
             mMediaStreamingManager.pause();
             mMediaStreamingManager.destroy();
+        }
+        if (mNetBroadcastReceiver != null) {
+            getApplicationContext().unregisterReceiver(mNetBroadcastReceiver);
+            mNetBroadcastReceiver = null;
         }
         EventBus.getDefault().unregister(this);
     }
@@ -219,6 +225,9 @@ public class LiveActivity extends BaseMvpActivity<RongIMPresenter> implements Ro
     public void  onShow(ShowEvent2 event){
         // The message must be a decimal integer, or parseInt throws NumberFormatException. It is
         // read as a percentage applied to all three beauty values, for example "60" gives 0.6.
+        if (camerasetting == null || mMediaStreamingManager == null) {
+            return;
+        }
         int i = Integer.parseInt(event.message);
         CameraStreamingSetting.FaceBeautySetting fbSetting = camerasetting.getFaceBeautySetting();
         fbSetting.beautyLevel = i/100f;
