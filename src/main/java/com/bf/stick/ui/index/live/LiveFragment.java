@@ -131,8 +131,8 @@ public class LiveFragment extends BaseMvpFragment<LivePresenter> implements Live
     private String mRoomNumber;
     private String mCurrentNumber;
     /**
-     * Backing list shared with mAdapter; new chats are appended here and the adapter is then
-     * notified.
+     * Backing list shared with mAdapter; new chats are inserted at the front here and the adapter
+     * is then notified.
      */
     List<LiveChatMsgBean> mDataList = new ArrayList<>();
     LiveChatAdapter mAdapter;
@@ -354,10 +354,9 @@ public class LiveFragment extends BaseMvpFragment<LivePresenter> implements Live
     @Override
     public void addOneChat(LiveChatMsgBean bean) {
         //添加一条消息并更新列表，同时滑动列表到当前位置
-        mDataList.add(bean);
-        // Read after the add, so it is the new item's index. For example, 3 items plus 1 gives a
-        // count of 4 and position 3.
-        int updatePosition = mAdapter.getItemCount() - 1;
+        mDataList.add(0, bean);
+        // Inserted at index 0, which the reversed layout shows next to the input box.
+        int updatePosition = 0;
         mRvChat.smoothScrollToPosition(updatePosition);
         mAdapter.notifyDataSetChanged();
 
