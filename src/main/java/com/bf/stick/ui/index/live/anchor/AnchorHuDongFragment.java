@@ -365,7 +365,7 @@ public class AnchorHuDongFragment extends BaseMvpFragment<AnchorHuDongPresenter>
                             }
 
                             // Only a response unmutes the microphone, dismisses the dialog and
-                            // finishes the activity. onFailure does nothing, so on failure the
+                            // finishes the activity. On failure a message is shown and the
                             // dialog stays open.
                             @Override
                             public void onResponse(String response) {
@@ -379,6 +379,7 @@ public class AnchorHuDongFragment extends BaseMvpFragment<AnchorHuDongPresenter>
 
                             @Override
                             public void onFailure() {
+                                showTip("退出直播失败，请重试");
                             }
                         });
                     }
