@@ -144,6 +144,7 @@ public class AnchorPaiMaiFragment extends BaseMvpFragment<AnchorPaiMaiPresenter>
     private Integer mAuctionId;
     private String mMaxUserName;
     private int price;
+    private CountDownTimer mCountDownTimer;
 
     /**
      * The room number and current number are stored as strings. liveid reads back as 0 when
@@ -261,6 +262,10 @@ public class AnchorPaiMaiFragment extends BaseMvpFragment<AnchorPaiMaiPresenter>
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
     }
 
     @Override
@@ -325,7 +330,7 @@ public class AnchorPaiMaiFragment extends BaseMvpFragment<AnchorPaiMaiPresenter>
         toast(msg);
     }
 
-    @OnClick({R.id.live_iv_share, R.id.live_btn_management, R.id.live_tv_num, R.id.live_iv_window_pic, R.id.fb_btn, R.id.live_iv_delete})
+    @OnClick({R.id.live_iv_share, R.id.live_btn_management, R.id.live_tv_num, R.id.live_iv_window_pic, R.id.fb_btn, R.id.live_iv_delete, R.id.live_iv_switch_camera})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.fb_btn:
@@ -382,8 +387,8 @@ public class AnchorPaiMaiFragment extends BaseMvpFragment<AnchorPaiMaiPresenter>
                                 map.put("currentNumber", mCurrentNumber);
                                 String mapToJson = JsonUtils.toJson(map);
                                 // The microphone is unmuted, the dialog closed and the activity
-                                // finished only after the server responds. On failure nothing
-                                // happens and the dialog stays open.
+                                // finished only after the server responds. On failure a
+                                // message is shown and the dialog stays open.
                                 OkHttpUtils.getInstance().post(AppConstants.SERVER_URL + "/api/livebroadcast/destroyChatroom", mapToJson, new StringCallback() {
                                     @Override
                                     public void onResponse(String response) {
@@ -404,7 +409,7 @@ public class AnchorPaiMaiFragment extends BaseMvpFragment<AnchorPaiMaiPresenter>
 
                                     @Override
                                     public void onFailure() {
-
+                                        mActivity.runOnUiThread(() -> toast("退出失败，请重试"));
                                     }
                                 });
                             }
@@ -597,11 +602,14 @@ public class AnchorPaiMaiFragment extends BaseMvpFragment<AnchorPaiMaiPresenter>
 
     /**
      * Duration is in minutes and is converted to milliseconds; the timer ticks every second.
-     * Example: 90 minutes gives 90 * 60 * 1000 = 5,400,000 ms. The timer is not kept in a field,
-     * so nothing here cancels it.
+     * Example: 90 minutes gives 90 * 60 * 1000 = 5,400,000 ms. The timer is kept in a field, so a
+     * new countdown or the destruction of the view cancels it.
      */
     private void countDown(long miate) {
-        new CountDownTimer(miate * 60 * 1000, 1000) {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        mCountDownTimer = new CountDownTimer(miate * 60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (!mActivity.isFinishing()) {
