@@ -40,6 +40,8 @@ public class AudienceActivity extends BindingBaseMvpActivity<AudiencePresenter> 
      */
     private int currentPage = 1;
     private String currentNumber;
+    private GetChatroomMemberList mGagMember;
+    private String mGagForbidden;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,6 +77,7 @@ public class AudienceActivity extends BindingBaseMvpActivity<AudiencePresenter> 
                 // Cleared before the request so that the answer replaces the list instead of
                 // adding to it.
                 mGetChatroomMemberList.clear();
+                mAudienceAdapter.notifyDataSetChanged();
 
                 Map<String, String> map = new HashMap<>();
                 map.put("currentNumber",currentNumber);
@@ -122,11 +125,9 @@ public class AudienceActivity extends BindingBaseMvpActivity<AudiencePresenter> 
     @Override
     public void AudienceSuccess(BaseArrayBean<GetChatroomMemberList> bean) {
         if (bean == null) {
-            return;
-        }
-        if (bean == null) {
             showErrorPage();
             finishRefresh();
+            if (1 < currentPage) currentPage--;
             return;
         }
         List<GetChatroomMemberList> data = bean.getData();
@@ -135,6 +136,7 @@ public class AudienceActivity extends BindingBaseMvpActivity<AudiencePresenter> 
         if (data == null || 0 == data.size()) {
             showErrorPage();
             finishRefresh();
+            if (1 < currentPage) currentPage--;
             return;
         }
 
@@ -147,6 +149,7 @@ public class AudienceActivity extends BindingBaseMvpActivity<AudiencePresenter> 
     public void AudienceFail() {
         finishRefresh();
         showErrorPage();
+        if (1 < currentPage) currentPage--;
     }
 
     @Override // 添加聊天室禁言成功
@@ -158,7 +161,9 @@ public class AudienceActivity extends BindingBaseMvpActivity<AudiencePresenter> 
     }
 
     @Override // 添加聊天室禁言失败
-    public void addChatroomGagFail() {}
+    public void addChatroomGagFail() {
+        restoreGagMember();
+    }
 
     @Override // 移除聊天室禁言成功
     public void removeChatroomGagSuccess(BaseObjectBean bean) {
@@ -169,7 +174,16 @@ public class AudienceActivity extends BindingBaseMvpActivity<AudiencePresenter> 
     }
 
     @Override // 移除聊天室禁言失败
-    public void removeChatroomGagFail() {}
+    public void removeChatroomGagFail() {
+        restoreGagMember();
+    }
+
+    private void restoreGagMember() {
+        if (mGagMember == null) return;
+        mGagMember.setForbidden(mGagForbidden);
+        mGagMember = null;
+        mAudienceAdapter.notifyDataSetChanged();
+    }
 
     /**
      * On page 1 the full error view covers the list. Later pages keep what is already shown and
@@ -214,6 +228,8 @@ public class AudienceActivity extends BindingBaseMvpActivity<AudiencePresenter> 
 
         // In this code "2" marks a muted member. The flag is flipped locally as soon as the
         // request is sent, so the row redraws without waiting for the server to answer.
+        mGagMember = member;
+        mGagForbidden = member.getForbidden();
         if (member.getForbidden().equals("2")) {
             mPresenter.removeChatroomGag(json);
             mGetChatroomMemberList.get(position).setForbidden("1");
