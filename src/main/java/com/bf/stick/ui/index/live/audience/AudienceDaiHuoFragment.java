@@ -160,6 +160,7 @@ public class AudienceDaiHuoFragment extends BaseMvpFragment<AudienceDaiHuoPresen
                     String content = mEtContent.getText().toString().trim();
                     if (!TextUtils.isEmpty(content)) {
                         mPresenter.sendMessage(content);
+                        mEtContent.setText("");
                         // 隐藏键盘
                         InputMethodUtils.showOrHide(mActivity);
                     }
@@ -260,6 +261,7 @@ public class AudienceDaiHuoFragment extends BaseMvpFragment<AudienceDaiHuoPresen
                 String content = mEtContent.getText().toString().trim();
                 if (!TextUtils.isEmpty(content)) {
                     mPresenter.sendMessage(content);
+                    mEtContent.setText("");
                 }
                 break;
             case R.id.live_tv_num:
@@ -284,8 +286,6 @@ public class AudienceDaiHuoFragment extends BaseMvpFragment<AudienceDaiHuoPresen
             int i = mAdapter.getItemCount() - 1;
             mRvChat.smoothScrollToPosition(i);
             mAdapter.notifyDataSetChanged();
-            // The input is cleared on every chat line added, including lines from other users.
-            mEtContent.setText("");
         }
 
     }
@@ -364,6 +364,9 @@ public class AudienceDaiHuoFragment extends BaseMvpFragment<AudienceDaiHuoPresen
     @Override
     public void showAnchorHeadInfo(String anchorImgUrl, String anchorPetName, int attention,final int userid,
                                    String UserLabelsName, String UserLabelsPic, String OwedFund ,int iAttentionID) {
+        if (getActivity() == null) {
+            return;
+        }
         //更新UI
         getActivity().runOnUiThread(()->{
             mAnchorImgUrl=anchorImgUrl;
