@@ -155,6 +155,7 @@ public class AudiencePaiMaiFragment extends BaseMvpFragment<AudiencePaiMaiPresen
     private String mAnchorPetName;
     private ListBean listBean;
     private UsualDialogger quitUsualDialogger;
+    private CountDownTimer mCountDownTimer;
 
     /**
      * The argument keys must match those read in initView; the live id defaults to 0 when absent.
@@ -231,6 +232,10 @@ public class AudiencePaiMaiFragment extends BaseMvpFragment<AudiencePaiMaiPresen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
         EventBus.getDefault().unregister(this);
     }
 
@@ -675,6 +680,7 @@ public class AudiencePaiMaiFragment extends BaseMvpFragment<AudiencePaiMaiPresen
                 mAuctionId = bringGoods.getAuctionId();
                 ImageLoaderManager.loadImage(bringGoods.getPicUrl(), mIvWindowPic);
                 mAuctionAmplitude = String.valueOf(bringGoods.getAuctionAmplitude());
+                mAuctionPrice = String.valueOf(bringGoods.getAuctionPrice());
                 Integer auctionStatus1 = bringGoods.getAuctionStatus();
                 // The bottom bid resets to the new lot's starting price. If a 1016 bid arrives
                 // later, it overwrites this with the highest bid.
@@ -755,14 +761,18 @@ public class AudiencePaiMaiFragment extends BaseMvpFragment<AudiencePaiMaiPresen
     }
 
     /**
-     * Starts a new one-second timer for the given remaining milliseconds. The timer is not kept in
-     * a field, so every call (init, 1018, 1015) adds another running timer, and each one writes
-     * the same views.
+     * Starts a new one-second timer for the given remaining milliseconds. The timer is kept in a
+     * field, so every call (init, 1018, 1015) cancels the previous timer before starting its own.
      */
     private void countDown(long auctionEndTime) {
         //倒计时
         long time = auctionEndTime;
-        new CountDownTimer(time, 1000) {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mClCountDown.setVisibility(View.GONE);
+            mIvCountDown.setVisibility(View.GONE);
+        }
+        mCountDownTimer = new CountDownTimer(time, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Only the text update is guarded by isFinishing; the ring animation below still
