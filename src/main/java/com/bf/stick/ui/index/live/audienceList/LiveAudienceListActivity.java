@@ -196,12 +196,14 @@ public class LiveAudienceListActivity extends BaseMvpActivity<AudiencePresenter>
         if (getChatroomMemberListBaseArrayBean == null) {
             showErrorPage();
             finishRefresh();
+            if (1 < currentPage) currentPage--;
             return;
         }
         List<GetChatroomMemberList> getChatroomMemberList = getChatroomMemberListBaseArrayBean.getData();
         if (getChatroomMemberList == null || getChatroomMemberList.size() == 0) {
             showErrorPage();
             finishRefresh();
+            if (1 < currentPage) currentPage--;
             return;
         }
         // Pages are appended. A null or empty page leaves the list unchanged but still stops the
@@ -215,6 +217,7 @@ public class LiveAudienceListActivity extends BaseMvpActivity<AudiencePresenter>
     public void AudienceFail() {
         finishRefresh();
         showErrorPage();
+        if (1 < currentPage) currentPage--;
     }
 
     @Override
@@ -224,7 +227,7 @@ public class LiveAudienceListActivity extends BaseMvpActivity<AudiencePresenter>
 
     @Override
     public void removeChatroomGagFail() {
-
+        srlAttention.autoRefresh();
     }
 
     @Override
@@ -234,7 +237,7 @@ public class LiveAudienceListActivity extends BaseMvpActivity<AudiencePresenter>
 
     @Override
     public void addChatroomGagFail() {
-
+        srlAttention.autoRefresh();
     }
 
     @Override
