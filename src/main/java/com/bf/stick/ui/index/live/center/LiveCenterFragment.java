@@ -232,9 +232,12 @@ public class LiveCenterFragment extends NewLazyMvpFragment<LiveCenterPresenter> 
     @Override
 
     public void refreshData(List<LiveRoomListBean> dataList) {
-        // An empty first page shows the error page. An empty later page changes nothing.
+        // An empty first page shows the error page, and a non-empty one hides it. An empty later
+        // page changes nothing.
         if (pageNo == 1 && dataList.size() == 0) {
             clErrorPage.setVisibility(View.VISIBLE);
+        } else if (pageNo == 1) {
+            clErrorPage.setVisibility(View.GONE);
         }
         // Page 1 replaces the list; later pages are appended.
         if (pageNo == 1) {
@@ -267,7 +270,7 @@ public class LiveCenterFragment extends NewLazyMvpFragment<LiveCenterPresenter> 
                 initRefreshView();
                 break;
             case R.id.tvRefresh:
-                // The error page is hidden here because refreshData only ever shows it.
+                // The error page is hidden here as soon as the reload starts.
                 srlAttention.autoRefresh();
                 clErrorPage.setVisibility(View.GONE);
                 break;
