@@ -64,6 +64,7 @@ public class LiveDetailsActivity extends BaseMvpActivity<LiveDetailsPresenter> i
     private LiveUploadComProductAdapter mLiveUploadComProductAdapter;
     private List<ShelfProductsList> mProductList = new ArrayList<>();
     private int currentPage;
+    private CountDownTimer mCountDownTimer;
 
     @Override
     public int getLayoutId() {
@@ -240,7 +241,7 @@ public class LiveDetailsActivity extends BaseMvpActivity<LiveDetailsPresenter> i
             return;
         }
         //规定时间倒计时，每一秒更新一次
-        CountDownTimer mCountDownTimer = new CountDownTimer(countDownTime, 1000) {
+        mCountDownTimer = new CountDownTimer(countDownTime, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Ticks are ignored once the activity is finishing, so mTvTime is not updated on a
@@ -266,6 +267,15 @@ public class LiveDetailsActivity extends BaseMvpActivity<LiveDetailsPresenter> i
             }
         };
         mCountDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
