@@ -152,6 +152,9 @@ public class LivePaimaiDetailsActivity extends BaseMvpActivity<LiveDetailsPresen
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
     }
 
     /**
@@ -303,6 +306,8 @@ public class LivePaimaiDetailsActivity extends BaseMvpActivity<LiveDetailsPresen
 
     private LiveRoomListBean mLiveRoomListBean;
 
+    private CountDownTimer mCountDownTimer;
+
     public void startCountDownTimer(long restDate) {
         // A remaining time under 1 ms shows all zeros and starts no timer.
         if (restDate < 1) {
@@ -331,6 +336,7 @@ public class LivePaimaiDetailsActivity extends BaseMvpActivity<LiveDetailsPresen
             }
         };
         countDownTimer.start();
+        mCountDownTimer = countDownTimer;
     }
 
     @Override
