@@ -304,7 +304,9 @@ public class LiveChooseGoodsActivity extends BaseMvpActivity<GetAuctionSortPrese
             addFragment(fragment);
         }
         for (Fragment otherFragment : mFragmentList) {
-            if (otherFragment != fragment) {
+            // Pager pages are left visible so neighbouring pages show while swiping; only fragments
+            // added to contentContainer are hidden.
+            if (otherFragment != fragment && otherFragment.getId() == R.id.contentContainer) {
                 // commitAllowingStateLoss avoids IllegalStateException if this runs after the
                 // state is saved. The hide and show changes can then be lost.
                 getSupportFragmentManager().beginTransaction().hide(otherFragment).commitAllowingStateLoss();
