@@ -45,7 +45,10 @@ public class LiveChooseGoodsFragment extends BaseMvpFragment<GetUserProductsPres
 
     @Override
     public void GetUserProductsFail() {
-
+        finishRefresh();
+        if (1 < currentPage) {
+            currentPage--;
+        }
     }
 
     @Override
@@ -68,7 +71,10 @@ public class LiveChooseGoodsFragment extends BaseMvpFragment<GetUserProductsPres
 
     @Override
     public void getGoodsClassifyProductsFail() {
-
+        finishRefresh();
+        if (1 < currentPage) {
+            currentPage--;
+        }
     }
 
     @Override
@@ -117,6 +123,8 @@ public class LiveChooseGoodsFragment extends BaseMvpFragment<GetUserProductsPres
      */
     private int currentPage = 1;
     private int currentposition;//当前选择的位置
+    private GetUserProducts mOnframeProduct;
+    private String mOnframeState;
 
     @Override
     public int getLayoutId() {
@@ -150,6 +158,7 @@ public class LiveChooseGoodsFragment extends BaseMvpFragment<GetUserProductsPres
             currentPage = 1;
             mGetUserProducts.clear();
             mIsCheckList.clear();
+            mGetUserProductsListAdapter.notifyDataSetChanged();
 
             HashMap params = new HashMap();
             params.put("pageNo", currentPage + "");
@@ -330,8 +339,10 @@ public class LiveChooseGoodsFragment extends BaseMvpFragment<GetUserProductsPres
         }
         if (baseObjectBean.getCode() == 0) {
 
-            // The new isOnframe value was already written to the item before the request, so on
-            // success only a redraw is needed.
+            // The item takes the new isOnframe value only now that the server has accepted it.
+            if (null != mOnframeProduct) {
+                mOnframeProduct.setIsOnframe(mOnframeState);
+            }
             mGetUserProductsListAdapter.notifyDataSetChanged();
             toast(baseObjectBean.getMsg());
         } else {
@@ -405,8 +416,9 @@ public class LiveChooseGoodsFragment extends BaseMvpFragment<GetUserProductsPres
                         String isOnframe = userProducts.getIsOnframe().equals("1") ? "2" : "1";
 
                         GetUserProducts getUserProducts = mGetUserProducts.get(position);
-                        // The local item takes the new state before the server answers.
-                        getUserProducts.setIsOnframe(isOnframe);
+                        // The local item takes the new state once the server accepts it.
+                        mOnframeProduct = getUserProducts;
+                        mOnframeState = isOnframe;
                         params.put("isOnframe", isOnframe);
 
                         String teamJson = JsonUtils.toJson(params);
