@@ -127,6 +127,7 @@ public class PaiPinShelfGoodsFragment extends BaseMvpFragment<PaiPinShelfGoodsPr
                 // longer match the reloaded list.
                 mPosition = -1;
                 mProductList.clear();
+                mShelfGoodsAdapter.notifyDataSetChanged();
                 Map<String, Object> map = new HashMap<>();
                 map.put("pageNo", currentPage);
                 map.put("pageSize", 10);
@@ -230,6 +231,9 @@ public class PaiPinShelfGoodsFragment extends BaseMvpFragment<PaiPinShelfGoodsPr
         if (1 == currentPage && srlAttention != null) {
             clErrorPage.setVisibility(View.VISIBLE);
         }
+        if (1 < currentPage) {
+            currentPage -= 1;
+        }
 
     }
 
@@ -303,9 +307,6 @@ public class PaiPinShelfGoodsFragment extends BaseMvpFragment<PaiPinShelfGoodsPr
 
     @OnClick(R.id.btn_shelf_modify_confirm)
     public void onViewClicked() {
-        mRlProduct.setVisibility(View.VISIBLE);
-        clErrorPage.setVisibility(View.GONE);
-        mSvModify.setVisibility(View.GONE);
 
         if (TextUtils.isEmpty(mEtProductName.getText().toString())) {
             toast("请输入拍品名称");
@@ -322,6 +323,10 @@ public class PaiPinShelfGoodsFragment extends BaseMvpFragment<PaiPinShelfGoodsPr
             toast("请输入您拍品的加价幅度");
             return;
         }
+
+        mRlProduct.setVisibility(View.VISIBLE);
+        clErrorPage.setVisibility(View.GONE);
+        mSvModify.setVisibility(View.GONE);
 
         // Values are sent as the strings entered, together with the auctionId saved by the last
         // modifyClick.
