@@ -219,28 +219,32 @@ public class PaiPinShelfUploadFragment extends BaseMvpFragment<PaiPinShelfUpload
                     toast("设置时长（单位分钟）");
                     return;
                 }
-                // Integer.valueOf throws NumberFormatException for text that is not a whole number
-                // within int range.
-                upLoadProductsNow.setAuctionDuration(Integer.valueOf(productPrice));
-                // This field supplies the starting price.
-                String productNum = mEtProductNum.getText().toString();
-                if (TextUtils.isEmpty(productNum)) {
-                    toast("请输入您拍品的起拍价");
+                // Text that is not a whole number within int range gets a toast and stops here.
+                try {
+                    upLoadProductsNow.setAuctionDuration(Integer.valueOf(productPrice));
+                    // This field supplies the starting price.
+                    String productNum = mEtProductNum.getText().toString();
+                    if (TextUtils.isEmpty(productNum)) {
+                        toast("请输入您拍品的起拍价");
+                        return;
+                    }
+                    upLoadProductsNow.setAuctionPrice(Integer.valueOf(productNum));
+                    String productAdd = mEtProductAdd.getText().toString();
+                    if (TextUtils.isEmpty(productAdd)) {
+                        toast("请输入您拍品的加价幅度");
+                        return;
+                    }
+                    // The increment must be at least 1, so "0" stops here.
+                    int price = Integer.parseInt(productAdd);
+                    if (price < 1) {
+                        toast("加价幅度需≥1元");
+                        return;
+                    }
+                    upLoadProductsNow.setAuctionAmplitude(Integer.valueOf(productAdd));
+                } catch (NumberFormatException e) {
+                    toast("请输入正确的数字");
                     return;
                 }
-                upLoadProductsNow.setAuctionPrice(Integer.valueOf(productNum));
-                String productAdd = mEtProductAdd.getText().toString();
-                if (TextUtils.isEmpty(productAdd)) {
-                    toast("请输入您拍品的加价幅度");
-                    return;
-                }
-                // The increment must be at least 1, so "0" stops here.
-                int price = Integer.parseInt(productAdd);
-                if (price < 1) {
-                    toast("加价幅度需≥1元");
-                    return;
-                }
-                upLoadProductsNow.setAuctionAmplitude(Integer.valueOf(productAdd));
 
                 mUpLoadProductsImageList.clear();
                 // 上架商品图片
@@ -260,10 +264,14 @@ public class PaiPinShelfUploadFragment extends BaseMvpFragment<PaiPinShelfUpload
                                 // sending the auction request.
                                 UploadFile upLoadImage = JsonUtils.fromJson(response, UploadFile.class);
                                 if (upLoadImage == null) {
+                                    hideProgress();
+                                    LiveUploadFail();
                                     return;
                                 }
                                 List<String> productImages = upLoadImage.getData();
                                 if (productImages == null || productImages.size() == 0) {
+                                    hideProgress();
+                                    LiveUploadFail();
                                     return;
                                 }
                                 // Each returned URL becomes one entry with fileType 0.
