@@ -229,14 +229,14 @@ public class DaiHuoConfirmOrderActivity extends BaseActivity {
                 break;
             case R.id.tv_reduce:
                 // The quantity never drops below one. Each step rewrites the total as quantity ×
-                // live price without the DecimalFormat, e.g. 3 × 20.0 shows "￥60.0".
+                // live price with the same DecimalFormat as the unit price, e.g. 3 × 20.0 shows "￥60".
                 int reduceNum = Integer.parseInt(etProNum.getText().toString());
                 if (reduceNum <= 1)return;
                 int reduceNum1 = reduceNum - 1;
                 etProNum.setText(""+reduceNum1);
 
                 double price = reduceNum1 * mLivePrice;
-                textView16.setText("￥"+price);
+                textView16.setText("￥"+new DecimalFormat("##.##").format(price));
                 break;
             case R.id.tv_plus:
                 int plusNum = Integer.parseInt(etProNum.getText().toString());
@@ -247,7 +247,7 @@ public class DaiHuoConfirmOrderActivity extends BaseActivity {
                 int plusNum1 = plusNum + 1;
                 etProNum.setText(""+plusNum1);
                 double price1 = plusNum1 * mLivePrice;
-                textView16.setText("￥"+price1);
+                textView16.setText("￥"+new DecimalFormat("##.##").format(price1));
                 break;
             case R.id.tvBidding:
                 // mUserAddressId is set only in onActivityResult, so the pay dialog cannot open
