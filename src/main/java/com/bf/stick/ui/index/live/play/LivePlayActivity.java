@@ -92,10 +92,12 @@ public class LivePlayActivity extends BaseMvpActivity<RongIMPresenter> implement
     @Override
     protected void onPause() {
         super.onPause();
-        // Pauses only when both the view and the controller exist. The controller's window is
+        // Pauses whenever the view exists. The controller's window, if any, is
         // dismissed before the video pauses.
-        if (mPLVideoView != null && mMediaController != null) {
-            mMediaController.getWindow().dismiss();
+        if (mPLVideoView != null) {
+            if (mMediaController != null) {
+                mMediaController.getWindow().dismiss();
+            }
             mPLVideoView.pause();
         }
 
