@@ -297,18 +297,22 @@ public class LivePlayFragment extends BaseMvpFragment<LivePlayPresenter> impleme
 
     @Override
     public void addOneChat(LiveChatMsgBean bean) {
+        appendChat(bean);
+        // Runs for chats added through the presenter. Chats delivered by ChatEvent use appendChat
+        // and leave whatever is being typed.
+        mEtContent.setText("");
+    }
+
+    private void appendChat(LiveChatMsgBean bean) {
         mDataList.add(bean);
         // Read after the add, so it is the index of the newly appended item.
         int pos = mAdapter.getItemCount() - 1;
         mRvChat.smoothScrollToPosition(pos);
         mAdapter.notifyDataSetChanged();
-        // Runs for every chat added, including ones delivered by ChatEvent, so an incoming message
-        // also clears whatever is being typed.
-        mEtContent.setText("");
     }
 
     /**
-     * Delivered on the main thread because addOneChat touches views. No events arrive after
+     * Delivered on the main thread because appendChat touches views. No events arrive after
      * onDestroyView, since the subscriber is unregistered there.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -319,7 +323,7 @@ public class LivePlayFragment extends BaseMvpFragment<LivePlayPresenter> impleme
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    addOneChat(chatEvent.getBean());
+                    appendChat(chatEvent.getBean());
                 }
             });
         }
