@@ -101,6 +101,7 @@ public class ShelfGoodsFragment extends BaseMvpFragment<ShelfGoodsPresenter> imp
                 // results replace the old ones instead of being appended.
                 currentPage = 1;
                 mProductList.clear();
+                mShelfGoodsAdapter.notifyDataSetChanged();
                 Map<String, Object> shelfProductsListParams = new HashMap<>();
                 shelfProductsListParams.put("pageNo", currentPage);
                 shelfProductsListParams.put("pageSize", 10);
@@ -244,6 +245,9 @@ public class ShelfGoodsFragment extends BaseMvpFragment<ShelfGoodsPresenter> imp
                 clErrorPage.setVisibility(View.VISIBLE);
             }
         }
+        if (1 < currentPage) {
+            currentPage--;
+        }
 
     }
 
@@ -261,6 +265,7 @@ public class ShelfGoodsFragment extends BaseMvpFragment<ShelfGoodsPresenter> imp
         // is not started for this load.
         currentPage = 1;
         mProductList.clear();
+        mShelfGoodsAdapter.notifyDataSetChanged();
         Map<String, Object> map = new HashMap<>();
         map.put("pageNo", currentPage);
         map.put("pageSize", 10);
