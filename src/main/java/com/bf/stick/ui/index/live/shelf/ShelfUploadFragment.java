@@ -166,10 +166,14 @@ public class ShelfUploadFragment extends BaseMvpFragment<ShelfUploadPresenter> i
                         LogUtil.getInstance().i("onResponse: 图片上传成功：" + response);
                         UploadFile uploadFile = JsonUtils.fromJson(response, UploadFile.class);
                         if (uploadFile == null) {
+                            hideProgress();
+                            toast("上传失败");
                             return;
                         }
                         List<String> uploadDataList = uploadFile.getData();
                         if (uploadDataList == null || uploadDataList.size() == 0) {
+                            hideProgress();
+                            toast("上传失败");
                             return;
                         }
                         //添加后台返回的链接地址
