@@ -444,8 +444,10 @@ public class AucLivePaiMaiFragment extends BaseMvpFragment<AucLivePaiMaiPresente
                                         UploadFile uploadFile = JsonUtils.fromJson(response, UploadFile.class);
                                         // A null, empty or unparsable upload reply returns without
                                         // calling initLive.
-                                        if (uploadFile == null || uploadFile.getData() == null || uploadFile.getData().size() == 0)
+                                        if (uploadFile == null || uploadFile.getData() == null || uploadFile.getData().size() == 0) {
+                                            hideProgress();
                                             return;
+                                        }
                                         //取第一张图当封面
                                         mPresenter.initLive(mLiveCategory, mLiveType, uploadFile.getData().get(0), mInstr, mMAucMoney, mStartTime);
                                     }
