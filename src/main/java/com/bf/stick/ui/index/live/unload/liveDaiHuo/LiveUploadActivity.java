@@ -226,10 +226,14 @@ public class LiveUploadActivity extends BaseMvpActivity<LiveUploadPresenter> imp
                                 // An unparsable response or an empty id list returns without
                                 // sending the product request.
                                 if (uploadFile == null) {
+                                    hideProgress();
+                                    toast("上传失败");
                                     return;
                                 }
                                 List<String> fileIdList = uploadFile.getData();
                                 if (fileIdList == null || fileIdList.size() == 0) {
+                                    hideProgress();
+                                    toast("上传失败");
                                     return;
                                 }
                                 // Each returned id becomes one entry with file type 0, kept in the
