@@ -252,6 +252,9 @@ public class ResLiveHudongFragment extends BaseMvpFragment<ResLiveHuDongPresente
                         // Only the first entry is used as the cover.
                         if (file!=null&&file.getData()!=null&&file.getData().size()!=0){
                             mPresenter.initLive(mLiveCategory,mLiveType,file.getData().get(0), mInstr,mStartTime);
+                        } else {
+                            hideProgress();
+                            toast("图片上传失败");
                         }
                     }
 
