@@ -25,7 +25,11 @@ import com.bf.stick.R;
 import com.bf.stick.base.BaseActivity;
 import com.bf.stick.utils.ImageLoaderManager;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.luck.picture.lib.photoview.OnPhotoTapListener;
 import com.luck.picture.lib.photoview.PhotoView;
@@ -153,9 +157,10 @@ public class PhotoViewActivity extends BaseActivity {
             JzvdStd jzvdStd = view.findViewById(R.id.js_video);
             String[] videoName = new String[]{"mp4", "3gp", "3gpp", "rm", "rmvb", "avi", "wmv", "mov"};
             boolean video = false;
-            // Matching is by substring anywhere in the lowercased URL, not only by extension.
+            // Matching is by the extension of the lowercased URL, ignoring any query or fragment.
+            String path = url.toLowerCase().split("[?#]")[0];
             for (String name : videoName) {
-                if (url.toLowerCase().contains(name)) {
+                if (path.endsWith("." + name)) {
                     video = true;
                 }
             }
@@ -196,11 +201,20 @@ public class PhotoViewActivity extends BaseActivity {
                 // With an empty URL the progress bar stays visible and nothing is requested.
                 progressBar.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(url)) {
-                    Glide.with(PhotoViewActivity.this).load(url).into(photoView);
+                    // The bar is hidden when the image arrives or the load fails.
+                    Glide.with(PhotoViewActivity.this).load(url).listener(new RequestListener<Drawable>() {
+                        @Override
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                            progressBar.setVisibility(View.GONE);
+                            return false;
+                        }
 
-                    // into() returns once the request has started, so the bar is hidden here, not
-                    // when the image arrives.
-                    progressBar.setVisibility(View.GONE);
+                        @Override
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                            progressBar.setVisibility(View.GONE);
+                            return false;
+                        }
+                    }).into(photoView);
                 }
             }
             // The page is added to the container and returned as its own key, which
