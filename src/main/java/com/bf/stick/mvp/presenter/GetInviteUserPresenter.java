@@ -92,6 +92,7 @@ public class GetInviteUserPresenter extends BasePresenter<GetInviteUserContract.
                             mView.addInviteCommentSuccess(addInviteCommentBaseArrayBean);
                         } else {
                             mView.showTip(msg);
+                            mView.addInviteCommentFail();
                         }
                     }
 

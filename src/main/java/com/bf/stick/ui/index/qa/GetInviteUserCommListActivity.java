@@ -57,12 +57,12 @@ public class GetInviteUserCommListActivity extends BaseMvpActivity<GetInviteUser
     TextView tvRefresh;
     @BindView(R.id.ivBack2)
     ImageView ivBack2;
-    private int mPosition;
     private int mInvitedUserId;
     private int mQuesId;
     private int currentPage = 1;
     private int userid;
     List<getInviteUserCommList> mInvitelist;
+    private final List<getInviteUserCommList> mPendingInvites = new ArrayList<>();
     private InviteUserCommListAdapter mInviteUserCommListAdapter;
 
     public static void actionStart(Context context, int invitedUserId, int quesId) {
@@ -119,10 +119,11 @@ public class GetInviteUserCommListActivity extends BaseMvpActivity<GetInviteUser
 
     /**
      * Each call replaces the list contents rather than adding to them. The adapter is notified
-     * only when the response is handled.
+     * when the list is cleared and again when the response is handled.
      */
     private void loadInvite() {
         mInvitelist.clear();
+        mInviteUserCommListAdapter.notifyDataSetChanged();
 
         HashMap<String, Object> hashMap = new HashMap<>();
         // invUserId is sent as a number; the other two ids are sent as strings, e.g. 12 becomes
@@ -167,6 +168,7 @@ public class GetInviteUserCommListActivity extends BaseMvpActivity<GetInviteUser
         }
 
         mInvitelist.addAll(list);
+        clErrorPage.setVisibility(View.GONE);
 
         mInviteUserCommListAdapter.notifyDataSetChanged();
         finishRefresh();
@@ -221,15 +223,18 @@ public class GetInviteUserCommListActivity extends BaseMvpActivity<GetInviteUser
 
     @Override
     public void addInviteCommentSuccess(BaseObjectBean baseBean) {
+        getInviteUserCommList invited = mPendingInvites.isEmpty() ? null : mPendingInvites.remove(0);
         if (null == baseBean) {
             return;
         }
 
         if (0 == baseBean.getCode()) {
-            // mPosition is the row tapped last; if another row was tapped before this response,
-            // that later row is the one marked.
-            mInvitelist.get(mPosition).setIsInvited(1);
-            mInviteUserCommListAdapter.notifyItemChanged(mPosition);
+            // The row whose invite this response answers is marked, if it is still in the list.
+            int index = mInvitelist.indexOf(invited);
+            if (null != invited && index >= 0) {
+                mInvitelist.get(index).setIsInvited(1);
+                mInviteUserCommListAdapter.notifyItemChanged(index);
+            }
             toast("邀请成功");
         } else {
             toast("邀请失败");
@@ -238,6 +243,9 @@ public class GetInviteUserCommListActivity extends BaseMvpActivity<GetInviteUser
 
     @Override
     public void addInviteCommentFail() {
+        if (!mPendingInvites.isEmpty()) {
+            mPendingInvites.remove(0);
+        }
         toast("邀请失败");
     }
 
@@ -256,10 +264,8 @@ public class GetInviteUserCommListActivity extends BaseMvpActivity<GetInviteUser
 
     @Override
     public void craftsmanListItemClick(int position) {
-        // The position is recorded before the null check. Rows whose isInvited is not 0 send
-        // nothing.
+        // Rows whose isInvited is not 0 send nothing.
         getInviteUserCommList mCraftsman = mInvitelist.get(position);
-        mPosition = position;
         if (null == mCraftsman) {
             return;
         }
@@ -271,6 +277,7 @@ public class GetInviteUserCommListActivity extends BaseMvpActivity<GetInviteUser
             hashMap.put("quesId", mQuesId + "");
             String json = JsonUtils.toJson(hashMap);
 
+            mPendingInvites.add(mCraftsman);
             mPresenter.addInviteComment(json);
         }
     }
