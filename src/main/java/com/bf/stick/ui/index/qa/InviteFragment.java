@@ -87,6 +87,7 @@ public class InviteFragment extends BaseMvpFragment<GetInviteCommListPresenter> 
                 // instead of appending.
                 currentPage = 1;
                 mGetInviteCommList.clear();
+                mAnswerInviteAdapter.notifyDataSetChanged();
                 Map map = new HashMap();
                 map.put("userId",userid+"");
                 map.put("pageNo",String.valueOf(currentPage));
@@ -140,13 +141,19 @@ public class InviteFragment extends BaseMvpFragment<GetInviteCommListPresenter> 
             return;
         }
         // Appends, so rows from earlier pages stay until the next refresh clears them.
+        if (srlCraftsman != null) {
+            clErrorPage.setVisibility(View.GONE);
+        }
         mGetInviteCommList.addAll(data);
         mAnswerInviteAdapter.notifyDataSetChanged();
         finishRefresh();
     }
     @Override
     public void getInviteCommListFail() {
-
+        finishRefresh();
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 
     @Override
