@@ -85,6 +85,8 @@ public class MyAnswerFragment extends BaseMvpFragment<GetCurrentCommPresenter> i
                 // Reset before the request so refreshed rows replace the old ones.
                 currentPage = 1;
                 mGetCurrentCommList.clear();
+                mMyAnswerAdapter.notifyDataSetChanged();
+                clErrorPage.setVisibility(View.GONE);
                 Map map = new HashMap();
                 map.put("userId",userid+"");
                 map.put("pageNo",String.valueOf(currentPage));
@@ -146,6 +148,9 @@ public class MyAnswerFragment extends BaseMvpFragment<GetCurrentCommPresenter> i
     public void getCurrentCommFail() {
         finishRefresh();
         showErrorPage();
+        if (1 < currentPage) {
+            currentPage--;
+        }
     }
     private void showErrorPage(){
         // The srlCraftsman null check skips the UI after unbind has cleared the fields.
