@@ -113,8 +113,8 @@ public class PutAnswerActivity extends BaseMvpActivity<AddQuestionAnswerPresente
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ivBack:
-                finish();
                 setResult(Activity.RESULT_OK);
+                finish();
                 break;
             case R.id.ivcoverinsert:
                 // One pick is limited to 9 images. Picks add up in mAddImageList, so several picks
@@ -136,8 +136,8 @@ public class PutAnswerActivity extends BaseMvpActivity<AddQuestionAnswerPresente
                 PutAnswer(desc);
                 break;
             case R.id.tv_answer:
-                finish();
                 setResult(Activity.RESULT_OK);
+                finish();
                 break;
             default:
                 break;
@@ -179,10 +179,14 @@ public class PutAnswerActivity extends BaseMvpActivity<AddQuestionAnswerPresente
                     // If the upload reply can't be parsed or carries no paths, no answer is
                     // posted.
                     if (uploadFile == null) {
+                        toast("发布失败，请重新发布");
+                        hideProgress();
                         return;
                     }
                     List<String> uploadFileDatas = uploadFile.getData();
                     if (uploadFileDatas == null || uploadFileDatas.size() == 0) {
+                        toast("发布失败，请重新发布");
+                        hideProgress();
                         return;
                     }
                     //服务器图片路径
