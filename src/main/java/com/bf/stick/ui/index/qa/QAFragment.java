@@ -182,6 +182,7 @@ public class QAFragment extends NewLazyMvpFragment<GetQuesListPresenter> impleme
         setUserInfo();
         currentPage = 1;
         mGetQueslist.clear();
+        mQAAdapter.notifyDataSetChanged();
         Map<String, String> getDynamicMap = new HashMap<>();
         getDynamicMap.put("pageNo", String.valueOf(currentPage));
         String bodyBuilder = JsonUtils.toJson(getDynamicMap);
@@ -250,6 +251,9 @@ public class QAFragment extends NewLazyMvpFragment<GetQuesListPresenter> impleme
             return;
         }
 
+        if (null != clErrorPage) {
+            clErrorPage.setVisibility(View.GONE);
+        }
         mGetQueslist.addAll(dataArray);
         mQAAdapter.notifyDataSetChanged();
         finishRefresh();
@@ -262,6 +266,9 @@ public class QAFragment extends NewLazyMvpFragment<GetQuesListPresenter> impleme
         finishRefresh();
         //显示错误页面
         showErrorPage();
+        if (1 < currentPage) {
+            currentPage--;
+        }
     }
 
     /**
@@ -312,6 +319,12 @@ public class QAFragment extends NewLazyMvpFragment<GetQuesListPresenter> impleme
             case R.id.tvRefresh:
                 clErrorPage.setVisibility(View.GONE);
                 srlStrangeTale.autoRefresh();
+                break;
+            case R.id.ivRefresh:
+                reLoad();
+                break;
+            case R.id.ivGotoTop:
+                rvStrangeTale.scrollToPosition(0);
                 break;
         }
     }
