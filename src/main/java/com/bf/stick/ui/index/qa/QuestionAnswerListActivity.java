@@ -177,6 +177,7 @@ public class QuestionAnswerListActivity extends BaseMvpActivity<GetCommInfoListP
         // appends.
         currentPage = 1;
         mGetCommInfoList.clear();
+        mQuestionAnswerListAdapter.notifyDataSetChanged();
         Map<String, String> commInfoListparams = new HashMap<>();
         commInfoListparams.put("pageNo", String.valueOf(currentPage));
         commInfoListparams.put("quesId", String.valueOf(mquesid));
@@ -209,6 +210,7 @@ public class QuestionAnswerListActivity extends BaseMvpActivity<GetCommInfoListP
         // Pages accumulate here, and only initLoadData empties the list.
         mGetCommInfoList.addAll(data);
         mQuestionAnswerListAdapter.notifyDataSetChanged();
+        clErrorPage.setVisibility(View.GONE);
         finishRefresh();
     }
 
@@ -217,6 +219,9 @@ public class QuestionAnswerListActivity extends BaseMvpActivity<GetCommInfoListP
     public void getCommInfoListFail() {
         finishRefresh();
         showErrorPage();
+        if (1 < currentPage) {
+            currentPage--;
+        }
     }
 
     /**
@@ -322,7 +327,14 @@ public class QuestionAnswerListActivity extends BaseMvpActivity<GetCommInfoListP
             case R.id.ivBack:
                 this.finish();
                 break;
+            case R.id.ivGotoTop:
+                rvAttention.scrollToPosition(0);
+                break;
+            case R.id.tvRefresh:
+                initLoadData();
+                break;
             case R.id.ivAvatar:
+                if (quesInfo == null) break;
                 PageNavigation.gotoUserInfoActivity(mActivity, quesInfo.getQuesCreator());
                 break;
             // Opens the share/invite overlay. Tapping the overlay itself or choosing invite hides
@@ -331,12 +343,15 @@ public class QuestionAnswerListActivity extends BaseMvpActivity<GetCommInfoListP
                 clShareinvite.setVisibility(View.VISIBLE);
                 break;
             case R.id.iv_toanswer://跳转到提交回答页面
+                if (quesInfo == null) break;
                 PageNavigation.gotoPutAnswerActivity(mActivity,quesInfo.getQuestionTitle(),mquesid);
                 break;
             case R.id.tv_qashare://分享
+                if (quesInfo == null) break;
                 ShareActivity.actionStart(mActivity, quesInfo.getQuestionTitle(), "");
                 break;
             case R.id.tv_qainvite://跳转至邀请回答页面
+                if (quesInfo == null) break;
                 // Requires quesid to be a decimal integer string, or Integer.parseInt throws.
                 GetInviteUserCommListActivity.actionStart(mActivity, quesInfo.getQuesCreator(), Integer.parseInt(mquesid));
                 clShareinvite.setVisibility(View.GONE);
