@@ -92,6 +92,7 @@ public class RecommendFragment extends BaseMvpFragment<GetInviteCommListPresente
                 // first page is not appended after old rows.
                 currentPage = 1;
                 mGetInviteCommList.clear();
+                mAnswerInviteAdapter.notifyDataSetChanged();
                 //使用获取推荐
                 Map<String, String> GetInviteCommList = new HashMap<>();
                 GetInviteCommList.put("userId", userid + "");
@@ -162,6 +163,9 @@ public class RecommendFragment extends BaseMvpFragment<GetInviteCommListPresente
         // Appends only; a fresh first page replaces old rows because onRefresh cleared the list.
         mGetInviteCommList.addAll(mList);
         mAnswerInviteAdapter.notifyDataSetChanged();
+        if (srlCraftsman != null) {
+            clErrorPage.setVisibility(View.GONE);
+        }
         finishRefresh();
     }
 
