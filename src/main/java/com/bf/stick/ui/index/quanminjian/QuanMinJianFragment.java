@@ -108,23 +108,6 @@ public class QuanMinJianFragment extends BaseMvpFragment<GetAuctionSortPresenter
         EventBus.getDefault().unregister(this);
     }
 
-    /**
-     * Adds the fragment to the pager container if it is not yet added, then hides every other
-     * fragment in mFragmentList and shows this one. Each step is a separate commit.
-     */
-    private void showFragment(Fragment fragment) {
-        if (!fragment.isAdded()) {
-            getChildFragmentManager().beginTransaction().add(R.id.contentContainer, fragment).commit();
-        }
-        for (Fragment mFra : mFragmentList) {
-            if (mFra != fragment) {
-                getChildFragmentManager().beginTransaction().hide(mFra).commit();
-            }
-        }
-        getChildFragmentManager().beginTransaction().show(fragment).commit();
-    }
-
-
     @Override
     public void showLoading() {
         showProgress();
@@ -224,7 +207,7 @@ public class QuanMinJianFragment extends BaseMvpFragment<GetAuctionSortPresenter
     @Override
     public void dynamicClassItemClick(int position) {
         mAllPeopleLookClassificationAdapter.setCurrentSelect(position);
-        showFragment(mFragmentList.get(position));
+        mPager.setCurrentItem(position);
     }
 
     @OnClick({R.id.tvApplyForAppraisal, R.id.tvRefresh})
@@ -284,7 +267,10 @@ public class QuanMinJianFragment extends BaseMvpFragment<GetAuctionSortPresenter
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                showFragment(mFragmentList.get(0));
+                if (mFragmentList.isEmpty()) {
+                    return;
+                }
+                mPager.setCurrentItem(0);
                 mAllPeopleLookClassificationAdapter.setCurrentSelect(0);
             }
         }, 500);
