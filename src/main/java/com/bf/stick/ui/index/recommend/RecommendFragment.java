@@ -87,6 +87,7 @@ public class RecommendFragment extends BaseMvpFragment<StrangeTalePresenter> imp
                 // responses are appended, never replaced.
                 currentPage = 1;
                 mGetStrangeTaleList.clear();
+                mRecommendAdapter.notifyDataSetChanged();
                 HashMap<String, String> params = new HashMap<>();
                 params.put("pageNo", currentPage + "");//页码
                 params.put("menuCode", "102");//频道
@@ -143,6 +144,9 @@ public class RecommendFragment extends BaseMvpFragment<StrangeTalePresenter> imp
     public void getStrangeTaleFail() {
         finishRefresh();
         showErrorPage();
+        if (1 < currentPage) {
+            currentPage--;
+        }
     }
 
     @Override
