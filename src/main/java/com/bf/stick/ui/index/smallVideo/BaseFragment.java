@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 /**
  * Fragment基类
@@ -16,6 +17,8 @@ public abstract class BaseFragment extends Fragment {
 
 	protected View rootView;
 
+	private Unbinder unbinder;
+
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// Inflated with attachToRoot false because the fragment manager attaches the returned view
@@ -23,9 +26,18 @@ public abstract class BaseFragment extends Fragment {
 		rootView = inflater.inflate(setLayoutId(), container, false);
 		// Binding runs before init() so subclasses can already use their bound fields inside
 		// init().
-		ButterKnife.bind(this, rootView);
+		unbinder = ButterKnife.bind(this, rootView);
 		init();
 		return rootView;
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (unbinder != null) {
+			unbinder.unbind();
+			unbinder = null;
+		}
 	}
 
 	/**
