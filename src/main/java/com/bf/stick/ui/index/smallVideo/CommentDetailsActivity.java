@@ -178,6 +178,7 @@ public class CommentDetailsActivity extends BaseMvpActivity<GetCommentPresenter>
                 // getCommentSuccess replaces the rows instead of appending.
                 currentPage = 1;
                 mGetCommentList.clear();
+                mCommentListAdapter.notifyDataSetChanged();
                 HashMap<String ,String> map = new HashMap<>();
                 map.put("commType","2");
                 map.put("menuCode", mMenuCode);
@@ -311,6 +312,7 @@ public class CommentDetailsActivity extends BaseMvpActivity<GetCommentPresenter>
         etEditcomment.setText("");
         if(bean.getCode()==0){
             mGetCommentList.clear();
+            mCommentListAdapter.notifyDataSetChanged();
             currentPage = 1;
             HashMap<String ,String> map = new HashMap<>();
             map.put("commType","2");
