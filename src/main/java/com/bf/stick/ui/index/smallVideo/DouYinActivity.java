@@ -20,7 +20,13 @@ public class DouYinActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dou_yin);
         mFragmentList = new ArrayList<>();
-        mRecommendFragment = new RecommendFragment();
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.flFragmentContent);
+        if (restored != null) {
+            mRecommendFragment = restored;
+            mFragmentList.add(restored);
+        } else {
+            mRecommendFragment = new RecommendFragment();
+        }
         showFragment(mRecommendFragment);
     }
 
