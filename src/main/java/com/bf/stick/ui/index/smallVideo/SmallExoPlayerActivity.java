@@ -221,7 +221,7 @@ public class SmallExoPlayerActivity extends AppCompatActivity implements GetInfo
                 playCurVideo(position);
             }
         });
-        RxBus.getDefault().toObservable(PauseVideoEvent.class).subscribe(pause -> {
+        RxBus.getDefault().toObservable(PauseVideoEvent.class).to(bindAutoDispose()).subscribe(pause -> {
 
             if (pause.isPlayOrPause()) {
                 player.setPlayWhenReady(true);
@@ -234,7 +234,10 @@ public class SmallExoPlayerActivity extends AppCompatActivity implements GetInfo
         srlSmallVideo.setOnRefreshListener(refreshLayout -> {
             mOnRefreshing = true;
             currentPage = 1;
-            mGetInformationList.clear();
+            synchronized (mGetInformationList) {
+                mGetInformationList.clear();
+            }
+            mDouYinVideoAdapter.notifyDataSetChanged();
             Map<String, String> map = new HashMap<>();
             map.put("pageNo", String.valueOf(currentPage));
             map.put("menuCode", mMenuCode);
@@ -245,6 +248,7 @@ public class SmallExoPlayerActivity extends AppCompatActivity implements GetInfo
         });
         srlSmallVideo.setOnLoadMoreListener(refreshLayout -> {
             // The page number is advanced before the request. A failed request leaves it advanced.
+            mOnRefreshing = true;
             currentPage++;
             Map<String, String> map = new HashMap<>();
             map.put("pageNo", String.valueOf(currentPage));
@@ -333,7 +337,9 @@ public class SmallExoPlayerActivity extends AppCompatActivity implements GetInfo
             return;
         }
         // Results are appended. Refresh cleared the list earlier, so page 1 starts from empty.
-        mGetInformationList.addAll(informationList);
+        synchronized (mGetInformationList) {
+            mGetInformationList.addAll(informationList);
+        }
         mDouYinVideoAdapter.notifyDataSetChanged();
 
         finishRefresh();
@@ -507,8 +513,9 @@ public class SmallExoPlayerActivity extends AppCompatActivity implements GetInfo
                 // with 10 items and position 7, cur is 3 and a request for currentPage + 1 is
                 // sent.
                 int cur = GetInformationListDateSize - position;
-                if (cur <= 3){
+                if (cur <= 3 && !mOnRefreshing){
                     Log.i(TAG, "Cachevideo: 加载");
+                    mOnRefreshing = true;
                     currentPage++;
                     Map<String, String> map = new HashMap<>();
                     map.put("pageNo", String.valueOf(currentPage));
@@ -582,13 +589,16 @@ public class SmallExoPlayerActivity extends AppCompatActivity implements GetInfo
         new Thread(){
             @Override
             public void run() {
-                Cachevideo(position);
+                synchronized (mGetInformationList) {
+                    Cachevideo(position);
+                }
             }
         }.start();
 
         // On STATE_READY the previous page's cover is shown again and this page's cover is hidden.
         // ivCurCover then points at this cover so onPause can show it.
-        player.addListener(new Player.EventListener() {
+        if (mPlayerListener != null) player.removeListener(mPlayerListener);
+        mPlayerListener = new Player.EventListener() {
             @Override
             public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                 switch (playbackState) {
@@ -610,8 +620,11 @@ public class SmallExoPlayerActivity extends AppCompatActivity implements GetInfo
                         break;
                 }
             }
-        });
+        };
+        player.addListener(mPlayerListener);
     }
+
+    private Player.EventListener mPlayerListener;
 
     private void ExoPlayerCache() {
         DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
@@ -635,7 +648,7 @@ public class SmallExoPlayerActivity extends AppCompatActivity implements GetInfo
         if (mGetInformationList != null){
             int GetInformationListDateSize = mGetInformationList.size();
             int cur = position - 3;
-            if (cur > 0){
+            if (cur > 0 && cur < GetInformationListDateSize){
                 int cur0 = position - 3;
                 String url = mGetInformationList.get(cur0).getVideoUrl();
                 if (proxy.isCached(url)){
@@ -955,6 +968,7 @@ public class SmallExoPlayerActivity extends AppCompatActivity implements GetInfo
             mHandler.removeCallbacksAndMessages(null);
         }
         handler.removeCallbacksAndMessages(null);
+        player.release();
     }
 
 
