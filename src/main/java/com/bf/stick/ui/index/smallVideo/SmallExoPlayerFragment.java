@@ -87,6 +87,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -158,6 +159,7 @@ public class SmallExoPlayerFragment extends BaseFragment implements GetInformati
     SeekBar sbPlayProgressr;
     private Handler handler = new Handler();
     private long mDuration;
+    private Player.EventListener mPlayerListener;
     // Polls the playback position every 500 ms to update the progress views
     private Runnable runnable = new Runnable() {
         @Override
@@ -252,7 +254,7 @@ public class SmallExoPlayerFragment extends BaseFragment implements GetInformati
             itemList = new Gson().fromJson(smallVideosBeanListJson, new TypeToken<List<GetInformationList>>() {
             }.getType());
         }
-        mGetInformationList = new ArrayList<>();
+        mGetInformationList = Collections.synchronizedList(new ArrayList<>());
         if (null != itemList) {
             mGetInformationList.addAll(itemList);
         }
@@ -309,7 +311,7 @@ public class SmallExoPlayerFragment extends BaseFragment implements GetInformati
 
 
         // PauseVideoEvent carries the wanted state: true resumes playback and false pauses it.
-        RxBus.getDefault().toObservable(PauseVideoEvent.class).subscribe(event -> {
+        RxBus.getDefault().toObservable(PauseVideoEvent.class).to(this.<PauseVideoEvent>bindAutoDispose()).subscribe(event -> {
             if (event.isPlayOrPause()) {
                 player.setPlayWhenReady(true);
             } else {
@@ -324,6 +326,7 @@ public class SmallExoPlayerFragment extends BaseFragment implements GetInformati
             // empty list.
             currentPage = 1;
             mGetInformationList.clear();
+            mDouYinVideoAdapter.notifyDataSetChanged();
             Map<String, String> map = new HashMap<>();
             map.put("pageNo", currentPage + "");
             map.put("menuCode", mMenuCode);
@@ -575,6 +578,7 @@ public class SmallExoPlayerFragment extends BaseFragment implements GetInformati
 
         // This is set before any of the listeners above can fire. They read mLastPosition at click
         // time rather than capturing position.
+        int previousPosition = mLastPosition;
         mLastPosition = position;
         dettachParentView(parentView);
         autoPlayVideo(mLastPosition, ivCover);
@@ -604,7 +608,9 @@ public class SmallExoPlayerFragment extends BaseFragment implements GetInformati
         // is reset afterwards so each interval is counted once.
         long watchSeconds = (endDate.getTime() - StartDate.getTime()) / 1000;
         String locations = LocationUtils.getInstance().getLocations(mActivity);
-        InteractiveUtils.AddHistory(3, mGetInformationList.get(mLastPosition).getIid() + "", mMenuCode, watchSeconds, locations);
+        if (previousPosition >= 0) {
+            InteractiveUtils.AddHistory(3, mGetInformationList.get(previousPosition).getIid() + "", mMenuCode, watchSeconds, locations);
+        }
         StartDate = new Date();
 
 
@@ -668,7 +674,10 @@ public class SmallExoPlayerFragment extends BaseFragment implements GetInformati
 
 
 
-        player.addListener(new Player.EventListener() {
+        if (null != mPlayerListener) {
+            player.removeListener(mPlayerListener);
+        }
+        mPlayerListener = new Player.EventListener() {
             @Override
             public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                 // On READY the previous item's cover is shown again, and this item's cover is
@@ -692,10 +701,12 @@ public class SmallExoPlayerFragment extends BaseFragment implements GetInformati
                     // seekTo share units. The int cast holds durations up to about 24.8 days.
                     mDuration = player.getDuration();
                     sbPlayProgressr.setMax((int) mDuration);
+                    handler.removeCallbacks(runnable);
                     handler.postDelayed(runnable, 0);
                 }
             }
-        });
+        };
+        player.addListener(mPlayerListener);
     }
 
     private void ExoPlayerCache() {
@@ -718,7 +729,7 @@ public class SmallExoPlayerFragment extends BaseFragment implements GetInformati
     // Deletes the cached files three items away and preloads the videos around the current one
     private void Cachevideo(int position) {
         HttpProxyCacheServer2 proxy = App.getProxy(mActivity);
-        List<GetInformationList> getInformationList = mGetInformationList;
+        List<GetInformationList> getInformationList = new ArrayList<>(mGetInformationList);
 
 
         if (null != getInformationList) {
@@ -727,7 +738,7 @@ public class SmallExoPlayerFragment extends BaseFragment implements GetInformati
             // Cached files exactly three steps away are removed so that only the window around the
             // current item stays on disk. The test is strictly greater than zero, so index 0 is
             // never removed this way; position 4 removes index 1.
-            if ((position - 3) > 0) {
+            if ((position - 3) > 0 && (position - 3) < size) {
                 videoUrl = getInformationList.get(position - 3).getVideoUrl();
                 if (proxy.isCached(videoUrl)) {
                     String filePath = proxy.getProxyUrl(videoUrl).replace("file://", "");
@@ -1013,6 +1024,14 @@ public class SmallExoPlayerFragment extends BaseFragment implements GetInformati
         EventBus.getDefault().unregister(this);
         if (null != mHandler) {
             mHandler.removeCallbacksAndMessages(null);
+        }
+        handler.removeCallbacksAndMessages(null);
+        player.release();
+        // The video shown last is recorded on leaving, as each earlier one is on the next switch.
+        if (UserUtils.isLogin() && mLastPosition >= 0 && mLastPosition < mGetInformationList.size()) {
+            long watchSeconds = (new Date().getTime() - StartDate.getTime()) / 1000;
+            String locations = LocationUtils.getInstance().getLocations(mActivity);
+            InteractiveUtils.AddHistory(3, mGetInformationList.get(mLastPosition).getIid() + "", mMenuCode, watchSeconds, locations);
         }
         mActivity.finish();
     }
