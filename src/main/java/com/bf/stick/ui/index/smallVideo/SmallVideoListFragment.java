@@ -144,6 +144,7 @@ public class SmallVideoListFragment extends NewLazyMvpFragment<GetInformationLis
         // addAll build a fresh list instead of appending to old items.
         currentPage = 1;
         mGetInformationList.clear();
+        mGetIndexSmallVideoAdapter.notifyDataSetChanged();
         HashMap<String, String> map = new HashMap<>();
         map.put("menuCode", String.valueOf(mMenuCode));
         map.put("pageNo", String.valueOf(currentPage));
@@ -157,8 +158,8 @@ public class SmallVideoListFragment extends NewLazyMvpFragment<GetInformationLis
      * 加载更多
      */
     private void LoadMoreData() {
-        // The page number rises before the request and is never stepped back on failure or an
-        // empty page. After pages 1 and 2, the next load-more asks for pageNo 3.
+        // The page number rises before the request and is stepped back only when the request
+        // fails, not on an empty page. After pages 1 and 2, the next load-more asks for pageNo 3.
         currentPage++;
         HashMap<String, String> map = new HashMap<>();
         map.put("menuCode", String.valueOf(mMenuCode));
@@ -192,6 +193,7 @@ public class SmallVideoListFragment extends NewLazyMvpFragment<GetInformationLis
 
         //添加到原来集合
         mGetInformationList.addAll(list);
+        clErrorPage.setVisibility(View.GONE);
         //更新Adapter
         mGetIndexSmallVideoAdapter.notifyDataSetChanged();
         //刷新结束
@@ -233,6 +235,10 @@ public class SmallVideoListFragment extends NewLazyMvpFragment<GetInformationLis
     @Override
     public void getInformationListFail() {
         hideProgress();
+        finishRefresh();
+        if (1 < currentPage) {
+            currentPage--;
+        }
     }
 
     @Override
