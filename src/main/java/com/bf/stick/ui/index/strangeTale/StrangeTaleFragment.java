@@ -101,6 +101,7 @@ public class StrangeTaleFragment extends BaseMvpFragment<StrangeTalePresenter> i
                 currentPage = 1;
                 //清空原来数据
                 mGetDynamicListResponseDataList.clear();
+                mStrangeTaleAdapter.notifyDataSetChanged();
                 //请求参数
                 Map<String,String> map = new HashMap<>();
                 map.put("pageNo", String.valueOf(currentPage));
@@ -165,6 +166,9 @@ public class StrangeTaleFragment extends BaseMvpFragment<StrangeTalePresenter> i
         // depending on the page.
         finishRefresh();
         showErrorPage();
+        if (1 < currentPage) {
+            currentPage--;
+        }
 
     }
 
