@@ -225,7 +225,9 @@ public class CommentDetailsActivity extends BaseMvpActivity<GetCommentPresenter>
                 // Reset to page 1 and clear first, because getCommentSuccess only appends; without
                 // the clear a refresh would duplicate rows.
                 currentPage = 1;
+                userId = UserUtils.getUserId();
                 mGetCommentList.clear();//清空原有数据
+                mCommentListAdapter.notifyDataSetChanged();
 
                 HashMap<String, String> commentHashMap = new HashMap<>();
                 commentHashMap.put("commType", "2");
@@ -290,11 +292,11 @@ public class CommentDetailsActivity extends BaseMvpActivity<GetCommentPresenter>
                 }
 
                 //将评论内容上传到服务器
-                String trim = etEditcomment.getText().toString();
+                String trim = etEditcomment.getText().toString().trim();
                 // Read again at click time because the user may have logged in after initView
                 // stored the field.
                 int userId = UserUtils.getUserId();
-                // Only an empty field is rejected; text made of spaces is sent as typed.
+                // Empty or blank text is rejected; the content is sent trimmed.
                 if (TextUtils.isEmpty(trim)) {
                     toast("请输入评论");
                     return;
@@ -428,6 +430,7 @@ public class CommentDetailsActivity extends BaseMvpActivity<GetCommentPresenter>
             commentHashMap.put("pageNo", String.valueOf(currentPage));
             commentHashMap.put("newId", String.valueOf(mGetComment.getId()));
             commentHashMap.put("menuCode", mMenuCode);
+            userId = UserUtils.getUserId();
             commentHashMap.put("userId", String.valueOf(userId));
             String toJson = JsonUtils.toJson(commentHashMap);
             mPresenter.getComment(toJson);//请求
