@@ -225,9 +225,9 @@ public class VideoDetailActivity extends BaseMvpNoImmersionBarActivity<GetCommen
                 HashMap<String, String> map = new HashMap<>();
                 map.put("commType", "1");
                 map.put("pageNo", String.valueOf(currentPage));
-                // The id comes from the loaded details rather than from the intent model, so
-                // load-more depends on getInfoDetailsSuccess having set mGetInfoDetails.
-                map.put("newId", String.valueOf(mGetInfoDetails.getIid()));
+                // The id comes from the intent model, as in LoadDetails, so load-more does not
+                // depend on the details having loaded.
+                map.put("newId", String.valueOf(model.getIid()));
                 map.put("menuCode", model.getMenuCode());
                 map.put("userId", String.valueOf(userId));
                 String json = JsonUtils.toJson(map);
@@ -292,9 +292,10 @@ public class VideoDetailActivity extends BaseMvpNoImmersionBarActivity<GetCommen
 
     private void LoadDetails() {
         // Refresh always restarts at page 1 and empties the list before the request. The adapter
-        // is notified only when the new page brings items.
+        // is notified of the emptied list at once.
         currentPage = 1;
         mGetCommentList.clear();
+        mCommentListAdapter.notifyDataSetChanged();
         HashMap<String, String> map = new HashMap<>();
         map.put("commType", "1");
         map.put("pageNo", String.valueOf(currentPage));
@@ -334,7 +335,7 @@ public class VideoDetailActivity extends BaseMvpNoImmersionBarActivity<GetCommen
         Jzvd.releaseAllVideos();
         EventBus.getDefault().unregister(this);
         // History is recorded only for logged-in users, and it needs mGetInfoDetails to be loaded.
-        if (!UserUtils.isLogin()) {
+        if (!UserUtils.isLogin() || mGetInfoDetails == null) {
             return;
         }
         Date endDate = new Date();
@@ -423,15 +424,17 @@ public class VideoDetailActivity extends BaseMvpNoImmersionBarActivity<GetCommen
                     return;
                 }
                 // The follow request is sent before the local toggle, and the label flips whatever
-                // the outcome. mIsfollow is not changed here, so finshPage returns the value from
-                // the details load.
+                // the outcome. mIsfollow follows the toggle, so finshPage returns the current
+                // state.
                 InteractiveUtils.addUserAttention(String.valueOf(mGetInfoDetails.getUserId()));
                 if (mGetInfoDetails.getIsfollow() == 0) {
                     mGetInfoDetails.setIsfollow(1);
+                    mIsfollow = "1";
                     tvAttention.setText("已关注");
                     tvAttention.setTextColor(Color.parseColor("#ff333333"));
                 } else {
                     mGetInfoDetails.setIsfollow(0);
+                    mIsfollow = "0";
                     tvAttention.setText("关注");
                     tvAttention.setTextColor(Color.parseColor("#ffe44b45"));
                 }
@@ -465,9 +468,12 @@ public class VideoDetailActivity extends BaseMvpNoImmersionBarActivity<GetCommen
      */
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // A back key-up closes the page through finshPage, so the result intent is set. Returning
-        // true stops further handling.
+        // A back key-up first lets the player leave fullscreen; otherwise it closes the page
+        // through finshPage, so the result intent is set. Returning true stops further handling.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
+            if (Jzvd.backPress()) {
+                return true;
+            }
             finshPage();
             return true;
         }
