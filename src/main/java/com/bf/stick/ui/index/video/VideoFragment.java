@@ -88,6 +88,7 @@ public class VideoFragment extends BaseMvpFragment<GetVideoNewPresenter> impleme
                 // getVideoNewSuccess start from an empty list.
                 currentPage = 1;
                 mGetVideoNewList.clear();
+                mIndexVideoAdapter.notifyDataSetChanged();
 
                 Map<String, String> param = new HashMap<>();
                 param.put("newType", "104");
@@ -100,8 +101,8 @@ public class VideoFragment extends BaseMvpFragment<GetVideoNewPresenter> impleme
         srlImage.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Incremented before the request and never rolled back, so after an empty or
-                // failed page the next load-more asks for the page after it.
+                // Incremented before the request and rolled back only when it fails, so after an
+                // empty page the next load-more asks for the page after it.
                 currentPage++;
                 Map<String, String> param = new HashMap<>();
                 param.put("newType", "113");
@@ -151,6 +152,9 @@ public class VideoFragment extends BaseMvpFragment<GetVideoNewPresenter> impleme
     public void getVideoNewFail() {
         finishRefresh();
         showErrorPage();
+        if (1 < currentPage) {
+            currentPage--;
+        }
     }
 
     @Override
