@@ -190,6 +190,9 @@ public class ApplicationForReturnActivity extends BaseActivity {
                 OptionsPickerView pvOptions = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
                     // options1 indexes mReasonList, the same list handed to setPicker, so both
                     // rely on the same order.
+                    if (options1 < 0 || options1 >= mReasonList.size()) {
+                        return;
+                    }
                     mReason = mReasonList.get(options1);
                     tvCourierCompany.setText(mReason);
                 }).build();
@@ -281,24 +284,26 @@ public class ApplicationForReturnActivity extends BaseActivity {
                 public void onResponse(String response) {
                     UploadFile uploadFile = JsonUtils.fromJson(response, UploadFile.class);
                     if (uploadFile == null) {
+                        toast("申请退货失败！");
                         return;
                     }
                     List<String> datalist = uploadFile.getData();
                     if (datalist == null || datalist.size() == 0) {
+                        toast("申请退货失败！");
                         return;
                     }
                     // The server returns one path per uploaded image, and they are sent as one
                     // comma-joined string. For example, ["a.jpg","b.jpg"] becomes "a.jpg,b.jpg".
                     mPicjson = String.join(",", datalist);
                     // The return request is sent only after an upload that yields at least one
-                    // path. A null body, an empty list or a failure stops here with no message
-                    // shown.
+                    // path. A null body, an empty list or a failure stops here with a failure
+                    // message.
                     SaveReturnOfGoods();
 
                 }
                 @Override
                 public void onFailure() {
-
+                    toast("申请退货失败！");
                 }
 
 
@@ -360,13 +365,14 @@ public class ApplicationForReturnActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    toast("申请退货失败！");
                 }
 
             }
 
             @Override
             public void onFailure() {
-
+                toast("申请退货失败！");
             }
         });
     }
