@@ -112,8 +112,8 @@ public class AuctionManagementActivity extends BaseActivity {
                 viewPagerContainer.setCurrentItem(0);
                 break;
             case R.id.auction_ll_official:
-                showPage(1);
                 viewPagerContainer.setCurrentItem(1);
+                showPage(viewPagerContainer.getCurrentItem());
                 break;
             case R.id.ivBack:
                 finish();
