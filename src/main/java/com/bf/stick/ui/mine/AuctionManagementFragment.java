@@ -126,6 +126,7 @@ public class AuctionManagementFragment extends BaseMvpFragment<AuctionManagement
         // Resetting to page 1 and clearing first means the reply is handled as a refresh.
         currentPage = 1;
         mGetMyAuctionList.clear();
+        mGetMyAuctionManagementAdapter.notifyDataSetChanged();
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("pageNo", String.valueOf(currentPage));
         hashMap.put("userId", String.valueOf(userId));
@@ -190,13 +191,19 @@ public class AuctionManagementFragment extends BaseMvpFragment<AuctionManagement
         }
         mGetMyAuctionList.addAll(list);
         mGetMyAuctionManagementAdapter.notifyDataSetChanged();
+        if (null != clErrorPage) {
+            clErrorPage.setVisibility(View.GONE);
+        }
         finishRefresh();
     }
 
     @Override
     public void getAllAuctionListFail() {
-        // A failure only stops the spinner. The list and the error page stay as they are.
+        // A failure stops the spinner and steps a load-more page back. The list and the error page stay as they are.
         finishRefresh();
+        if (1 < currentPage) {
+            currentPage--;
+        }
 
     }
 
