@@ -82,12 +82,16 @@ public class AuctionShipActivity extends BaseMvpActivity<AddLogisticsPresenter> 
             case R.id.ivBack:
                 finish();
                 break;
+            case R.id.tv_courierCompany:
             case R.id.rl_courierCompany:
                 OptionsPickerView pickerView=new OptionsPickerBuilder(mActivity,new OnOptionsSelectListener(){
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         // options1 indexes mSelectShipper, which is built in the same order as
                         // mGetShipper, so one index gives the matching code and name.
+                        if(mGetShipper==null||options1<0||options1>=mGetShipper.size()){
+                            return;
+                        }
                         mshipperCode=mGetShipper.get(options1).getShipperCode();
                         tvCourierCompany.setText(mGetShipper.get(options1).getShipperName());
                     }
