@@ -30,8 +30,8 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class AuthorizationActivity extends BindingBaseMvpActivity<GetUserAdmitPresenter> implements GetUserAdmitContract.View {
     /**
-     * Stays null until getUserAdmitSuccess receives data. The click handlers below read it
-     * directly.
+     * Stays null until getUserAdmitSuccess receives data. The click handlers below ignore taps
+     * while it is null.
      */
     GetUserAdmit mGetUserAdmit;
     private ActivityAuthorizationBinding mActivityAuthorizationBinding;
@@ -80,6 +80,9 @@ public class AuthorizationActivity extends BindingBaseMvpActivity<GetUserAdmitPr
             @Override
             public void onClick(View v) {
                 // Only 1 and 2 show a toast. 0, 3 and any other value open the verification page.
+                if (mGetUserAdmit == null) {
+                    return;
+                }
                 Integer cardFlag = mGetUserAdmit.getCardFlag();
                 if (cardFlag == 1) {
                     toast("您已实名认证!");
@@ -94,6 +97,9 @@ public class AuthorizationActivity extends BindingBaseMvpActivity<GetUserAdmitPr
             @Override
             public void onClick(View v) {
                 //实名认证
+                if (mGetUserAdmit == null) {
+                    return;
+                }
                 if (mGetUserAdmit.getCardFlag() == 0) {
                     // Green V requires real-name verification first. Only cardFlag 0 blocks it
                     // here, so 2 or 3 pass through to the green V checks.
@@ -128,6 +134,9 @@ public class AuthorizationActivity extends BindingBaseMvpActivity<GetUserAdmitPr
             @Override
             public void onClick(View v) {
                 //实名认证
+                if (mGetUserAdmit == null) {
+                    return;
+                }
                 if (mGetUserAdmit.getCardFlag() == 0) {
                     // Same rule as green V: only cardFlag 0 blocks the blue V flow.
                     quitUsualDialogger = UsualDialogger.Builder(mActivity)
