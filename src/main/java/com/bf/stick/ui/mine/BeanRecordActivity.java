@@ -99,14 +99,15 @@ public class BeanRecordActivity extends BaseMvpActivity<GetUserGrowInfoPresenter
                 // successful load appends rather than replaces.
                 currentPage = 1;
                 mGrowInfoBeanlist.clear();
+                mUserGrowInfoAdapter.notifyDataSetChanged();
                 loadData();
             }
         });
         srlCraftsman.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request and is never stepped back, so a failed
-                // load-more leaves the next attempt one page further on.
+                // The page is advanced before the request and is stepped back if the load fails,
+                // so the next attempt requests the same page again.
                 currentPage++;
                 loadData();
             }
@@ -204,6 +205,9 @@ public class BeanRecordActivity extends BaseMvpActivity<GetUserGrowInfoPresenter
     @Override
     public void getUserGrowInfoFail() {
         finishRefresh();
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 
 
