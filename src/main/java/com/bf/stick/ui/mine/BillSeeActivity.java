@@ -102,6 +102,7 @@ public class BillSeeActivity extends BindingBaseMvpActivity<BillSeePresenter> im
         mBinding.tvReturnFlow.setVisibility(View.GONE);
         mBinding.tvViewreturnFlow.setVisibility(View.GONE);
         mBinding.tvConfirmRefund.setVisibility(View.GONE);
+        mBinding.tvSelectadd.setVisibility(View.GONE);
         if (mGetBillSee.getEndTime() == null || mGetBillSee.getEndTime().trim().isEmpty()) {
             mBinding.textView71.setVisibility(View.GONE);
         }
@@ -568,6 +569,9 @@ public class BillSeeActivity extends BindingBaseMvpActivity<BillSeePresenter> im
             public void onClick(View v) {
                 // The buyer messages the seller and the seller messages the buyer. With mBuyOrSold
                 // 0 a tap does nothing.
+                if (mGetBillSee == null) {
+                    return;
+                }
                 if (mBuyOrSold == 1) {
                     PageNavigation.gotoPrivateLetterDetailsActivity(mActivity, mGetBillSee.getSellerUserId() + ""
                             , mGetBillSee.getSellerPetName());
