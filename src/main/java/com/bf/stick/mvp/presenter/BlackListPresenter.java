@@ -82,12 +82,13 @@ public class BlackListPresenter extends BasePresenter<BlackListContract.View> im
                     public void onNext(BaseObjectBean bean) {
                         int code = bean.getCode();
                         String msg = bean.getMsg();
-                        // A rejected cancel with a non-zero code shows the message and does not
-                        // call cancelBlockFail, which only stream errors reach.
+                        // A rejected cancel with a non-zero code shows the message and then
+                        // calls cancelBlockFail, as a stream error does.
                         if (code == 0) {
                             mView.cancelBlockSuccess(bean);
                         } else {
                             mView.showTip(msg);
+                            mView.cancelBlockFail();
                         }
                     }
 

@@ -55,10 +55,9 @@ public class BlacklistActivity extends BaseMvpActivity<BlackListPresenter> imple
     private List<BlackListBean> mBlackList;
     private BlackListAdapter mBlackListAdapter;
     /**
-     * Row index of the last tapped item. cancelBlockSuccess removes this index, so the list must
-     * not change between the tap and the reply.
+     * Rows whose unblock request is still waiting for a reply, in the order they were sent.
      */
-    private int mPosition;
+    private final List<BlackListBean> mPendingCancel = new ArrayList<>();
     /**
      * Number of the last requested page. It starts at 0 because LoadData increments before
      * sending, so the first request asks for page 1.
@@ -96,6 +95,7 @@ public class BlacklistActivity extends BaseMvpActivity<BlackListPresenter> imple
                 // results are appended, not replaced.
                 currentPage = 0;
                 mBlackList.clear();
+                mBlackListAdapter.notifyDataSetChanged();
                 LoadData();
             }
         });
@@ -153,11 +153,15 @@ public class BlacklistActivity extends BaseMvpActivity<BlackListPresenter> imple
     public void getBlackListFail() {
         finishRefresh();
         showErrorPage();
+        // The requested page was not loaded, so it is asked for again next time.
+        currentPage = currentPage - 1;
     }
 
     @Override
     public void cancelBlockSuccess(BaseObjectBean baseObjectBean) {
-        mBlackList.remove(mPosition);
+        if (!mPendingCancel.isEmpty()) {
+            mBlackList.remove(mPendingCancel.remove(0));
+        }
         mBlackListAdapter.notifyDataSetChanged();
 
         toast("解除成功");
@@ -165,6 +169,9 @@ public class BlacklistActivity extends BaseMvpActivity<BlackListPresenter> imple
 
     @Override
     public void cancelBlockFail() {
+        if (!mPendingCancel.isEmpty()) {
+            mPendingCancel.remove(0);
+        }
 
     }
 
@@ -207,7 +214,7 @@ public class BlacklistActivity extends BaseMvpActivity<BlackListPresenter> imple
      */
     @Override
     public void craftsmanListItemClick(int position) {
-        this.mPosition = position;
+        mPendingCancel.add(mBlackList.get(position));
 
         HashMap<String, Object> map = new HashMap<>();
         // position is used directly as an index into mBlackList.
