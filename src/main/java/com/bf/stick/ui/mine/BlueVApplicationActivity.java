@@ -101,8 +101,11 @@ public class BlueVApplicationActivity extends BindingBaseMvpActivity<GetAdmitFir
         mBinding.tvSubmitCertification.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The rules list must already be loaded, otherwise get() throws on the empty list.
+                // Nothing is submitted until the rules list has loaded.
                 int currentSelectPosition = mAddLotImageUploadImageVideoAdapter.getmCurrentSelectPosition();
+                if (currentSelectPosition < 0 || currentSelectPosition >= mAddLotImageInsertImageList.size()) {
+                    return;
+                }
                 // With FirmFlag 1 the pay dialog opens at once. Otherwise the application is
                 // submitted first, and the dialog opens in userAdmitFirmSuccess.
                 if (mFirmFlag == 1) {
