@@ -85,7 +85,7 @@ public class ChatInfoActivity extends BaseActivity {
 
                     @Override
                     public void onError(RongIMClient.ErrorCode e) {
-
+                        toast("删除失败");
                     }
                 });
                 break;
