@@ -26,6 +26,7 @@ import com.bf.stick.utils.UserUtils;
 import com.bf.stick.widget.PubPayDialog;
 import com.lxj.xpopup.XPopup;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -101,7 +102,7 @@ public class ConfirmProductOrderActivity extends BindingBaseMvpActivity<AddPayBe
             @Override
             public void onClick(View v) {
                 // Quantity never goes below 1; at 1 the tap does nothing.
-                int proNum = Integer.parseInt(mBinding.etProNum.getText().toString());
+                int proNum = getProNum();
                 if (proNum <= 1) {
                     return;
                 }
@@ -110,7 +111,7 @@ public class ConfirmProductOrderActivity extends BindingBaseMvpActivity<AddPayBe
                 mBinding.etProNum.setText("" + proNum);
                 // Total is quantity times unit price, e.g. 3 × "12.5" gives 37.5, shown as
                 // "￥37.5".
-                double zj = proNum * Double.parseDouble(mGetUserProducts.getProPrice());
+                String zj = new BigDecimal(mGetUserProducts.getProPrice().trim()).multiply(BigDecimal.valueOf(proNum)).toPlainString();
                 mBinding.textView16.setText("￥" + zj);
             }
         });
@@ -118,7 +119,7 @@ public class ConfirmProductOrderActivity extends BindingBaseMvpActivity<AddPayBe
         mBinding.tvPlus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int proNum = Integer.parseInt(mBinding.etProNum.getText().toString());
+                int proNum = getProNum();
                 // Quantity is capped at 50 and also at inventory, whichever is lower. With
                 // inventory 7, the eighth tap shows the out-of-stock toast and leaves 7.
                 if (proNum >= 50) {
@@ -132,7 +133,7 @@ public class ConfirmProductOrderActivity extends BindingBaseMvpActivity<AddPayBe
                     return;
                 }
                 mBinding.etProNum.setText("" + proNum);
-                double zj = proNum * Double.parseDouble(mGetUserProducts.getProPrice());
+                String zj = new BigDecimal(mGetUserProducts.getProPrice().trim()).multiply(BigDecimal.valueOf(proNum)).toPlainString();
                 mBinding.textView16.setText("￥" + zj);
             }
         });
@@ -148,7 +149,12 @@ public class ConfirmProductOrderActivity extends BindingBaseMvpActivity<AddPayBe
                 }
 
                 // Inventory is checked again here, before any bill is created.
-                if (Integer.parseInt(mBinding.etProNum.getText().toString()) > mGetUserProducts.getInventory()) {
+                int proNum = getProNum();
+                if (proNum < 1 || proNum > 50) {
+                    toast("请输入正确的数量");
+                    return;
+                }
+                if (proNum > mGetUserProducts.getInventory()) {
                     toast("库存不足");
                     return;
                 }
@@ -182,6 +188,14 @@ public class ConfirmProductOrderActivity extends BindingBaseMvpActivity<AddPayBe
 
             PageNavigation.gotoPrivateLetterDetailsActivity(mActivity, "160", "平台客服号");
         });
+    }
+
+    private int getProNum() {
+        try {
+            return Integer.parseInt(mBinding.etProNum.getText().toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
