@@ -399,7 +399,8 @@ public class CreationCenterActivity extends BaseMvpActivity<GetUserAdmitPresente
             public void onResponse(String s) {
                 BaseObjectBean baseObjectBean = JsonUtils.fromJson(s, BaseObjectBean.class);
                 if (baseObjectBean != null){
-                    if (baseObjectBean.getData().equals(0)){
+                    Object data = baseObjectBean.getData();
+                    if (data == null || (data instanceof Number && ((Number) data).doubleValue() == 0)){
                         PageNavigation.gotoShopApplicationActivity(mActivity);
                     }else{
                         PageNavigation.gotoPersonalStoreActivity(mActivity);
