@@ -75,6 +75,7 @@ public class CreativeCenterFragment extends BaseMvpFragment<CreativeCenterPresen
     private int mMoreCurrentPosition;
     private BasePopupView mCreativeCenterDialog;
     private int mIsTop;
+    private int mDialogIsTop;
     private int mTopOrDelete;
     private int userId;
     private int mUserid;
@@ -143,6 +144,7 @@ public class CreativeCenterFragment extends BaseMvpFragment<CreativeCenterPresen
                 // load-more.
                 currentPage = 1;
                 mGetInformationList.clear();
+                mInformationListAdapter.notifyDataSetChanged();
                 Map<String, Object> paramsMap = new HashMap<>();
                 paramsMap.put("type", mType);
                 // Page number and user id go out as strings, while "type" stays an int.
@@ -155,8 +157,8 @@ public class CreativeCenterFragment extends BaseMvpFragment<CreativeCenterPresen
         srlAttention.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number goes up before the request and is not rolled back if the request
-                // fails.
+                // The page number goes up before the request and is rolled back in
+                // CreativeCenterFail if the request fails.
                 currentPage++;
                 Map<String, Object> paramsMap = new HashMap<>();
                 paramsMap.put("type", mType);
@@ -204,6 +206,9 @@ public class CreativeCenterFragment extends BaseMvpFragment<CreativeCenterPresen
         }
         mGetInformationList.addAll(getCreateCenterData);
         mInformationListAdapter.notifyDataSetChanged();
+        if (null != clErrorPage) {
+            clErrorPage.setVisibility(View.GONE);
+        }
         finishRefresh();
     }
 
@@ -211,6 +216,9 @@ public class CreativeCenterFragment extends BaseMvpFragment<CreativeCenterPresen
     public void CreativeCenterFail() {
         finishRefresh();
         showErrorPage();
+        if (1 < currentPage) {
+            currentPage--;
+        }
     }
 
     @Override
@@ -284,12 +292,12 @@ public class CreativeCenterFragment extends BaseMvpFragment<CreativeCenterPresen
         // Position and pin state are saved here for onClick and the success handler.
         mMoreCurrentPosition = getInformationListPosition;
         mIsTop = mGetInformationList.get(getInformationListPosition).getIsTop();
-        // The popup is built once, with the mIsTop of that first call, and is reused for later
-        // rows.
-        if (null != mCreativeCenterDialog) {
+        // The popup is reused for later rows with the same mIsTop, and rebuilt when it differs.
+        if (null != mCreativeCenterDialog && mDialogIsTop == mIsTop) {
             mCreativeCenterDialog.show();
             return;
         }
+        mDialogIsTop = mIsTop;
         mCreativeCenterDialog = new XPopup.Builder(mActivity).asCustom(new CreativeCenterDialog(mActivity, this, mIsTop)).show();
     }
 
