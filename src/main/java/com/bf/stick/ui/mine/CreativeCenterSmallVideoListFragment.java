@@ -129,6 +129,7 @@ public class CreativeCenterSmallVideoListFragment extends NewLazyMvpFragment<Get
         // appends. A refresh therefore replaces the list, and the list stays empty until the
         // response arrives.
         mGetInformationList.clear();
+        mGetIndexSmallVideoAdapter.notifyDataSetChanged();
         Map<String,String> map = new HashMap<>();
         map.put("menuCode",String.valueOf(mMenuCode));
         map.put("pageNo",String.valueOf(currentPage));
@@ -170,6 +171,9 @@ public class CreativeCenterSmallVideoListFragment extends NewLazyMvpFragment<Get
         }
         mGetInformationList.addAll(getCreateCenterList);
         mGetIndexSmallVideoAdapter.notifyDataSetChanged();
+        if (null != srlAttention) {
+            clErrorPage.setVisibility(View.GONE);
+        }
         finishRefresh();
     }
     /**
@@ -204,6 +208,10 @@ public class CreativeCenterSmallVideoListFragment extends NewLazyMvpFragment<Get
     @Override
     public void getInformationListFail() {
         hideProgress();
+        finishRefresh();
+        if (1 < currentPage) {
+            currentPage--;
+        }
     }
 
     @Override
@@ -225,14 +233,19 @@ public class CreativeCenterSmallVideoListFragment extends NewLazyMvpFragment<Get
         }
         // mMoreCurrentPosition was recorded when the item menu opened. notifyItemRemoved lets the
         // rows after it shift up by one without rebinding the whole grid.
-        mGetInformationList.remove(mMoreCurrentPosition);
-        mGetIndexSmallVideoAdapter.notifyItemRemoved(mMoreCurrentPosition);
+        if (mTopOrDelete == 2) {
+            mGetInformationList.remove(mMoreCurrentPosition);
+            mGetIndexSmallVideoAdapter.notifyItemRemoved(mMoreCurrentPosition);
+        } else {
+            LoadData();
+        }
         mCreativeCenterDialog.dismiss();
     }
 
     @Override
     public void delOrTopCreateCenterFail() {
-
+        mCreativeCenterDialog.dismiss();
+        toast("操作失败，请重试");
     }
 
     @Override
