@@ -2,6 +2,7 @@ package com.bf.stick.ui.mine;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -155,6 +156,18 @@ public class DynamicInteractionActivity extends BindingBaseActivity {
             // fragments are looked up by the same position.
             return fragmentList.get(position);
 
+        }
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (position == 0) {
+                mVideoFragment = (DynamicInteractionFragment) item;
+            } else if (position == 1) {
+                mAudioFragment = (DynamicInteractionFragment) item;
+            } else if (position == 4) {
+                mHistoryFragment = (DynamicInteractionFragment) item;
+            }
+            return item;
         }
         @Override
         public CharSequence getPageTitle(int position) {
