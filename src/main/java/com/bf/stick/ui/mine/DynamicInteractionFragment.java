@@ -323,7 +323,8 @@ public class DynamicInteractionFragment extends BaseMvpFragment<GetPraiseListPre
 
     @Override
     public void getAppointLiveListFail() {
-
+        finishRefresh();
+        showErrorPage();
     }
 
     /**
@@ -336,6 +337,9 @@ public class DynamicInteractionFragment extends BaseMvpFragment<GetPraiseListPre
         int userId = UserUtils.getUserId();
         currentPage = 1;
         mGetInformationList.clear();
+        if (mHistoryListAdapter != null) {
+            mHistoryListAdapter.notifyDataSetChanged();
+        }
         param = new HashMap<>();
         param.put("pageNo", String.valueOf(currentPage));
         param.put("userId", String.valueOf(userId));
@@ -364,6 +368,12 @@ public class DynamicInteractionFragment extends BaseMvpFragment<GetPraiseListPre
         int userId = UserUtils.getUserId();
         currentPage = 1;
         mGetInformationList.clear();
+        if (mGetPraiseListAdapter2 != null) {
+            mGetPraiseListAdapter2.notifyDataSetChanged();
+        }
+        if (mGetPraiseListAdapter3 != null) {
+            mGetPraiseListAdapter3.notifyDataSetChanged();
+        }
         Map<String, String> param = new HashMap<>();
         param.put("pageNo", String.valueOf(currentPage));
         param.put("userId", String.valueOf(userId));
@@ -473,6 +483,7 @@ public class DynamicInteractionFragment extends BaseMvpFragment<GetPraiseListPre
                         // Types 0 and 1 delete through deleteVideoList, and other types through
                         // deleteHistoryList. Each success callback then reloads page 1.
                         mPresenter.deleteVideoList(body);
+                        mCheckSelectList2.clear();
                     }
                 } else if (1 == mType) {
                     mGetPraiseListAdapter3.closeCheck();
@@ -490,6 +501,7 @@ public class DynamicInteractionFragment extends BaseMvpFragment<GetPraiseListPre
                         param.put("historyIds", ids.toString());
                         String body = JsonUtils.toJson(param);
                         mPresenter.deleteVideoList(body);
+                        mCheckSelectList3.clear();
                     }
                 } else {
                     mHistoryListAdapter.closeCheck();
@@ -507,6 +519,7 @@ public class DynamicInteractionFragment extends BaseMvpFragment<GetPraiseListPre
                         param.put("historyIds", ids.toString());
                         String body = JsonUtils.toJson(param);
                         mPresenter.deleteHistoryList(body);
+                        mCheckSelectList.clear();
                     }
 
                 }
