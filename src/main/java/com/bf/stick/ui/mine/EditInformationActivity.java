@@ -398,7 +398,7 @@ public class EditInformationActivity extends BaseMvpActivity<UpdateDynamicUserIn
                     HashSaveMap.put("region", region);
                 }
                 String field = tvField.getText().toString();
-                if (!TextUtils.isEmpty(field)) {
+                if (!TextUtils.isEmpty(field) && mFieldCode != null) {
                     HashSaveMap.put("beGoodAt", mFieldCode);
                     HashSaveMap.put("goodAtNarrate", field);
                 }
@@ -458,8 +458,7 @@ public class EditInformationActivity extends BaseMvpActivity<UpdateDynamicUserIn
 
     /**
      * Uploads the single avatar file. On success the returned URL is stored and the chain goes on
-     * to setImgUrl. On failure or an empty reply the chain stops; progress is hidden only on
-     * failure.
+     * to setImgUrl. On failure or an empty reply the chain stops and progress is hidden.
      */
     private void setAvatar() {
         List<UploadImageVideo> uploadImageVideoList  = new ArrayList<>();
@@ -472,9 +471,15 @@ public class EditInformationActivity extends BaseMvpActivity<UpdateDynamicUserIn
             public void onResponse(String result) {
                 ResetPersonalStyle();
                 UploadFile response = JsonUtils.fromJson(result, UploadFile.class);
-                if (response == null) return;
+                if (response == null) {
+                    hideProgress();
+                    return;
+                }
                 List<String> data = response.getData();
-                if (data == null || data.size() == 0) return;
+                if (data == null || data.size() == 0) {
+                    hideProgress();
+                    return;
+                }
                 HashSaveMap.put("headImgUrl", data.get(0));
                 setImgUrl();
             }
@@ -558,10 +563,16 @@ public class EditInformationActivity extends BaseMvpActivity<UpdateDynamicUserIn
                 @Override
                 public void onResponse(String result) {
                     UploadFile response = JsonUtils.fromJson(result, UploadFile.class);
-                    if (response == null) return;
+                    if (response == null) {
+                        hideProgress();
+                        return;
+                    }
 
                     List<String> data = response.getData();
-                    if (data == null || data.size() == 0) return;
+                    if (data == null || data.size() == 0) {
+                        hideProgress();
+                        return;
+                    }
                     // The server reply is appended in the order returned, after the remote URLs
                     // already kept.
                     coverBeanList.addAll(data);
@@ -782,7 +793,9 @@ public class EditInformationActivity extends BaseMvpActivity<UpdateDynamicUserIn
                 final String city;
                 // A city with no districts shows province plus city only. In that case
                 // mDistrictCode keeps whatever value it had before.
-                if (mOptions3Values.get(options1).get(options2) == null || mOptions3Values.get(options1).get(options2).size() == 0) {
+                if (mOptions2Names.get(options1).isEmpty()) {
+                    city = mOptions1Names.get(options1);
+                } else if (mOptions3Values.get(options1).get(options2) == null || mOptions3Values.get(options1).get(options2).size() == 0) {
                     city = mOptions1Names.get(options1) + mOptions2Names.get(options1).get(options2);
                 } else {
                     mDistrictCode = mOptions3Values.get(options1).get(options2).get(options3);
@@ -798,7 +811,8 @@ public class EditInformationActivity extends BaseMvpActivity<UpdateDynamicUserIn
     //选择性别
     private void selectGender() {
         // Gender can only be picked while it is unset. Once the profile holds "1" or "2", the row
-        // does nothing. mUserinfo must already be loaded by getComUerByIdSuccess.
+        // does nothing. Until getComUerByIdSuccess has loaded mUserinfo, the row also does nothing.
+        if (mUserinfo == null) return;
         if (mUserinfo.getGender().equals("1")||mUserinfo.getGender().equals("2")){
             return;
         }
@@ -887,7 +901,7 @@ public class EditInformationActivity extends BaseMvpActivity<UpdateDynamicUserIn
                 // retypes.
                 if (CurrentViewId == R.id.rl_introduction){
                     mInitialValue = tvIntroduction.getText().toString();
-                    cursorPosition = mInitialValue.length();
+                    cursorPosition = Math.min(mInitialValue.length(), 50);
                 }else {
                     mInitialValue = tvNickname.getText().toString();
                     int NickNameLenght = mInitialValue.length();
