@@ -168,6 +168,14 @@ public class ExpertAppraisalActivity extends BaseMvpActivity<GetDynastyPresenter
 
     @Override
     protected void onDestroy() {
+        mHander.removeCallbacks(mCounter);
+        if (startRecording) {
+            mRecordManager.stop();
+            startRecording = false;
+        }
+        if (MediaManager.isPlaying()) {
+            MediaManager.stop();
+        }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
@@ -260,6 +268,7 @@ public class ExpertAppraisalActivity extends BaseMvpActivity<GetDynastyPresenter
     @Override
     public void expertAppraisalFail() {
         toast("确认失败，请重试");
+        hideProgress();
     }
 
     @OnClick({R.id.ivBack, R.id.tv_recording, R.id.cl_audition, R.id.tvRightTitle, R.id.tvParticipateNow})
@@ -329,7 +338,7 @@ public class ExpertAppraisalActivity extends BaseMvpActivity<GetDynastyPresenter
                 }
                 // The age grid adapter exists only after getDynastySuccess, and an empty selection
                 // blocks submission.
-                if (TextUtils.isEmpty(mParticipateInCompetitionAdapter.getmCurrentSelect())) {
+                if (mParticipateInCompetitionAdapter == null || TextUtils.isEmpty(mParticipateInCompetitionAdapter.getmCurrentSelect())) {
                     toast("请选择子分类");
                     return;
                 }
@@ -443,6 +452,7 @@ public class ExpertAppraisalActivity extends BaseMvpActivity<GetDynastyPresenter
             @Override
             public void onError(String error) {
                 startRecording = false;
+                mHander.removeCallbacks(mCounter);
                 LogUtil.getInstance().e("Audio error:" + error);
             }
         });
@@ -457,6 +467,7 @@ public class ExpertAppraisalActivity extends BaseMvpActivity<GetDynastyPresenter
                 file.getAbsoluteFile().delete();
             } else {
                 mRecordingPath = file.getAbsolutePath();
+                mRecordingCount = mCount;
             }
         });
     }
@@ -480,6 +491,7 @@ public class ExpertAppraisalActivity extends BaseMvpActivity<GetDynastyPresenter
 
     private Handler mHander = new Handler();
     private int mCount = 0;
+    private int mRecordingCount = 0;
     private Boolean isfirstRecording = true;
     private StringBuilder mSbTime = new StringBuilder();
     /**
@@ -562,9 +574,9 @@ public class ExpertAppraisalActivity extends BaseMvpActivity<GetDynastyPresenter
                         map.put("appraisalWords", etTextDescription.getText().toString());
                         map.put("dynastyCode", mParticipateInCompetitionAdapter.getmCurrentSelect());
                         map.put("expertUserId", UserUtils.getUserId());
-                        // The same tick count that decided whether the recording was kept is sent
-                        // as the voice length.
-                        map.put("voiceUrlTotaltime", mCount);
+                        // The tick count saved when the recording was kept is sent as the voice
+                        // length.
+                        map.put("voiceUrlTotaltime", mRecordingCount);
                         map.put("evaluateMoney", moneyEdit.getText().toString().trim());
                         String json = JsonUtils.toJson(map);
                         mPresenter.expertAppraisal(json);
