@@ -100,7 +100,7 @@ public class ExpertOrderActivity extends BindingBaseActivity {
             }
         });
 
-        fragment_2.setOnFragmentTopmMsg(new ExpertOrderFragment.OnFragmentTopmMsg() {
+        fragment_3.setOnFragmentTopmMsg(new ExpertOrderFragment.OnFragmentTopmMsg() {
             @Override
             public void craftsmanListItemClick(String arrays_info) {
                 Log.i(TAG, "craftsmanListItemClick: " + arrays_info);
