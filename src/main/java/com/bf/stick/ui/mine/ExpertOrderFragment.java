@@ -81,7 +81,9 @@ public class ExpertOrderFragment extends BindingBaseMvpFragment<GetExpertOrderLi
         mType = getArguments().getInt("type");
         // Paired with unregister in onDestroy. The subscription keeps this fragment receiving
         // refresh events while it exists.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         mPresenter = new GetExpertOrderListPresenter();
         mPresenter.attachView(this);
         mGetUserClassifyList = new ArrayList<>();
@@ -100,6 +102,7 @@ public class ExpertOrderFragment extends BindingBaseMvpFragment<GetExpertOrderLi
             public void onRefresh(RefreshLayout refreshLayout) {
                 currentPage = 1;
                 mGetUserClassifyList.clear();
+                mMyAddressAdapter.notifyDataSetChanged();
                 Map<String, Object> params = new HashMap<>();
                 params.put("pageNo", currentPage);
                 params.put("type", mType);
@@ -222,6 +225,7 @@ public class ExpertOrderFragment extends BindingBaseMvpFragment<GetExpertOrderLi
         }
         // Rows are appended. Page 1 lands in a list that refresh cleared, and later pages extend
         // it.
+        mBinding.clErrorPage.setVisibility(View.GONE);
         mGetUserClassifyList.addAll(data);
         mMyAddressAdapter.notifyDataSetChanged();
         finishRefresh();
@@ -232,6 +236,9 @@ public class ExpertOrderFragment extends BindingBaseMvpFragment<GetExpertOrderLi
 
         finishRefresh();
         showErrorPage();
+        if (1 < currentPage) {
+            currentPage--;
+        }
     }
 
     @Override
