@@ -127,6 +127,7 @@ public class ExpertOrderNotVerifiedActivity extends BaseMvpActivity<GetAppraisal
 
     private int currentPage = 1;
     private int mCompeteNumber, mPledgeNumber;
+    private CountDownTimer mCountDownTimer;
 
     @Override
     public int getLayoutId() {
@@ -180,6 +181,7 @@ public class ExpertOrderNotVerifiedActivity extends BaseMvpActivity<GetAppraisal
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 currentPage = 1;
                 mGetAppraisalParticipateList.clear();
+                mInteractiveListAdapter.notifyDataSetChanged();
 
                 Map<String, String> requsetParamsMap = new HashMap<>();
                 requsetParamsMap.put("appraisalId", mAppraisalId);
@@ -269,6 +271,9 @@ public class ExpertOrderNotVerifiedActivity extends BaseMvpActivity<GetAppraisal
     @Override
     public void getAppraisalParticipateFail() {
         finishRefresh();
+        if (currentPage > 1) {
+            currentPage = currentPage - 1;
+        }
     }
 
     /**
@@ -393,6 +398,10 @@ public class ExpertOrderNotVerifiedActivity extends BaseMvpActivity<GetAppraisal
      * once. onFinish is empty, so the text stays as it was.
      */
     public void startCountDownTimer(int appraisaStatus, long seconds) {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
         if (seconds <= 0 && appraisaStatus == 1) {
             tvToTheEnd.setText("已结束");
             return;
@@ -403,8 +412,8 @@ public class ExpertOrderNotVerifiedActivity extends BaseMvpActivity<GetAppraisal
         }
 
         // The second argument makes onTick fire about once every 1000 ms. Each refresh or detail
-        // reload starts another timer on the same TextView.
-        new CountDownTimer(seconds, 1000) {
+        // reload cancels the previous timer before starting a new one.
+        mCountDownTimer = new CountDownTimer(seconds * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // 页面关闭后不再更新
@@ -426,6 +435,15 @@ public class ExpertOrderNotVerifiedActivity extends BaseMvpActivity<GetAppraisal
             public void onFinish() {
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     /**
