@@ -143,6 +143,7 @@ public class ExpertOrdersHaveBeenIdentifiedActivity extends BaseMvpActivity<GetA
     private String Expertvoice;
     private int mCompeteNumber;
     private int mPledgeNumber;
+    private CountDownTimer mCountDownTimer;
 
     @Override
     public int getLayoutId() {
@@ -228,6 +229,7 @@ public class ExpertOrdersHaveBeenIdentifiedActivity extends BaseMvpActivity<GetA
                 // this same list object. Page 1 then replaces the old rows instead of being
                 // appended after them.
                 mGetAppraisalParticipateList.clear();
+                mInteractiveListAdapter.notifyDataSetChanged();
                 HashMap<String, String> getAppraisalParticipateparams = new HashMap<>();
                 getAppraisalParticipateparams.put("appraisalId", mAppraisalId);
                 getAppraisalParticipateparams.put("pageNo", String.valueOf(currentPage));
@@ -392,6 +394,10 @@ public class ExpertOrdersHaveBeenIdentifiedActivity extends BaseMvpActivity<GetA
         }
         // The expert voice icon becomes the current animation, so a later tap on a participant row
         // stops and resets it first.
+        if (drawable != null) {
+            drawable.stop();
+            drawable.selectDrawable(0);
+        }
         drawable = (AnimationDrawable) ivAnim.getBackground();
         tvAppraisalAudiourl.setText(data.getVoiceUrlTotaltime());
         Expertvoice = data.getVoiceUrl();
@@ -453,6 +459,9 @@ public class ExpertOrdersHaveBeenIdentifiedActivity extends BaseMvpActivity<GetA
 
     public void startCountDownTimer(int appraisaStatus, long seconds) {
 
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         // Status 1 ends the countdown at once. Otherwise a timer runs when there is time left or
         // the status is anything but 0, and only status 0 with no time left shows the timeout
         // text.
@@ -462,13 +471,12 @@ public class ExpertOrdersHaveBeenIdentifiedActivity extends BaseMvpActivity<GetA
         }
         //如果剩余时间不大于0,且鉴定状态为0，则显示已超时
         if (seconds > 0 || appraisaStatus != 0) {
-            // The value goes in unchanged as the timer's total in milliseconds, with a tick every
+            // The seconds are converted to the timer's total in milliseconds, with a tick every
             // 1000 ms.
-            CountDownTimer countDownTimer = new CountDownTimer(seconds, 1000) {
+            mCountDownTimer = new CountDownTimer(seconds * 1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    // The timer is never cancelled, so ticks can still arrive while the screen is
-                    // closing. They are dropped then.
+                    // Ticks can still arrive while the screen is closing. They are dropped then.
                     if (mActivity.isFinishing()) {
                         return;
                     }
@@ -501,6 +509,9 @@ public class ExpertOrdersHaveBeenIdentifiedActivity extends BaseMvpActivity<GetA
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         // MediaManager is called statically, so playback is paused here so that it does not go on
         // after this screen is left.
         MediaManager.pause();
@@ -520,6 +531,7 @@ public class ExpertOrdersHaveBeenIdentifiedActivity extends BaseMvpActivity<GetA
             case R.id.ivBack:
                 finish();
                 break;
+            case R.id.ivAnim:
             case R.id.tvAppraisalAudiourl:
                 if (drawable != null) {
                     drawable.stop();
