@@ -110,6 +110,7 @@ public class FansActivity extends BaseMvpActivity<FansPresenter> implements Fans
                 // the list instead of appending to it.
                 currentPage = 1;
                 mGetMyMenu.clear();
+                mAllmyPrivateLetterListAdapter.notifyDataSetChanged();
                 Map<String, Object> map = new HashMap<>();
                 map.put("type", mType);
                 map.put("pageNo", currentPage);
@@ -169,20 +170,21 @@ public class FansActivity extends BaseMvpActivity<FansPresenter> implements Fans
     @Override
     public void FansSuccess(BaseArrayBean<GetAttentionOrFansAll> bean) {
         if (bean== null){
-            showErrorPage();
             finishRefresh();
+            showErrorPage();
             return;
         }
         List<GetAttentionOrFansAll> list = bean.getData();
         if (list==null||list.size()==0){
-            showErrorPage();
             finishRefresh();
+            showErrorPage();
             return;
         }
         // Appends the rows. On page 1 the list was cleared in onRefresh, so this becomes the whole
         // first page.
         mGetMyMenu.addAll(list);
         mAllmyPrivateLetterListAdapter.notifyDataSetChanged();
+        clErrorPage.setVisibility(View.GONE);
         finishRefresh();
     }
 
@@ -199,6 +201,7 @@ public class FansActivity extends BaseMvpActivity<FansPresenter> implements Fans
 
         if (1 < currentPage && srlCraftsman != null) {
             toast("无更多数据");
+            currentPage--;
         }
 
     }
