@@ -441,9 +441,8 @@ public class AllPeopleLookDetailActivity extends BaseMvpActivity<GetAppraisalDet
                 }
             }
         }
-        // The timer takes this value as milliseconds.
         long seconds = mData.getSeconds();
-        startCountDownTimer(mData.getAppraisaStatus(), seconds);
+        startCountDownTimer(mData.getAppraisaStatus(), seconds * 1000);
         List<IdentifyFileBean> identifyFileBeans = mData.getIdentifyFile();
         // Product images are shown three to a row. A new adapter is built on every details
         // response.
