@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bf.stick.AppTestRunner;
@@ -111,5 +112,21 @@ public class J06SearchTest {
             }
         }
         return false;
+    }
+
+    @Test
+    public void searchingAgainKeepsTheGridSpacing() {
+        TestServer.start();
+        NewSearchActivity search = Screens.open(NewSearchActivity.class, PageNavigation::gotoSearchActivity);
+        FragmentPagerAdapter pages = (FragmentPagerAdapter) ((ViewPager) search.findViewById(R.id.viewPager)).getAdapter();
+        for (int round = 0; round < 2; round++) {
+            ((EditText) search.findViewById(R.id.etSearch)).setText("老张");
+            Screens.click(search, R.id.tvSearch);
+        }
+        // each of 视频/音频/用户/鉴赏/名家 keeps the one spacing of its grid
+        for (int page = 1; page < pages.getCount(); page++) {
+            RecyclerView grid = pages.getItem(page).getView().findViewById(R.id.recycle);
+            assertEquals(pages.getPageTitle(page) + "'s grid", 1, grid.getItemDecorationCount());
+        }
     }
 }
