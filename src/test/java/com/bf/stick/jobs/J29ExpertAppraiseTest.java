@@ -16,11 +16,15 @@ import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.constant.AppConstants;
+import com.bf.stick.ui.allPeopleLook.allPeopleLookClass.MyPeopleLookDetailActivity;
 import com.bf.stick.ui.mine.ExpertAppraisalActivity;
 import com.bf.stick.ui.mine.ExpertOrderNotVerifiedActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
+import com.bf.stick.utils.http.OkHttpUtils;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,5 +87,27 @@ public class J29ExpertAppraiseTest {
                 }
             }
         }
+    }
+
+    @Test
+    public void anOpenAppraisalCountsDownItsDayOnBothSides() {
+        // user 2 sends a piece to expert 4: the server gives the appraisal a day (86400 s) to go
+        String sent = OkHttpUtils.getInstance().post(AppConstants.SERVER_URL + "/api/identify/pubAppraisal",
+                "{\"userId\":2,\"expertId\":4,\"title\":\"待鉴的青花瓶\",\"appraisalCode\":\"1\",\"appraisalType\":1}");
+        String id = JsonParser.parseString(sent).getAsJsonObject().getAsJsonObject("data").get("appraisalId").getAsString();
+
+        Screens.signIn(2); // the collector's own appraisal
+        MyPeopleLookDetailActivity mine = Screens.open(MyPeopleLookDetailActivity.class,
+                host -> PageNavigation.gotoMyPeopleLookDetailActivity(host, id));
+        TextView left = mine.findViewById(R.id.tvToTheEnd);
+        Screens.await("a day is not what is left: " + left.getText(),
+                () -> left.getText().toString().matches("距离竞拍结束还剩：(24:00:00|23:59:\\d\\d)"));
+
+        Screens.signIn(4); // the expert's open order
+        ExpertOrderNotVerifiedActivity order = Screens.open(ExpertOrderNotVerifiedActivity.class,
+                host -> PageNavigation.gotoExpertOrderNotVerifiedActivity(host, id));
+        TextView toGo = order.findViewById(R.id.tvToTheEnd);
+        Screens.await("the order's day to go is not shown: " + toGo.getText(),
+                () -> toGo.getText().toString().matches("距离竞拍结束还剩：(24:00:00|23:59:\\d\\d)"));
     }
 }
