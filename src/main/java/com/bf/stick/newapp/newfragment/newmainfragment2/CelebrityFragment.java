@@ -355,6 +355,7 @@ public class CelebrityFragment extends BaseMvpFragment<NewCelebrityPresenter> im
             // Clear the old celebrity's files before the first record's details and files are
             // requested. If the new list is empty, the file list simply stays cleared.
             productsUrlBeanthree.clear();
+            mProductPictureAdapter.notifyDataSetChanged();
             if (bean.getData().getRecords().size() > 0) {
                 CelebrityId = bean.getData().getRecords().get(0).getCelebrityId() + "";
                 Map<String, String> map5 = new HashMap<>();
