@@ -243,9 +243,9 @@ private String CelebrityId,CelebrityId2;
         }
         List<GetCelebrityFilePage> files = (data == null || data.getData() == null) ? new ArrayList<GetCelebrityFilePage>() : data.getData();
 
-        // Loading state means this result is a further page to append. Any other state means a
-        // first page or a refresh, which replaces the list.
-        if (ivRefresh2.getState() == RefreshState.Loading) {
+        // Loading state with a later page means this result is a further page to append. Any
+        // other result is a first page or a refresh, which replaces the list.
+        if (ivRefresh2.getState() == RefreshState.Loading && page2 > 1) {
             ivRefresh2.finishLoadMore(true);
             productsUrlBeanthree.addAll(files);
         } else {
@@ -253,6 +253,8 @@ private String CelebrityId,CelebrityId2;
             productsUrlBeanthree.addAll(files);
             if(ivRefresh2.getState() ==RefreshState.Refreshing ){
                 ivRefresh2.finishRefresh(true);
+            } else if (ivRefresh2.getState() == RefreshState.Loading) {
+                ivRefresh2.finishLoadMore(true);
             }
         }
         mProductPictureAdapter.notifyDataSetChanged();
