@@ -306,6 +306,7 @@ private String CelebrityId,CelebrityId2;
             // A fresh celebrity list empties the file list, which is then filled by the file
             // request for the newly selected celebrity.
             productsUrlBeanthree.clear();
+            mProductPictureAdapter.notifyDataSetChanged();
               // The celebrity from the intent is chosen only on the first full result. Clearing
               // CelebrityId2 makes later refreshes select the first record instead.
               if(CelebrityId2!=null&&!CelebrityId2.equals("")){
