@@ -55,12 +55,21 @@ public class CollectActivity extends BaseActivity {
         // Draws content under the status bar and requests dark status-bar icons; the
         // light-status-bar flag only takes effect from API 23.
         mActivity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        // The three tab fragments are created up front but only added to the container the first
-        // time they are shown.
-        mFragmentList = new ArrayList<>();
-        mHaiyuanCollectFragment = HaiyuanCollectFragment.newInstance();
-        mOfficialAuctionFragment = OfficialAuctionFragment.newInstance();
-        mCollectmallFragment = CollectmallFragment.newInstance();
+        // The three tab fragments are taken from the fragment manager when it restored them, else
+        // created up front; a new one is only added to the container the first time it is shown.
+        mFragmentList = new ArrayList<>(getSupportFragmentManager().getFragments());
+        mHaiyuanCollectFragment = findChild(HaiyuanCollectFragment.class);
+        if (mHaiyuanCollectFragment == null) {
+            mHaiyuanCollectFragment = HaiyuanCollectFragment.newInstance();
+        }
+        mOfficialAuctionFragment = findChild(OfficialAuctionFragment.class);
+        if (mOfficialAuctionFragment == null) {
+            mOfficialAuctionFragment = OfficialAuctionFragment.newInstance();
+        }
+        mCollectmallFragment = findChild(CollectmallFragment.class);
+        if (mCollectmallFragment == null) {
+            mCollectmallFragment = CollectmallFragment.newInstance();
+        }
         showFragment(mHaiyuanCollectFragment);
         tvHaiyuanCollection.setTextSize(18);
         tvHaiyuanCollection.setTextColor(getResources().getColor(R.color.color000000));
@@ -126,6 +135,18 @@ public class CollectActivity extends BaseActivity {
             }
         }
         getSupportFragmentManager().beginTransaction().show(fragment).commitAllowingStateLoss();
+    }
+
+    /**
+     * Returns a fragment of the given type already held by the fragment manager, or null.
+     */
+    private Fragment findChild(Class<?> type) {
+        for (Fragment f : mFragmentList) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+        }
+        return null;
     }
 
     /**
