@@ -579,13 +579,13 @@ public class AuctionDetailActivity extends BaseMvpActivity<GetAuctionDetailsPres
                     }
                     // 86,400,000 ms per day fits in an int, and multiplying by the long day keeps
                     // the result long. Example: 90,061,000 ms gives day 1, hour 1, minute 1,
-                    // second 1. The day is left out of the text, which shows "1:1:1" without zero
-                    // padding.
+                    // second 1. The days are counted into the hours, so the text shows "25:1:1"
+                    // without zero padding.
                     day = millisUntilFinished / (1000 * 60 * 60 * 24);
                     hour = (millisUntilFinished - day * (1000 * 60 * 60 * 24)) / (1000 * 60 * 60);
                     minute = (millisUntilFinished - day * (1000 * 60 * 60 * 24) - hour * (1000 * 60 * 60)) / (1000 * 60);
                     second = (millisUntilFinished - day * (1000 * 60 * 60 * 24) - hour * (1000 * 60 * 60) - minute * (1000 * 60)) / 1000;
-                    tvToTheEnd.setText("距离竞拍结束还剩：" + hour + ":" + minute + ":" + second);
+                    tvToTheEnd.setText("距离竞拍结束还剩：" + (day * 24 + hour) + ":" + minute + ":" + second);
                 }
 
                 @Override
