@@ -375,6 +375,7 @@ public class AuctionDetailActivity extends BaseMvpActivity<GetAuctionDetailsPres
         EventBus.getDefault().unregister(this);
         mCountDownTimerSupport.stop();
         mCountDownTimerSupport = null;
+        mCertificateInfoAddressPresenter.detachView();
         Log.i(TAG, "onDestroy");
     }
 
