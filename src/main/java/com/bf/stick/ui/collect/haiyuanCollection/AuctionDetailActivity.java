@@ -245,6 +245,7 @@ public class AuctionDetailActivity extends BaseMvpActivity<GetAuctionDetailsPres
     private List<ListBean> mOldCollectionList;
     private final String TAG = "AuctionDetailActivity";
     private int mId;
+    private boolean mSocketBound;
     private AuctionDetailSocketService mAuctionDetailSocketService;
     /**
      * Highest accepted price as plain numeric text. It starts at "0" and changes only when a
@@ -327,6 +328,7 @@ public class AuctionDetailActivity extends BaseMvpActivity<GetAuctionDetailsPres
         bindIntent = new Intent(mContext, AuctionDetailSocketService.class);
         bindIntent.putExtra("auctionId", mId);
         bindService(bindIntent, connection, Context.BIND_AUTO_CREATE);
+        mSocketBound = true;
     }
     /**
      * Written by onTick and read by onFinish. onFinish sees the values from the last tick, not the
@@ -373,6 +375,14 @@ public class AuctionDetailActivity extends BaseMvpActivity<GetAuctionDetailsPres
         drawablec.selectDrawable(0);
         JzvdStd.releaseAllVideos();
         EventBus.getDefault().unregister(this);
+        if (mSocketBound) {
+            unbindService(connection);
+            mSocketBound = false;
+            stopService(bindIntent);
+            if (mAuctionDetailSocketService != null) {
+                mAuctionDetailSocketService.closeWebsocket();
+            }
+        }
         mCountDownTimerSupport.stop();
         mCountDownTimerSupport = null;
         mCertificateInfoAddressPresenter.detachView();
@@ -638,8 +648,9 @@ public class AuctionDetailActivity extends BaseMvpActivity<GetAuctionDetailsPres
     public boolean onKeyDown(int keyCode, KeyEvent event) {//解决返回键的跳转
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (clAuctionDoing.getVisibility() == View.VISIBLE) {
-                if (connection != null) {
+                if (mSocketBound) {
                     unbindService(connection);
+                    mSocketBound = false;
                 }
                 if (bindIntent != null) {
                     stopService(bindIntent);
@@ -673,8 +684,9 @@ public class AuctionDetailActivity extends BaseMvpActivity<GetAuctionDetailsPres
             // Same teardown as the back key, except the websocket is not closed here and the
             // layout is cleared without animation.
             case R.id.imageView12:     //关闭官方拍卖
-                if (connection != null) {
+                if (mSocketBound) {
                     unbindService(connection);
+                    mSocketBound = false;
                 }
                 if (bindIntent != null) {
                     stopService(bindIntent);
@@ -920,9 +932,9 @@ public class AuctionDetailActivity extends BaseMvpActivity<GetAuctionDetailsPres
      */
     @Override
     public void onCleared() {
-        if (connection != null) {
+        if (mSocketBound) {
             unbindService(connection);
-
+            mSocketBound = false;
         }
         if (bindIntent != null) {
             stopService(bindIntent);
