@@ -260,8 +260,13 @@ public class OfficialAuctionFragment extends BaseMvpFragment<GetAuctionSortPrese
             case R.id.iv_paiunprofor:
                 PageNavigation.gotoUnproforActivity(mActivity);
                 break;
-            case R.id.tvRefresh:
+            case R.id.tvRefresh: {
+                clErrorPage.setVisibility(View.GONE);
+                HashMap<String, String> map = new HashMap<>();
+                map.put("type", "1");
+                mPresenter.getAuctionSort(JsonUtils.toJson(map));
                 break;
+            }
         }
     }
 
