@@ -263,16 +263,16 @@ public class OfficialAuctionClassFragment extends BaseMvpFragment<GetAuctionList
     }
 
     /**
-     * Only tvRefresh acts. It hides the overlay, and autoRefresh fires onRefresh, which runs
-     * LoadData from page 1.
+     * ivGotoTop scrolls the list to its top. ivRefresh and tvRefresh hide the overlay, and
+     * autoRefresh fires onRefresh, which runs LoadData from page 1.
      */
     @OnClick({R.id.ivGotoTop, R.id.ivRefresh, R.id.tvRefresh})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ivGotoTop:
+                rvCraftsman.scrollToPosition(0);
                 break;
             case R.id.ivRefresh:
-                break;
             case R.id.tvRefresh:
                 clErrorPage.setVisibility(View.GONE);
                 srlCraftsman.autoRefresh();
