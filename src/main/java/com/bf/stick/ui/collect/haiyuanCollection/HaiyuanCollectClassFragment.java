@@ -157,9 +157,10 @@ public class HaiyuanCollectClassFragment extends NewLazyMvpFragment<GetOdlCollec
 
     @OnClick({R.id.ivGotoTop, R.id.ivRefresh, R.id.tvRefresh})
     public void onViewClicked(View view) {
-        // Only tvRefresh does anything. Taps on ivGotoTop and ivRefresh reach here and are
-        // ignored.
-        if (view.getId() == R.id.tvRefresh) {
+        // ivGotoTop scrolls to the top; ivRefresh and tvRefresh hide the error page and refresh.
+        if (view.getId() == R.id.ivGotoTop) {
+            rvCraftsman.scrollToPosition(0);
+        } else {
             clErrorPage.setVisibility(View.GONE);
             srlCraftsman.autoRefresh();
         }
