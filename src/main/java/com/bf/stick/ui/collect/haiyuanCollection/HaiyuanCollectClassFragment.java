@@ -87,9 +87,11 @@ public class HaiyuanCollectClassFragment extends NewLazyMvpFragment<GetOdlCollec
 
     @Override
     protected void initView(View rootView) {
-        // Registers here and unregisters in onDestroy. EventBus throws on a second register, so
-        // this relies on initView running once per instance.
-        EventBus.getDefault().register(this);
+        // Registers here and unregisters in onDestroy. EventBus throws on a second register, so a
+        // view built again for the same instance leaves the registration as it is.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         mPresenter = new GetOdlCollectionListPresenter();
         mPresenter.attachView(this);
         // getArguments() is non-null only for fragments built through newInstance.
