@@ -212,4 +212,16 @@ public class J20AuctionBuyerTest {
         v.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** Back on a lot just opened, before its bidding service was ever bound, closes the live panel and stays on the lot. */
+    @Test
+    public void backBeforeTheBiddingServiceIsBoundClosesThePanel() {
+        Screens.signIn(1);
+        com.bf.stick.ui.collect.haiyuanCollection.PersonalAuctionDetailActivity lot = Screens.open(
+                com.bf.stick.ui.collect.haiyuanCollection.PersonalAuctionDetailActivity.class, h -> PageNavigation.gotoPersonalAuctionDetailActivity(h, 2, "1"));
+        Screens.await("no lot details", () -> Screens.shown(lot).contains("拍品2"));
+        assertTrue(lot.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK)));
+        assertEquals(View.GONE, lot.findViewById(R.id.clAuctionDoing).getVisibility());
+        assertFalse(lot.isFinishing());
+    }
 }
