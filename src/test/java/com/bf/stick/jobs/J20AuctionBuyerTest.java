@@ -224,4 +224,27 @@ public class J20AuctionBuyerTest {
         assertEquals(View.GONE, lot.findViewById(R.id.clAuctionDoing).getVisibility());
         assertFalse(lot.isFinishing());
     }
+
+    /** A lot with a day and more to go counts the days into the hours of its remaining time. */
+    @Test
+    public void aLotWithMoreThanADayToGoShowsAllItsHours() {
+        Screens.signIn(1);
+        ActivityController<AuctionDetailActivity> controller = open();
+        AuctionDetailActivity live = controller.get();
+        Screens.await("no lot details", () -> "拍品2".equals(text(live, R.id.tvCompetitorTitle)));
+        Intent bind = new Intent(live, AuctionDetailSocketService.class).putExtra("auctionId", 2);
+        ServiceController<AuctionDetailSocketService> service = Robolectric.buildService(AuctionDetailSocketService.class, bind).create();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(live, AuctionDetailSocketService.class), service.get().onBind(bind));
+        try {
+            Screens.click(live, R.id.tvOfficialAuction);
+            Screens.await("no top price from the socket", () -> text(live, R.id.tvHighestPrice).startsWith("出价￥"));
+            // 25 h 1 min 1 s to go
+            StubServer.pushAuction("2", "{\"list\":[{\"auctionId\":\"2\",\"userId\":\"1\",\"mes\":\"你好\",\"mesFlag\":\"0\",\"offerFlag\":\"0\",\"remainingMs\":90061000}]}");
+            Screens.await("the remaining time is not 25 hours", () -> text(live, R.id.tvToTheEnd).startsWith("距离竞拍结束还剩：25:1:"));
+        } finally {
+            controller.pause().stop().destroy();
+            service.destroy();
+        }
+    }
 }
