@@ -175,8 +175,8 @@ public class DictionaryFragmentChange extends NewLazyMvpFragment<DictionaryPrese
             isRefreshData = true;
             Map<String, String> params = new HashMap<>();
             params.put("pageNo", String.valueOf(pendingPageNo));
-            // type "0" is sent no matter which tab is selected or what "type" argument was given.
-            params.put("type", String.valueOf(0));
+            // The type of the selected tab is sent; the "type" argument is not.
+            params.put("type", String.valueOf(mType));
             String param = JsonUtils.toJson(params);
             mPresenter.getDictionary(param);
         });
@@ -201,7 +201,7 @@ public class DictionaryFragmentChange extends NewLazyMvpFragment<DictionaryPrese
         isRefreshData = true;
         Map<String, String> params = new HashMap<>();
         params.put("pageNo", String.valueOf(pageNo));
-        params.put("type", String.valueOf(0));
+        params.put("type", String.valueOf(mType));
         String param = JsonUtils.toJson(params);
         mPresenter.getDictionary(param);
     }
