@@ -151,6 +151,9 @@ public class ExchangeFragment extends BaseMvpFragment<StreetStallPresenter> impl
 
         mGetDynamicListResponseDataList.addAll(listTemp);
         mExchangeAdapter.notifyDataSetChanged();
+        if (null != clErrorPage) {
+            clErrorPage.setVisibility(View.GONE);
+        }
         finishRefresh();
     }
 
