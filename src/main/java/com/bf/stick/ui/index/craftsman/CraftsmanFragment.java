@@ -219,10 +219,14 @@ public class CraftsmanFragment extends BaseMvpFragment<GetAllSignalsPresenter> i
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tvRefresh:
+            case R.id.ivRefresh:
                 // Hides the error page first. autoRefresh fires onRefresh, which calls LoadData
                 // and starts again from page 1.
                 clErrorPage.setVisibility(View.GONE);
                 srlCraftsman.autoRefresh();
+                break;
+            case R.id.ivGotoTop:
+                rvCraftsman.scrollToPosition(0);
                 break;
         }
     }
