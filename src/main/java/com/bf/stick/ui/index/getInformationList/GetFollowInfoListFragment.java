@@ -258,6 +258,7 @@ public class GetFollowInfoListFragment extends NewLazyMvpFragment<GetInformation
             // Each success appends the server list plus a trailing entry. Without this clear, a
             // refresh would duplicate the strip.
             mGetAttentionUserList.clear();
+            mAttentionUserListAdapter.notifyDataSetChanged();
             Map<String, String> map3 = new HashMap<>();
             map3.put("userId", String.valueOf(userId));
             String json2 = JsonUtils.toJson(map3);
