@@ -367,6 +367,9 @@ public class GetFollowInfoListFragment extends NewLazyMvpFragment<GetInformation
         if (getInformationLists != null && getInformationLists.size() != 0) {
             mGetInformationList.addAll(getInformationLists);
             mInformationListAdapter.notifyDataSetChanged();
+            if (null != clErrorPage) {
+                clErrorPage.setVisibility(View.GONE);
+            }
             finishRefresh();
         } else {
             showErrorPage();
@@ -422,7 +425,7 @@ public class GetFollowInfoListFragment extends NewLazyMvpFragment<GetInformation
                 nsvAttention.scrollTo(0,0);
                 break;
             // ivRefresh only refreshes. tvRefresh also empties the user strip and hides the error
-            // page, which is the only place that hides it.
+            // page at once; a successful load hides it too.
             case R.id.ivRefresh:
                 srlAttention.autoRefresh();
                 break;
