@@ -483,6 +483,7 @@ public class GetInformationListFragment extends NewLazyMvpFragment<GetInformatio
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ivGotoTop:
+                rvAttention.scrollToPosition(0);
                 break;
             case R.id.ivRefresh:
                 srlAttention.autoRefresh();
