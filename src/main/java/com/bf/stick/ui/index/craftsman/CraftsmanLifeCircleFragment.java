@@ -75,6 +75,7 @@ public class CraftsmanLifeCircleFragment extends BaseMvpFragment<GetAllMomePrese
     private boolean mIsLife;
     private int mUserid;
     private int userId;
+    private final Map<Integer, GetAllMome> mPendingReports = new HashMap<>();
 
     @BindView(R.id.ivRefresh)
     ImageView ivRefresh;
@@ -509,6 +510,7 @@ public class CraftsmanLifeCircleFragment extends BaseMvpFragment<GetAllMomePrese
             return;
         }
         GetAllMome mGetAllMomes = mGetAllMomeList.get(position);
+        mPendingReports.put(position, mGetAllMomes);
         // One map is shared by all menu choices. Each choice writes the same five keys, so a later
         // choice overwrites an earlier one instead of mixing with it.
         final Map<String, String> getDynamicMap = new HashMap<>();
@@ -616,11 +618,13 @@ public class CraftsmanLifeCircleFragment extends BaseMvpFragment<GetAllMomePrese
         if (mGetAllMomeList == null || mCraftsmanLifeCircleAdapter == null || mGetAllMomeList.size() == 0) {
             return;
         }
-        // Types 1 and 4 drop the post at the position captured when the menu was opened. Type 2
-        // only confirms. Type 3 refreshes the feed.
+        // Types 1 and 4 drop the post that was shown at the position when the menu was opened.
+        // Type 2 only confirms. Type 3 refreshes the feed.
+        GetAllMome reported = mPendingReports.remove(position);
         if (type == 1 || type == 4) {
-            mGetAllMomeList.remove(position);
-            mCraftsmanLifeCircleAdapter.notifyDataSetChanged();
+            if (reported != null && mGetAllMomeList.remove(reported)) {
+                mCraftsmanLifeCircleAdapter.notifyDataSetChanged();
+            }
         }
         if (type == 3) {
             srlCraftsman.autoRefresh();
