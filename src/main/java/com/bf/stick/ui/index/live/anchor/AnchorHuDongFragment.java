@@ -185,8 +185,7 @@ public class AnchorHuDongFragment extends BaseMvpFragment<AnchorHuDongPresenter>
                 String content = mEtContent.getText().toString().trim();
                 if (!TextUtils.isEmpty(content)) {
                     mPresenter.sendMessage(content);
-                    // The input is not cleared here; addOneChat clears it when a chat message
-                    // arrives.
+                    mEtContent.setText("");
                     InputMethodUtils.showOrHide(mActivity);
                 }
                 return true;
@@ -307,6 +306,7 @@ public class AnchorHuDongFragment extends BaseMvpFragment<AnchorHuDongPresenter>
                 String content = mEtContent.getText().toString().trim();
                 if (!TextUtils.isEmpty(content)) {
                     mPresenter.sendMessage(content);
+                    mEtContent.setText("");
                 }
                 break;
             case R.id.live_iv_delete://销毁聊天室，关闭直播
@@ -470,8 +470,7 @@ public class AnchorHuDongFragment extends BaseMvpFragment<AnchorHuDongPresenter>
 
     @Override
     public void addOneChat(LiveChatMsgBean liveChatMsgBean) {   //主播个人接收到聊天消息
-        // Join notices only show in the sliding banner. They are not added to the chat and do not
-        // clear the input.
+        // Join notices only show in the sliding banner. They are not added to the chat.
         if (liveChatMsgBean.getIsComing() == 1) {
             mTvBidNum.setText(liveChatMsgBean.getUserName() + "来了");
             showleftcontent();
@@ -484,7 +483,6 @@ public class AnchorHuDongFragment extends BaseMvpFragment<AnchorHuDongPresenter>
         mRvChat.smoothScrollToPosition(positions);
 
         mAdapter.notifyDataSetChanged();
-        mEtContent.setText("");
     }
 
     @Override
