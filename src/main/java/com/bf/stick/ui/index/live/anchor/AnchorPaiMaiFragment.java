@@ -191,11 +191,12 @@ public class AnchorPaiMaiFragment extends BaseMvpFragment<AnchorPaiMaiPresenter>
 
         mEtContent.setOnKeyListener((view15, keyCode, keyEvent) -> {
             // Only the key-up of Enter sends, and that event is always consumed, even when the
-            // trimmed text is empty. The field is cleared later in addOneChat, not here.
+            // trimmed text is empty.
             if (keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_UP) {
                 String content = mEtContent.getText().toString().trim();
                 if (!TextUtils.isEmpty(content)) {
                     mPresenter.sendMessage(content);
+                    mEtContent.setText("");
                     InputMethodUtils.showOrHide(mActivity);
                 }
 
@@ -351,6 +352,7 @@ public class AnchorPaiMaiFragment extends BaseMvpFragment<AnchorPaiMaiPresenter>
                 String content = mEtContent.getText().toString().trim();
                 if (!TextUtils.isEmpty(content)) {
                     mPresenter.sendMessage(content);
+                    mEtContent.setText("");
                 }
                 break;
             case R.id.live_iv_switch_camera:
@@ -432,12 +434,10 @@ public class AnchorPaiMaiFragment extends BaseMvpFragment<AnchorPaiMaiPresenter>
             showleftcontent();
         } else {
             mDataList.add(liveChatMsgBean);
-            // The index is taken after the add, so the scroll targets the new message. Any
-            // appended message also clears the input field.
+            // The index is taken after the add, so the scroll targets the new message.
             int position = mAdapter.getItemCount() - 1;
             mRvChat.smoothScrollToPosition(position);
             mAdapter.notifyDataSetChanged();
-            mEtContent.setText("");
         }
     }
 
