@@ -136,6 +136,7 @@ public class AnchorDaiHuoFragment extends BaseMvpFragment<AnchorDaiHuoPresenter>
         String content = mEtContent.getText().toString().trim();
         if (!TextUtils.isEmpty(content)) {
             mPresenter.sendMessage(content);
+            mEtContent.setText("");
             InputMethodUtils.showOrHide(mActivity);
         }
     }
@@ -264,7 +265,6 @@ public class AnchorDaiHuoFragment extends BaseMvpFragment<AnchorDaiHuoPresenter>
             mDataList.add(chatMsg);
             mAdapter.notifyDataSetChanged();
             mRvChat.smoothScrollToPosition(mAdapter.getItemCount() - 1);
-            mEtContent.setText("");
         }
     }
 
