@@ -190,6 +190,7 @@ public class AudienceHuDongFragment extends BaseMvpFragment<AudienceHuDongPresen
                 String s = mEtContent.getText().toString().trim();
                 if (!TextUtils.isEmpty(s)) {
                     mPresenter.sendMessage(s);
+                    mEtContent.setText("");
                     InputMethodUtils.showOrHide(mActivity);
                 }
 
@@ -265,11 +266,10 @@ public class AudienceHuDongFragment extends BaseMvpFragment<AudienceHuDongPresen
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.live_iv_share:
-                // The text is not cleared here. addOneChat clears the field when a chat message
-                // arrives.
                 String s = mEtContent.getText().toString().trim();
                 if (!TextUtils.isEmpty(s)) {
                     mPresenter.sendMessage(s);
+                    mEtContent.setText("");
                 }
                 break;
             case R.id.live_btn_add_focus_on:
@@ -400,8 +400,6 @@ public class AudienceHuDongFragment extends BaseMvpFragment<AudienceHuDongPresen
         int itemCount = mAdapter.getItemCount() - 1;
         mRvChat.smoothScrollToPosition(itemCount);
         mAdapter.notifyDataSetChanged();
-        // The input is cleared whenever any chat message is added, not only the user's own.
-        mEtContent.setText("");
 
     }
 
