@@ -206,6 +206,7 @@ public class AudiencePaiMaiFragment extends BaseMvpFragment<AudiencePaiMaiPresen
                 String content = mEtContent.getText().toString().trim();
                 if (!TextUtils.isEmpty(content)) {
                     mPresenter.sendMessage(content);
+                    mEtContent.setText("");
                     InputMethodUtils.showOrHide(mActivity);
                 }
                 return true;
@@ -286,6 +287,7 @@ public class AudiencePaiMaiFragment extends BaseMvpFragment<AudiencePaiMaiPresen
                 String content = mEtContent.getText().toString().trim();
                 if (!TextUtils.isEmpty(content)) {
                     mPresenter.sendMessage(content);
+                    mEtContent.setText("");
                 } else
                     toast("说点什么吧");
                 break;
@@ -428,9 +430,6 @@ public class AudiencePaiMaiFragment extends BaseMvpFragment<AudiencePaiMaiPresen
             int lastItemPosition = mAdapter.getItemCount() - 1;
             mRvChat.smoothScrollToPosition(lastItemPosition);
             mAdapter.notifyDataSetChanged();
-            // The input box is cleared on every message added to the list, not only the user's
-            // own.
-            mEtContent.setText("");
         }
     }
 
