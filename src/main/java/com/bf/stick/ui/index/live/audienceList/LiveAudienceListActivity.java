@@ -116,6 +116,7 @@ public class LiveAudienceListActivity extends BaseMvpActivity<AudiencePresenter>
                 // Refresh empties the list before asking for page 1, so the response is appended
                 // to an empty list.
                 mGetChatroomMemberList.clear();
+                mAudienceAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 HashMap<String, Object> param = new HashMap<>();
                 param.put("currentNumber", mCurrentNumber);
