@@ -236,4 +236,18 @@ public class J23WatchLiveTest {
         UserUtils.recordLogin();
         RongIMClient.connect("rong-token-" + userId, null);
     }
+
+    @Test
+    public void aViewersDraftStaysWhenAnotherViewersChatArrives() {
+        // 藏友五 watches 古玩老张's selling room (20) and is typing when another viewer's chat comes in
+        signIn(5, "藏友五");
+        LivePlayActivity room = Screens.open(LivePlayActivity.class,
+                host -> LivePlayActivity.actionStart(host, "rtmp://127.0.0.1/live/20", "20", "20", 2, 2, 2));
+        EditText input = room.findViewById(R.id.live_et_content);
+        input.setText("这只碗什么价");
+        LiveChatMsgBean other = new LiveChatMsgBean("6", "藏友六", "", "主播好", 0, 0, 0, 0, 0, "1", "1", "1");
+        RongIMClient.deliverIncoming("6", Message.obtain("20", Conversation.ConversationType.CHATROOM, other));
+        Screens.await("the other viewer's chat never showed", () -> Screens.shown(room).contains("主播好"));
+        assertEquals("这只碗什么价", input.getText().toString());
+    }
 }
