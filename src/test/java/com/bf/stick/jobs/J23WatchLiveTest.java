@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
 
 /** J23 live: watching an interaction broadcast — the viewer's chat and another viewer's show in the room; the anchor's controls; an auction anchor starts a lot from 拍品管理; a broadcast booked for tomorrow counts down in the live centre, where a viewer's 提醒我 stays his; the live centre's tabs; a viewer's bid in a live auction room reaches the anchor, whose close ends the room. */
 @RunWith(AppTestRunner.class)
@@ -249,5 +250,23 @@ public class J23WatchLiveTest {
         RongIMClient.deliverIncoming("6", Message.obtain("20", Conversation.ConversationType.CHATROOM, other));
         Screens.await("the other viewer's chat never showed", () -> Screens.shown(room).contains("主播好"));
         assertEquals("这只碗什么价", input.getText().toString());
+    }
+
+    @Test
+    public void theBidCannotDropBelowANewLotsPrice() {
+        // 藏友一号 watches 瓷器小李's auction room (30) on 拍品3 (￥300); the anchor then puts up 拍品5 (￥500, steps of 50)
+        signIn(1, "藏友一号");
+        LivePlayActivity watch = Screens.open(LivePlayActivity.class,
+                host -> LivePlayActivity.actionStart(host, "rtmp://127.0.0.1/live/30", "30", "30", 3, 3, 3));
+        Screens.await("the room's lot is not up for bids", () -> watch.findViewById(R.id.live_btn_window_bid).isShown());
+        TextMessage lot = TextMessage.obtain("{\"auctionId\":5,\"auctionName\":\"拍品5\",\"picUrl\":\"\",\"auctionStatus\":1,"
+                + "\"auctionDuration\":10,\"auctionAmplitude\":50,\"auctionPrice\":500,\"remainingMs\":600000,\"currentNumber\":\"30\"}");
+        lot.setExtra("1015"); // the room's notice of the lot on display
+        RongIMClient.deliverIncoming("system", Message.obtain("30", Conversation.ConversationType.CHATROOM, lot));
+        TextView price = watch.findViewById(R.id.live_tv_bottom_bid);
+        Screens.await("the new lot's price is not offered", () -> "￥500".contentEquals(price.getText()));
+        Screens.click(watch, R.id.live_btn_window_bid);
+        Screens.click(watch, R.id.live_btn_bottom_bid_cut);
+        assertEquals("￥500", price.getText().toString());
     }
 }
