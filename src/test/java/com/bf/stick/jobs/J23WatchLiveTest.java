@@ -17,11 +17,13 @@ import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.bean.shelfProductsList.ShelfProductsList;
 import com.bf.stick.changeui.activity.ChangeLiveCenterActivity;
 import com.bf.stick.db.bean.LiveChatMsgBean;
 import com.bf.stick.ui.index.live.LiveActivity;
 import com.bf.stick.ui.index.live.center.details.LivePaimaiDetailsActivity;
 import com.bf.stick.ui.index.live.manager.PaiPinManagerActivity;
+import com.bf.stick.ui.index.live.order.DaiHuoConfirmOrderActivity;
 import com.bf.stick.ui.index.live.play.LivePlayActivity;
 import com.bf.stick.ui.index.live.unload.UploadActivity;
 import com.bf.stick.utils.UserUtils;
@@ -269,4 +271,22 @@ public class J23WatchLiveTest {
         Screens.click(watch, R.id.live_btn_bottom_bid_cut);
         assertEquals("￥500", price.getText().toString());
     }
+
+    @Test
+    public void aSellingRoomsOrderTotalShowsAsAPrice() {
+        signIn(1, "藏友一号");
+        ShelfProductsList bowl = new ShelfProductsList();
+        bowl.setProductsId("1");
+        bowl.setProName("青花小碗");
+        bowl.setLivePrice(19.9);
+        bowl.setInventory(10);
+        // 全部宝贝 → 抢购 in 古玩老张's selling room: the order form for one at ￥19.9; ＋ twice makes it 3
+        DaiHuoConfirmOrderActivity order = Screens.open(DaiHuoConfirmOrderActivity.class,
+                h -> DaiHuoConfirmOrderActivity.actionStart(h, bowl, "", "古玩老张", "20", "20"));
+        Screens.click(order, R.id.tv_plus);
+        Screens.click(order, R.id.tv_plus);
+        assertEquals("3", ((TextView) order.findViewById(R.id.et_proNum)).getText().toString());
+        assertEquals("￥59.7", ((TextView) order.findViewById(R.id.textView16)).getText().toString());
+    }
+
 }
