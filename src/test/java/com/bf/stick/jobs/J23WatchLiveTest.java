@@ -13,6 +13,8 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
@@ -42,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -289,4 +292,21 @@ public class J23WatchLiveTest {
         assertEquals("￥59.7", ((TextView) order.findViewById(R.id.textView16)).getText().toString());
     }
 
+    @Test
+    public void anAuctionAnchorWhoLeavesALotsStartPriceEmptyKeepsItsForm() {
+        // 瓷器小李's 拍品管理 (room 30), 现有拍品
+        signIn(3, "瓷器小李");
+        PaiPinManagerActivity lots = Screens.open(PaiPinManagerActivity.class, h -> PaiPinManagerActivity.actionStart(h, "30", "30", 3));
+        ((TabLayout) lots.findViewById(R.id.shelf_goods_tab_layout)).getTabAt(1).select();
+        Screens.await("the anchor's lots are not listed", () -> Screens.shown(lots).contains("拍品5"));
+        // 编辑 on 拍品5, its start price cleared, 确定: the prompt asks for it on the form, which stays open
+        RecyclerView rows = lots.findViewById(R.id.rl_live_upload_com_product);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_shelf_update).performClick();
+        View form = lots.findViewById(R.id.sv_modify);
+        assertTrue(form.isShown());
+        ((EditText) form.findViewById(R.id.et_shelf_upload_product_num)).setText("");
+        Screens.click(lots, R.id.btn_shelf_modify_confirm);
+        assertEquals("请输入您拍品的起拍价", ShadowToast.getTextOfLatestToast());
+        assertTrue("the form closed before the price could be entered", form.isShown());
+    }
 }
