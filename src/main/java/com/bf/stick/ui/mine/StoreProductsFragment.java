@@ -58,6 +58,8 @@ public class StoreProductsFragment extends BaseMvpFragment<GetUserProductsPresen
     ConstraintLayout clErrorPage;
     private UsualDialogger quitUsualDialogger;
     private int currentposition;
+    private GetUserProducts mOnframeProduct;
+    private String mOnframeState;
 
     /**
      * The type code is stored under "typecode" and read in initView, which needs the arguments
@@ -96,6 +98,7 @@ public class StoreProductsFragment extends BaseMvpFragment<GetUserProductsPresen
         srlCraftsman.setOnRefreshListener(refreshlayout -> {
             currentPage = 1;
             mGetUserProducts.clear();
+            mGetUserProductsListAdapter.notifyDataSetChanged();
             Map<String, String> map = new HashMap<>();
             map.put("pageNo", "" + currentPage);
             map.put("typeCode", typecode);
@@ -184,7 +187,10 @@ public class StoreProductsFragment extends BaseMvpFragment<GetUserProductsPresen
 
     @Override
     public void GetUserProductsFail() {
-
+        finishRefresh();
+        if (1 < currentPage) {
+            currentPage--;
+        }
     }
 
     @Override
@@ -209,7 +215,10 @@ public class StoreProductsFragment extends BaseMvpFragment<GetUserProductsPresen
 
     @Override
     public void getGoodsClassifyProductsFail() {
-
+        finishRefresh();
+        if (1 < currentPage) {
+            currentPage--;
+        }
     }
 
     /**
@@ -252,6 +261,8 @@ public class StoreProductsFragment extends BaseMvpFragment<GetUserProductsPresen
     public void isOnframeSuccess(BaseObjectBean mBaseObjectBean) {
         if (null == mBaseObjectBean) return;
         if (mBaseObjectBean.getCode() == 0) {
+            if (null != mOnframeProduct)
+                mOnframeProduct.setIsOnframe(mOnframeState);
             mGetUserProductsListAdapter.notifyDataSetChanged();
             toast(mBaseObjectBean.getMsg());
         } else {
@@ -340,9 +351,10 @@ public class StoreProductsFragment extends BaseMvpFragment<GetUserProductsPresen
                         } else {
                             s = "1";
                         }
-                        // The local flag is flipped before the request is sent. isOnframeSuccess
-                        // only redraws the list, so this line is what makes the new state show.
-                        mGetUserProducts.get(position).setIsOnframe(s);
+                        // The local flag is flipped by isOnframeSuccess once the server accepts
+                        // the new state.
+                        mOnframeProduct = mGetUserProducts.get(position);
+                        mOnframeState = s;
                         map.put("isOnframe", s);
                         String json = JsonUtils.toJson(map);
                         mPresenter.isOnframe(json);
