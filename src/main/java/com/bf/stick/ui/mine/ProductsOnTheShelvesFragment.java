@@ -65,6 +65,8 @@ public class ProductsOnTheShelvesFragment extends BaseMvpFragment<GetOnframeProd
      * back.
      */
     private int currentposition;
+    private GetUserProducts mOnframeProduct;
+    private String mOnframeState;
 
 
     /**
@@ -104,6 +106,7 @@ public class ProductsOnTheShelvesFragment extends BaseMvpFragment<GetOnframeProd
                 // appends.
                 currentPage = 1;
                 mGetUserProducts.clear();
+                mGetUserProductsListAdapter.notifyDataSetChanged();
                 HashMap<String, String> map = new HashMap<>();
                 map.put("pageNo", "" + currentPage);
                 map.put("isOnframe", isOnframe);
@@ -162,7 +165,10 @@ public class ProductsOnTheShelvesFragment extends BaseMvpFragment<GetOnframeProd
 
     @Override
     public void GetOnframeProductsFail() {
-
+        finishRefresh();
+        if (1 < currentPage) {
+            currentPage--;
+        }
     }
 
     /**
@@ -207,8 +213,10 @@ public class ProductsOnTheShelvesFragment extends BaseMvpFragment<GetOnframeProd
             return;
         }
         if (arrayBean.getCode() == 0) {
-            // The item's flag was already flipped when the request was sent, so a redraw is all
-            // that is done here.
+            // The item's flag is flipped only now that the server has accepted it.
+            if (null != mOnframeProduct) {
+                mOnframeProduct.setIsOnframe(mOnframeState);
+            }
             mGetUserProductsListAdapter.notifyDataSetChanged();
             toast(arrayBean.getMsg());
         } else {
@@ -313,9 +321,10 @@ public class ProductsOnTheShelvesFragment extends BaseMvpFragment<GetOnframeProd
                             }else {
                                 isOnframe = "1";
                             }
-                        // The local item is updated before the request is sent, not after the
-                        // reply.
-                        mGetUserProducts.get(position).setIsOnframe(isOnframe);
+                        // The local item is updated after the reply, not before the request is
+                        // sent.
+                        mOnframeProduct = mGetUserProducts.get(position);
+                        mOnframeState = isOnframe;
                                 map.put("isOnframe", isOnframe);
                         String toJson = JsonUtils.toJson(map);
                         mPresenter.isOnframe(toJson);
