@@ -135,14 +135,20 @@ public class ShelfUploadFragment extends BaseMvpFragment<ShelfUploadPresenter> i
                     toast("请输入商品价格");
                     return;
                 }
-                upLoadProductsNow.setProPrice(Integer.valueOf(price));
-                //商品数量
-                String num = mEtProductNum.getText().toString();
-                if (TextUtils.isEmpty(num)) {
-                    toast("请输入商品库存");
+                // Text that is not a whole number within int range gets a toast and stops here.
+                try {
+                    upLoadProductsNow.setProPrice(Integer.valueOf(price));
+                    //商品数量
+                    String num = mEtProductNum.getText().toString();
+                    if (TextUtils.isEmpty(num)) {
+                        toast("请输入商品库存");
+                        return;
+                    }
+                    upLoadProductsNow.setInventory(Integer.valueOf(num));
+                } catch (NumberFormatException e) {
+                    toast("请输入正确的数字");
                     return;
                 }
-                upLoadProductsNow.setInventory(Integer.valueOf(num));
                 //商品图片
                 if (mAddImageList.size() == 0) {
                     toast("请添加商品图片");
