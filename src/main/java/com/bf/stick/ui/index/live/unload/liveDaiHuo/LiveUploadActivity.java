@@ -171,26 +171,32 @@ public class LiveUploadActivity extends BaseMvpActivity<LiveUploadPresenter> imp
                     toast("请输入商品价格");
                     return;
                 }
-                int price = Integer.parseInt(productPrice);
-                // A zero price is rejected before the value is stored.
-                if (price == 0) {
-                    toast("商品价格不可以设置为0");
-                    return;
-                }
-                upLoadProductsNow.setProPrice(Integer.valueOf(productPrice));
+                // Text that is not a whole number within int range gets a toast and stops here.
+                try {
+                    int price = Integer.parseInt(productPrice);
+                    // A zero price is rejected before the value is stored.
+                    if (price == 0) {
+                        toast("商品价格不可以设置为0");
+                        return;
+                    }
+                    upLoadProductsNow.setProPrice(Integer.valueOf(productPrice));
 
-                String productNum = mEtProductNum.getText().toString();
-                if (TextUtils.isEmpty(productNum)) {
-                    toast("请输入商品库存");
-                    return;
-                }
-                // A zero stock count is rejected in the same way as a zero price.
-                if (Integer.parseInt(productNum) == 0) {
-                    toast("商品库存不可以设置为0");
-                    return;
-                }
+                    String productNum = mEtProductNum.getText().toString();
+                    if (TextUtils.isEmpty(productNum)) {
+                        toast("请输入商品库存");
+                        return;
+                    }
+                    // A zero stock count is rejected in the same way as a zero price.
+                    if (Integer.parseInt(productNum) == 0) {
+                        toast("商品库存不可以设置为0");
+                        return;
+                    }
 
-                upLoadProductsNow.setInventory(Integer.valueOf(productNum));
+                    upLoadProductsNow.setInventory(Integer.valueOf(productNum));
+                } catch (NumberFormatException e) {
+                    toast("请输入正确的数字");
+                    return;
+                }
 
                 String shipping = tvFreeShipping.getText().toString();
                 // Empty text is treated as no shipping choice made yet.
