@@ -503,6 +503,7 @@ public class SmallExoPlayerActivity extends AppCompatActivity implements GetInfo
                 likeShareEvent(cvController);
                 // mLastPosition must be set before autoPlayVideo and the click listeners run,
                 // because they all index the list with it.
+                int previousPosition = mLastPosition;
                 mLastPosition = position;
                 // Index 0 puts the player below the cover, play icon and controller in the
                 // container.
@@ -529,14 +530,16 @@ public class SmallExoPlayerActivity extends AppCompatActivity implements GetInfo
                 // History is recorded only for logged-in users.
                 if (!UserUtils.isLogin())
                     return;
-                // Time since StartDate, in whole seconds, is sent with the iid at the newly
-                // selected position. For example, 12345 ms gives 12. StartDate is then restarted
+                // Time since StartDate, in whole seconds, is sent with the iid of the video just
+                // left. For example, 12345 ms gives 12. StartDate is then restarted
                 // for the next selection.
                 long endTime = new Date().getTime();
                 long Milliseconds = endTime - StartDate.getTime();
                 long second = Milliseconds / 1000;
                 String locations = LocationUtils.getInstance().getLocations(this);
-                InteractiveUtils.AddHistory(3, mGetInformationList.get(position).getIid() + "", mMenuCode, second, locations);
+                if (previousPosition >= 0) {
+                    InteractiveUtils.AddHistory(3, mGetInformationList.get(previousPosition).getIid() + "", mMenuCode, second, locations);
+                }
                 StartDate = new Date();
             }
         }
@@ -969,6 +972,12 @@ public class SmallExoPlayerActivity extends AppCompatActivity implements GetInfo
         }
         handler.removeCallbacksAndMessages(null);
         player.release();
+        // The video shown last is recorded on leaving, as each earlier one is on the next switch.
+        if (UserUtils.isLogin() && mLastPosition >= 0 && mLastPosition < mGetInformationList.size()) {
+            long second = (new Date().getTime() - StartDate.getTime()) / 1000;
+            String locations = LocationUtils.getInstance().getLocations(this);
+            InteractiveUtils.AddHistory(3, mGetInformationList.get(mLastPosition).getIid() + "", mMenuCode, second, locations);
+        }
     }
 
 
