@@ -338,6 +338,7 @@ public class SmallExoPlayerFragment extends BaseFragment implements GetInformati
         srlSmallVideo.setOnLoadMoreListener(refreshLayout -> {
             // Load-more advances the page first. finishRefresh then ends the load-more state
             // because the page is above 1.
+            mOnRefreshing = true;
             currentPage++;
             Map<String, String> map = new HashMap<>();
             map.put("pageNo", currentPage + "");
@@ -586,8 +587,9 @@ public class SmallExoPlayerFragment extends BaseFragment implements GetInformati
 
         // Requests the next page once three or fewer items remain from this position. With 10
         // items, position 7 triggers it.
-        if (mGetInformationList.size() - position <= 3) {
+        if (mGetInformationList.size() - position <= 3 && !mOnRefreshing) {
             Log.i(TAG, "Cachevideo: 加载");
+            mOnRefreshing = true;
             currentPage = currentPage + 1;
             Map<String, String> map = new HashMap<>();
             map.put("pageNo", currentPage + "");
