@@ -171,7 +171,10 @@ public class RecommendFragment extends BaseMvpFragment<GetInviteCommListPresente
 
     @Override
     public void getQuesRecomListFail() {
-
+        finishRefresh();
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 
     private void showErrorPage() {
