@@ -151,6 +151,7 @@ public class StrangeTaleFragment extends BaseMvpFragment<StrangeTalePresenter> i
             finishRefresh();
             return;
         }
+        clErrorPage.setVisibility(View.GONE);
         //添加到数组
         mGetDynamicListResponseDataList.addAll(getStrangeTales);
         //刷新列表
@@ -222,8 +223,14 @@ public class StrangeTaleFragment extends BaseMvpFragment<StrangeTalePresenter> i
 
     @OnClick({R.id.ivGotoTop, R.id.ivRefresh, R.id.tvRefresh})
     public void onViewClicked(View view) {
-        // Clicks on ivGotoTop and ivRefresh also arrive here and fall through with no action.
         switch (view.getId()) {
+            case R.id.ivGotoTop:
+                rvStrangeTale.scrollToPosition(0);
+                break;
+            case R.id.ivRefresh:
+                rvStrangeTale.scrollToPosition(0);
+                srlStrangeTale.autoRefresh();
+                break;
             case R.id.tvRefresh:
                 // The error page is hidden here because showErrorPage only ever makes it visible.
                 clErrorPage.setVisibility(View.GONE);
