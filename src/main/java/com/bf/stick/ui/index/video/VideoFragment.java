@@ -139,6 +139,7 @@ public class VideoFragment extends BaseMvpFragment<GetVideoNewPresenter> impleme
         // Null or empty data counts as "no data". On page 1 this shows the error page; on later
         // pages it shows a toast.
         if (null != getVideoNewList && 0 != getVideoNewList.size()) {
+            clErrorPage.setVisibility(View.GONE);
             mGetVideoNewList.addAll(getVideoNewList);
             mIndexVideoAdapter.notifyDataSetChanged();
             finishRefresh();
@@ -213,7 +214,6 @@ public class VideoFragment extends BaseMvpFragment<GetVideoNewPresenter> impleme
                 srlImage.autoRefresh();
                 break;
             case R.id.tvRefresh:
-                // The error page is hidden only here; a successful load never hides it.
                 clErrorPage.setVisibility(View.GONE);
                 srlImage.autoRefresh();
                 break;
