@@ -177,6 +177,7 @@ public class CommentDetailsActivity extends BaseMvpActivity<GetCommentPresenter>
                 // Refresh resets to page 1 and empties the list before requesting, so
                 // getCommentSuccess replaces the rows instead of appending.
                 currentPage = 1;
+                userId = UserUtils.getUserId();
                 mGetCommentList.clear();
                 mCommentListAdapter.notifyDataSetChanged();
                 HashMap<String ,String> map = new HashMap<>();
@@ -226,8 +227,8 @@ public class CommentDetailsActivity extends BaseMvpActivity<GetCommentPresenter>
             @Override
             public void onClick(View v) {
 
-                // Text is sent as typed; only an empty string is rejected.
-                String trim = etEditcomment.getText().toString();
+                // Empty or blank text is rejected; the content is sent trimmed.
+                String trim = etEditcomment.getText().toString().trim();
 
                 // Reads the current user id on each send, separate from the field read in
                 // initView.
@@ -319,6 +320,7 @@ public class CommentDetailsActivity extends BaseMvpActivity<GetCommentPresenter>
             map.put("pageNo",String.valueOf(currentPage));
             map.put("newId",String.valueOf(mGetComment.getId()));
             map.put("menuCode", mMenuCode);
+            userId = UserUtils.getUserId();
             map.put("userId",String.valueOf(userId));
             String json = JsonUtils.toJson(map);
             mPresenter.getComment(json);
