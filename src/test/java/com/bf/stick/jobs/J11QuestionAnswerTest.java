@@ -98,4 +98,29 @@ public class J11QuestionAnswerTest {
         }
         return n;
     }
+
+    @Test
+    public void theFirstAnswerToAQuestionIsNotCoveredByTheEmptyPage() {
+        Screens.signIn(1);
+
+        // question 4 has no answers yet: its page opens on the empty page
+        com.bf.stick.bean.getQueslist.GetQueslist item = new com.bf.stick.bean.getQueslist.GetQueslist();
+        item.quesId = 4;
+        item.questionTitle = "问题标题4";
+        QuestionAnswerListActivity question = Screens.open(QuestionAnswerListActivity.class,
+                host -> PageNavigation.gotoQuestionAnswerListActivity(host, item, "4"));
+        android.view.View empty = question.findViewById(R.id.clErrorPage);
+        Screens.await("the question opens without its empty page", () -> Screens.shown(question).contains("问题标题4")
+                && empty.getVisibility() == android.view.View.VISIBLE);
+
+        Screens.click(question, R.id.iv_toanswer);
+        ShadowActivity.IntentForResult toAnswer = Shadows.shadowOf(question).getNextStartedActivityForResult();
+        PutAnswerActivity answer = Robolectric.buildActivity(PutAnswerActivity.class, toAnswer.intent).setup().get();
+        ((EditText) answer.findViewById(R.id.tv_problem_description)).setText("款识规整，应是乾隆官窑。");
+        Screens.click(answer, R.id.tvRightTitle);
+        Screens.await("the answer was not posted", answer::isFinishing);
+        Shadows.shadowOf(question).receiveResult(toAnswer.intent, Activity.RESULT_OK, new Intent());
+        Screens.await("the first answer is not listed", () -> Screens.shown(question).contains("款识规整，应是乾隆官窑。"));
+        assertEquals("the empty page still covers the answer", android.view.View.GONE, empty.getVisibility());
+    }
 }
