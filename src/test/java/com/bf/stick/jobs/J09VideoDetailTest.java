@@ -66,4 +66,24 @@ public class J09VideoDetailTest {
     private static int size() {
         return StubServer.records("comment").getAsJsonArray().size();
     }
+
+    @Test
+    public void theFollowMadeOnAVideoGoesBackToTheList() {
+        TestServer.start();
+        UserUtils.setUserId(1);
+        UserUtils.recordLogin();
+        GetInformationList video = new GetInformationList();
+        video.setIid(1);
+        video.setMenuCode("1");
+        video.setVideoUrl("http://127.0.0.1:18080/files/video_1.mp4");
+        video.setCover("http://127.0.0.1:18080/files/informationList_1.png");
+        VideoDetailActivity screen = Screens.open(VideoDetailActivity.class, h -> PageNavigation.gotoVideoDetailActivity(h, video, "1"));
+        Screens.await("the video is not shown", () -> Screens.shown(screen).contains("藏品标题1"));
+
+        boolean followed = "已关注".equals(((TextView) screen.findViewById(R.id.tvAttention)).getText().toString());
+        Screens.click(screen, R.id.tvAttention);
+        Screens.click(screen, R.id.ivBack);
+        assertEquals("the list is told the old follow state", followed ? "0" : "1",
+                org.robolectric.Shadows.shadowOf(screen).getResultIntent().getStringExtra("isfollow"));
+    }
 }
