@@ -218,4 +218,13 @@ public class J18StoreProductsTest {
         v.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
+
+    @Test
+    public void aClearedQuantityStartsAgainAtOne() {
+        Screens.signIn(1); // 藏友一号 orders 瓷器小李's 商品4 and clears the quantity
+        ConfirmProductOrderActivity order = buy("4", "商品4");
+        ((TextView) order.findViewById(R.id.etProNum)).setText("");
+        Screens.click(order, R.id.tvPlus);
+        assertEquals("1", ((TextView) order.findViewById(R.id.etProNum)).getText().toString());
+    }
 }
