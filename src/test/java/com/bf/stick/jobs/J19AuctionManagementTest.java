@@ -21,6 +21,7 @@ import com.bf.stick.constant.AppConstants;
 import com.bf.stick.ui.collect.haiyuanCollection.HaiyuanDetailActivity;
 import com.bf.stick.ui.collect.haiyuanCollection.PersonalAuctionDetailActivity;
 import com.bf.stick.ui.mine.AuctionManagementActivity;
+import com.bf.stick.ui.mine.AuctionShipActivity;
 import com.bf.stick.ui.put.LotReleaseActivity;
 import com.bf.stick.ui.put.PubOfficialShootActivity;
 import com.bf.stick.utils.PageNavigation;
@@ -265,5 +266,13 @@ public class J19AuctionManagementTest {
     private static void tap(View v) {
         v.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void tappingTheCourierNameOpensTheCourierPicker() {
+        Screens.signIn(1); // 藏友一号 ships his sold bill 6
+        AuctionShipActivity ship = Screens.open(AuctionShipActivity.class, h -> PageNavigation.gotoAuctionShipActivity(h, "6", 1));
+        Screens.click(ship, R.id.tv_courierCompany);
+        assertTrue("a tap on the courier name opened no picker", Screens.pickerShows());
     }
 }
