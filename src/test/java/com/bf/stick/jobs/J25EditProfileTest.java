@@ -18,9 +18,11 @@ import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.ui.mine.BeanRecordActivity;
+import com.bf.stick.ui.mine.CreationCenterActivity;
 import com.bf.stick.ui.mine.EditInformationActivity;
 import com.bf.stick.ui.mine.FansActivity;
 import com.bf.stick.ui.mine.MineFragment;
+import com.bf.stick.ui.mine.StoreApplicationActivity;
 import com.bf.stick.ui.mine.UserInfoActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
@@ -164,5 +166,14 @@ public class J25EditProfileTest {
         int[] title = new int[2];
         myFollows.findViewById(R.id.tvTitle).getLocationInWindow(title);
         assertTrue("the follows list's title 关注 is not at the top", title[1] < 100);
+    }
+
+    @Test
+    public void aUserWithoutAStoreIsOfferedTheStoreApplication() {
+        Screens.signIn(2); // 古玩老张 has no store
+        CreationCenterActivity works = Screens.open(CreationCenterActivity.class, PageNavigation::gotoCreationCenterActivity);
+        Screens.click(works, R.id.llDisplayWindow);
+        Screens.await("the store check never answered", () -> Shadows.shadowOf(works).peekNextStartedActivity() != null);
+        assertEquals(StoreApplicationActivity.class.getName(), Shadows.shadowOf(works).getNextStartedActivity().getComponent().getClassName());
     }
 }
