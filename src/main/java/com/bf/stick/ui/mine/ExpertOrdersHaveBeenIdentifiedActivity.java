@@ -245,7 +245,7 @@ public class ExpertOrdersHaveBeenIdentifiedActivity extends BaseMvpActivity<GetA
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page advances before the request, and only a refresh sets it back to 1. An
-                // empty or failed page still leaves currentPage advanced.
+                // empty page still leaves currentPage advanced; a failed one steps it back.
                 currentPage++;
                 HashMap<String, String> getAppraisalParticipateparams = new HashMap<>();
                 getAppraisalParticipateparams.put("appraisalId", mAppraisalId);
@@ -304,6 +304,9 @@ public class ExpertOrdersHaveBeenIdentifiedActivity extends BaseMvpActivity<GetA
     @Override
     public void getAppraisalParticipateFail() {
         finishRefresh();
+        if (currentPage > 1) {
+            currentPage = currentPage - 1;
+        }
     }
 
     @Override
