@@ -170,9 +170,9 @@ public class MainActivity extends BaseMvpActivity<UpdateDynamicUserInfoPresenter
 
         userId = UserUtils.getUserId();
 
+        quanxian();
         maininit();
         new GlobalRongClass(mActivity).initIM();
-        quanxian();
 
         if (userId > 0) {
             //设置别名
