@@ -504,9 +504,11 @@ public class ArticleDetailsActivity extends BaseMvpActivity<GetCommentPresenter>
         }
         ToastUtils.makeText(mContext, "评论发布成功", Toast.LENGTH_SHORT).show();
         dialog.dismiss();
-        details.setCommentNumber(details.getCommentNumber() + 1);
-        tvCommentCount.setText(details.getCommentNumber() + "");
-        tvCommentCount.setVisibility(View.VISIBLE);
+        if (details != null) {
+            details.setCommentNumber(details.getCommentNumber() + 1);
+            tvCommentCount.setText(details.getCommentNumber() + "");
+            tvCommentCount.setVisibility(View.VISIBLE);
+        }
         etEditcomment.setText("");
         if (bean.getCode() == 0) {
             mGetCommentList.clear();
@@ -608,7 +610,7 @@ public class ArticleDetailsActivity extends BaseMvpActivity<GetCommentPresenter>
     @Override
     public void craftsmanListItemClick(int position) {
         GetComment getComment = mGetCommentList.get(position);
-        if (null == getComment) {
+        if (null == getComment || null == details) {
             return;
         }
         PageNavigation.gotoCommentDetailsActivity(mActivity, getComment, mMenuCode, mNewId, mIsfollow, mIspraise,
@@ -733,6 +735,9 @@ public class ArticleDetailsActivity extends BaseMvpActivity<GetCommentPresenter>
             case R.id.ivShare:
                 if (!UserUtils.isLogin()) {
                     PageNavigation.gotoPhoneLoginActivity(this);
+                    return;
+                }
+                if (details == null) {
                     return;
                 }
 
