@@ -12,11 +12,14 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.constant.AppConstants;
 import com.bf.stick.ui.mine.BeanRecordActivity;
 import com.bf.stick.ui.mine.CreationCenterActivity;
 import com.bf.stick.ui.mine.EditInformationActivity;
@@ -26,6 +29,7 @@ import com.bf.stick.ui.mine.StoreApplicationActivity;
 import com.bf.stick.ui.mine.UserInfoActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
+import com.bf.stick.utils.http.OkHttpUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -175,5 +179,23 @@ public class J25EditProfileTest {
         Screens.click(works, R.id.llDisplayWindow);
         Screens.await("the store check never answered", () -> Shadows.shadowOf(works).peekNextStartedActivity() != null);
         assertEquals(StoreApplicationActivity.class.getName(), Shadows.shadowOf(works).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPinnedSmallVideoStaysInTheCreationCentre() {
+        Screens.signIn(3);
+        // a small video of user 3, as the publish screen posts it
+        OkHttpUtils.getInstance().post(AppConstants.SERVER_URL + "/api/release/addSmallVideoShowcase",
+                "{\"userId\":3,\"videoUrl\":\"" + AppConstants.SERVER_URL + "/files/video_3.mp4\",\"title\":\"新拍的小视频\"}");
+        CreationCenterActivity centre = Screens.open(CreationCenterActivity.class, PageNavigation::gotoCreationCenterActivity);
+        ((ViewPager) centre.findViewById(R.id.viewPager)).setCurrentItem(2);
+        RecyclerView grid = centre.findViewById(R.id.rv_smallvideo);
+        Screens.await("the small video is not first in the grid", () -> Screens.shown(centre).contains("新拍的小视频") && grid.getChildCount() > 0
+                && "新拍的小视频".contentEquals(((TextView) grid.getChildAt(0).findViewById(R.id.tv_video_title)).getText()));
+        int videos = grid.getAdapter().getItemCount();
+        grid.getChildAt(0).findViewById(R.id.tv_More).performClick(); // the newest first
+        Screens.click(centre, R.id.tvTop);
+        Screens.await("the pin was never answered", () -> centre.findViewById(R.id.tvTop) == null); // the popup closes on the answer
+        Screens.await("the pinned video left the grid", () -> grid.getAdapter().getItemCount() == videos && Screens.shown(centre).contains("新拍的小视频"));
     }
 }
