@@ -304,10 +304,9 @@ public class LivePlayFragment extends BaseMvpFragment<LivePlayPresenter> impleme
     }
 
     private void appendChat(LiveChatMsgBean bean) {
-        mDataList.add(bean);
-        // Read after the add, so it is the index of the newly appended item.
-        int pos = mAdapter.getItemCount() - 1;
-        mRvChat.smoothScrollToPosition(pos);
+        mDataList.add(0, bean);
+        // Inserted at index 0, which the reversed layout shows next to the input box.
+        mRvChat.smoothScrollToPosition(0);
         mAdapter.notifyDataSetChanged();
     }
 
