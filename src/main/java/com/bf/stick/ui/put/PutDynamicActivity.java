@@ -754,13 +754,14 @@ public class PutDynamicActivity extends BaseMvpActivity<GetDynamicTypePresenter>
     @Override
     public void getRegionSuccess(BaseArrayBean<GetRegion> getRegionBaseArrayBean) {
 
-        if (getRegionBaseArrayBean == null) {
+        if (getRegionBaseArrayBean == null || mOptions1Names.size() != 0) {
             return;
         }
 
         List<GetRegion> gooddynamicDataList = getRegionBaseArrayBean.getData();
 
-        // Each success appends to these lists and never clears them.
+        // Each success appends to these lists and never clears them. A response arriving after
+        // the regions have loaded is ignored.
         for (int i = 0; i < gooddynamicDataList.size(); i++) {
             mOptions1Names.add(gooddynamicDataList.get(i).getDataname());
             mOptions1Values.add(gooddynamicDataList.get(i).getDatavalue());
