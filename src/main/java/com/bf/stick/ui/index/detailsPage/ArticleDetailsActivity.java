@@ -242,6 +242,7 @@ public class ArticleDetailsActivity extends BaseMvpActivity<GetCommentPresenter>
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 currentPage = 1;
                 mGetCommentList.clear();
+                mCommentListAdapter.notifyDataSetChanged();
                 Map<String, String> map = new HashMap<>();
                 map.put("commType", "1");
                 map.put("menuCode", mMenuCode);
