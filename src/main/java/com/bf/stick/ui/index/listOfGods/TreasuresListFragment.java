@@ -163,6 +163,9 @@ public class TreasuresListFragment extends BaseMvpFragment<GetBoardrankByTruthPr
         } else {
             mGetBoardrankByTruthList.addAll(list);
             mTreasuresListAdapter.notifyDataSetChanged();
+            if (srlTreasuresList != null) {
+                clErrorPage.setVisibility(View.GONE);
+            }
             finishRefresh();
         }
     }
@@ -223,13 +226,13 @@ public class TreasuresListFragment extends BaseMvpFragment<GetBoardrankByTruthPr
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tvRefresh:
+            case R.id.ivRefresh:
                 // Hidden before refreshing so that the new result decides whether it shows again.
                 clErrorPage.setVisibility(View.GONE);
                 srlTreasuresList.autoRefresh();
                 break;
             case R.id.ivGotoTop:
-                break;
-            case R.id.ivRefresh:
+                rvTreasuresList.scrollToPosition(0);
                 break;
         }
     }
