@@ -13,15 +13,19 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.bean.shelfProductsList.ShelfProductsList;
 import com.bf.stick.changeui.activity.ChangeLiveCenterActivity;
 import com.bf.stick.db.bean.LiveChatMsgBean;
 import com.bf.stick.ui.index.live.LiveActivity;
 import com.bf.stick.ui.index.live.center.details.LivePaimaiDetailsActivity;
 import com.bf.stick.ui.index.live.manager.PaiPinManagerActivity;
+import com.bf.stick.ui.index.live.order.DaiHuoConfirmOrderActivity;
 import com.bf.stick.ui.index.live.play.LivePlayActivity;
 import com.bf.stick.ui.index.live.unload.UploadActivity;
 import com.bf.stick.utils.UserUtils;
@@ -40,10 +44,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
 
 /** J23 live: watching an interaction broadcast — the viewer's chat and another viewer's show in the room; the anchor's controls; an auction anchor starts a lot from 拍品管理; a broadcast booked for tomorrow counts down in the live centre, where a viewer's 提醒我 stays his; the live centre's tabs; a viewer's bid in a live auction room reaches the anchor, whose close ends the room. */
 @RunWith(AppTestRunner.class)
@@ -235,5 +241,72 @@ public class J23WatchLiveTest {
         UserUtils.setUserId(userId);
         UserUtils.recordLogin();
         RongIMClient.connect("rong-token-" + userId, null);
+    }
+
+    @Test
+    public void aViewersDraftStaysWhenAnotherViewersChatArrives() {
+        // 藏友五 watches 古玩老张's selling room (20) and is typing when another viewer's chat comes in
+        signIn(5, "藏友五");
+        LivePlayActivity room = Screens.open(LivePlayActivity.class,
+                host -> LivePlayActivity.actionStart(host, "rtmp://127.0.0.1/live/20", "20", "20", 2, 2, 2));
+        EditText input = room.findViewById(R.id.live_et_content);
+        input.setText("这只碗什么价");
+        LiveChatMsgBean other = new LiveChatMsgBean("6", "藏友六", "", "主播好", 0, 0, 0, 0, 0, "1", "1", "1");
+        RongIMClient.deliverIncoming("6", Message.obtain("20", Conversation.ConversationType.CHATROOM, other));
+        Screens.await("the other viewer's chat never showed", () -> Screens.shown(room).contains("主播好"));
+        assertEquals("这只碗什么价", input.getText().toString());
+    }
+
+    @Test
+    public void theBidCannotDropBelowANewLotsPrice() {
+        // 藏友一号 watches 瓷器小李's auction room (30) on 拍品3 (￥300); the anchor then puts up 拍品5 (￥500, steps of 50)
+        signIn(1, "藏友一号");
+        LivePlayActivity watch = Screens.open(LivePlayActivity.class,
+                host -> LivePlayActivity.actionStart(host, "rtmp://127.0.0.1/live/30", "30", "30", 3, 3, 3));
+        Screens.await("the room's lot is not up for bids", () -> watch.findViewById(R.id.live_btn_window_bid).isShown());
+        TextMessage lot = TextMessage.obtain("{\"auctionId\":5,\"auctionName\":\"拍品5\",\"picUrl\":\"\",\"auctionStatus\":1,"
+                + "\"auctionDuration\":10,\"auctionAmplitude\":50,\"auctionPrice\":500,\"remainingMs\":600000,\"currentNumber\":\"30\"}");
+        lot.setExtra("1015"); // the room's notice of the lot on display
+        RongIMClient.deliverIncoming("system", Message.obtain("30", Conversation.ConversationType.CHATROOM, lot));
+        TextView price = watch.findViewById(R.id.live_tv_bottom_bid);
+        Screens.await("the new lot's price is not offered", () -> "￥500".contentEquals(price.getText()));
+        Screens.click(watch, R.id.live_btn_window_bid);
+        Screens.click(watch, R.id.live_btn_bottom_bid_cut);
+        assertEquals("￥500", price.getText().toString());
+    }
+
+    @Test
+    public void aSellingRoomsOrderTotalShowsAsAPrice() {
+        signIn(1, "藏友一号");
+        ShelfProductsList bowl = new ShelfProductsList();
+        bowl.setProductsId("1");
+        bowl.setProName("青花小碗");
+        bowl.setLivePrice(19.9);
+        bowl.setInventory(10);
+        // 全部宝贝 → 抢购 in 古玩老张's selling room: the order form for one at ￥19.9; ＋ twice makes it 3
+        DaiHuoConfirmOrderActivity order = Screens.open(DaiHuoConfirmOrderActivity.class,
+                h -> DaiHuoConfirmOrderActivity.actionStart(h, bowl, "", "古玩老张", "20", "20"));
+        Screens.click(order, R.id.tv_plus);
+        Screens.click(order, R.id.tv_plus);
+        assertEquals("3", ((TextView) order.findViewById(R.id.et_proNum)).getText().toString());
+        assertEquals("￥59.7", ((TextView) order.findViewById(R.id.textView16)).getText().toString());
+    }
+
+    @Test
+    public void anAuctionAnchorWhoLeavesALotsStartPriceEmptyKeepsItsForm() {
+        // 瓷器小李's 拍品管理 (room 30), 现有拍品
+        signIn(3, "瓷器小李");
+        PaiPinManagerActivity lots = Screens.open(PaiPinManagerActivity.class, h -> PaiPinManagerActivity.actionStart(h, "30", "30", 3));
+        ((TabLayout) lots.findViewById(R.id.shelf_goods_tab_layout)).getTabAt(1).select();
+        Screens.await("the anchor's lots are not listed", () -> Screens.shown(lots).contains("拍品5"));
+        // 编辑 on 拍品5, its start price cleared, 确定: the prompt asks for it on the form, which stays open
+        RecyclerView rows = lots.findViewById(R.id.rl_live_upload_com_product);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_shelf_update).performClick();
+        View form = lots.findViewById(R.id.sv_modify);
+        assertTrue(form.isShown());
+        ((EditText) form.findViewById(R.id.et_shelf_upload_product_num)).setText("");
+        Screens.click(lots, R.id.btn_shelf_modify_confirm);
+        assertEquals("请输入您拍品的起拍价", ShadowToast.getTextOfLatestToast());
+        assertTrue("the form closed before the price could be entered", form.isShown());
     }
 }

@@ -175,6 +175,7 @@ public class AllPeopleLookDetailActivity extends BaseMvpActivity<GetAppraisalDet
      */
     private GetAppraisalDetails mData;
     private MediaPlayer mMediaPlayer;
+    private CountDownTimer mCountDownTimer;
     private String TAG = "AllPeopleLookDetailActivity";
     @Override
     public void showLoading() {
@@ -311,6 +312,7 @@ public class AllPeopleLookDetailActivity extends BaseMvpActivity<GetAppraisalDet
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 currentPage = 1;
                 mGetAppraisalParticipateList.clear();
+                mInteractiveListAdapter.notifyDataSetChanged();
                 Map<String, Object> map = new HashMap<>();
                 map.put("appraisalId", mAppraisalId);
                 map.put("pageNo", String.valueOf(currentPage));
@@ -439,9 +441,8 @@ public class AllPeopleLookDetailActivity extends BaseMvpActivity<GetAppraisalDet
                 }
             }
         }
-        // The timer takes this value as milliseconds.
         long seconds = mData.getSeconds();
-        startCountDownTimer(mData.getAppraisaStatus(), seconds);
+        startCountDownTimer(mData.getAppraisaStatus(), seconds * 1000);
         List<IdentifyFileBean> identifyFileBeans = mData.getIdentifyFile();
         // Product images are shown three to a row. A new adapter is built on every details
         // response.
@@ -538,6 +539,14 @@ public class AllPeopleLookDetailActivity extends BaseMvpActivity<GetAppraisalDet
     protected void onDestroy() {
         super.onDestroy();
         MediaManager.stop();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
     }
 
     @Override
@@ -551,6 +560,10 @@ public class AllPeopleLookDetailActivity extends BaseMvpActivity<GetAppraisalDet
      * Otherwise the timer ticks once a second.
      */
     public void startCountDownTimer(int appraisaStatus, long countDownMilliseconds) {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
         if (appraisaStatus == 1) {
             tvToTheEnd.setText("已结束");
             return;
@@ -559,7 +572,7 @@ public class AllPeopleLookDetailActivity extends BaseMvpActivity<GetAppraisalDet
             tvToTheEnd.setText("已超时");
             return;
         }
-        new CountDownTimer(countDownMilliseconds, 1000L) {
+        mCountDownTimer = new CountDownTimer(countDownMilliseconds, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Ticks can still arrive while the activity is closing. Skip the view updates
@@ -583,6 +596,9 @@ public class AllPeopleLookDetailActivity extends BaseMvpActivity<GetAppraisalDet
                 stringObjectHashMap.put("loginUserId", userid);
                 String getAppraisalDetailsJson = JsonUtils.toJson(stringObjectHashMap);
                 mPresenter.getAppraisalDetails(getAppraisalDetailsJson);
+                currentPage = 1;
+                mGetAppraisalParticipateList.clear();
+                mInteractiveListAdapter.notifyDataSetChanged();
                 Map<String, Object> map = new HashMap<>();
                 map.put("appraisalId", mAppraisalId);
                 map.put("pageNo", String.valueOf(currentPage));

@@ -82,6 +82,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -244,6 +245,7 @@ public class AuctionDetailActivity extends BaseMvpActivity<GetAuctionDetailsPres
     private List<ListBean> mOldCollectionList;
     private final String TAG = "AuctionDetailActivity";
     private int mId;
+    private boolean mSocketBound;
     private AuctionDetailSocketService mAuctionDetailSocketService;
     /**
      * Highest accepted price as plain numeric text. It starts at "0" and changes only when a
@@ -326,6 +328,7 @@ public class AuctionDetailActivity extends BaseMvpActivity<GetAuctionDetailsPres
         bindIntent = new Intent(mContext, AuctionDetailSocketService.class);
         bindIntent.putExtra("auctionId", mId);
         bindService(bindIntent, connection, Context.BIND_AUTO_CREATE);
+        mSocketBound = true;
     }
     /**
      * Written by onTick and read by onFinish. onFinish sees the values from the last tick, not the
@@ -372,7 +375,17 @@ public class AuctionDetailActivity extends BaseMvpActivity<GetAuctionDetailsPres
         drawablec.selectDrawable(0);
         JzvdStd.releaseAllVideos();
         EventBus.getDefault().unregister(this);
+        if (mSocketBound) {
+            unbindService(connection);
+            mSocketBound = false;
+            stopService(bindIntent);
+            if (mAuctionDetailSocketService != null) {
+                mAuctionDetailSocketService.closeWebsocket();
+            }
+        }
+        mCountDownTimerSupport.stop();
         mCountDownTimerSupport = null;
+        mCertificateInfoAddressPresenter.detachView();
         Log.i(TAG, "onDestroy");
     }
 
@@ -408,6 +421,9 @@ public class AuctionDetailActivity extends BaseMvpActivity<GetAuctionDetailsPres
                     return false;
                 }
 
+                if (mGetAuctionDetails == null || mGetAuctionDetails.getData() == null) {
+                    return false;
+                }
                 // Status "2" means ended. No chat is sent after the lot has closed.
                 if (mGetAuctionDetails.getData().getAuctionStatus().equals("2")) {
                     toast("拍品已结拍，无法发送消息");
@@ -574,13 +590,13 @@ public class AuctionDetailActivity extends BaseMvpActivity<GetAuctionDetailsPres
                     }
                     // 86,400,000 ms per day fits in an int, and multiplying by the long day keeps
                     // the result long. Example: 90,061,000 ms gives day 1, hour 1, minute 1,
-                    // second 1. The day is left out of the text, which shows "1:1:1" without zero
-                    // padding.
+                    // second 1. The days are counted into the hours, so the text shows "25:1:1"
+                    // without zero padding.
                     day = millisUntilFinished / (1000 * 60 * 60 * 24);
                     hour = (millisUntilFinished - day * (1000 * 60 * 60 * 24)) / (1000 * 60 * 60);
                     minute = (millisUntilFinished - day * (1000 * 60 * 60 * 24) - hour * (1000 * 60 * 60)) / (1000 * 60);
                     second = (millisUntilFinished - day * (1000 * 60 * 60 * 24) - hour * (1000 * 60 * 60) - minute * (1000 * 60)) / 1000;
-                    tvToTheEnd.setText("距离竞拍结束还剩：" + hour + ":" + minute + ":" + second);
+                    tvToTheEnd.setText("距离竞拍结束还剩：" + (day * 24 + hour) + ":" + minute + ":" + second);
                 }
 
                 @Override
@@ -632,15 +648,18 @@ public class AuctionDetailActivity extends BaseMvpActivity<GetAuctionDetailsPres
     public boolean onKeyDown(int keyCode, KeyEvent event) {//解决返回键的跳转
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (clAuctionDoing.getVisibility() == View.VISIBLE) {
-                if (connection != null) {
+                if (mSocketBound) {
                     unbindService(connection);
+                    mSocketBound = false;
                 }
                 if (bindIntent != null) {
                     stopService(bindIntent);
                 }
                 // mAuctionDetailSocketService is assigned only after the service connects. Until
                 // then it is null.
-                mAuctionDetailSocketService.closeWebsocket();
+                if (mAuctionDetailSocketService != null) {
+                    mAuctionDetailSocketService.closeWebsocket();
+                }
                 tvHaiyuanCollection.setTextSize(18);
                 tvHaiyuanCollection.setTextColor(getResources().getColor(R.color.color000000));
                 tvOfficialAuction.setTextSize(15);
@@ -665,8 +684,9 @@ public class AuctionDetailActivity extends BaseMvpActivity<GetAuctionDetailsPres
             // Same teardown as the back key, except the websocket is not closed here and the
             // layout is cleared without animation.
             case R.id.imageView12:     //关闭官方拍卖
-                if (connection != null) {
+                if (mSocketBound) {
                     unbindService(connection);
+                    mSocketBound = false;
                 }
                 if (bindIntent != null) {
                     stopService(bindIntent);
@@ -786,7 +806,7 @@ public class AuctionDetailActivity extends BaseMvpActivity<GetAuctionDetailsPres
                     toast("不能低于当前竞拍价格");
                     return;
                 }
-                String format2 = String.format("%.2f", v - v1);
+                String format2 = String.format(Locale.US, "%.2f", v - v1);
                 tvAuctionPrice.setText("￥" + format2);
                 tvAuctionPriceSeed.setText("￥" + format2);
                 break;
@@ -800,7 +820,7 @@ public class AuctionDetailActivity extends BaseMvpActivity<GetAuctionDetailsPres
                     v3 = Double.parseDouble(mGetAuctionDetails.getData().getAuctionAmplitude());
                 }
                 Double v4 = Double.valueOf(tvAuctionPriceSeed.getText().toString().substring(1));
-                String format1 = String.format("%.2f", v4 + v3);
+                String format1 = String.format(Locale.US, "%.2f", v4 + v3);
                 tvAuctionPrice.setText("￥" + format1);
                 tvAuctionPriceSeed.setText("￥" + format1);
                 break;
@@ -856,6 +876,9 @@ public class AuctionDetailActivity extends BaseMvpActivity<GetAuctionDetailsPres
             // before the status check. Status "0" is not rejected here. tvBidSeed rejects it at
             // send time.
             case R.id.tvBid:
+                if (mGetAuctionDetails == null || mGetAuctionDetails.getData() == null) {
+                    break;
+                }
                 if (!UserUtils.isLogin()) {
                     PageNavigation.gotoPhoneLoginActivity(mActivity);
                 } else if (UserUtils.getUserId() == mGetAuctionDetails.getData().getCreator()) {
@@ -909,9 +932,9 @@ public class AuctionDetailActivity extends BaseMvpActivity<GetAuctionDetailsPres
      */
     @Override
     public void onCleared() {
-        if (connection != null) {
+        if (mSocketBound) {
             unbindService(connection);
-
+            mSocketBound = false;
         }
         if (bindIntent != null) {
             stopService(bindIntent);

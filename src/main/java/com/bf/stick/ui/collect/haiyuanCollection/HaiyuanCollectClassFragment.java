@@ -87,9 +87,11 @@ public class HaiyuanCollectClassFragment extends NewLazyMvpFragment<GetOdlCollec
 
     @Override
     protected void initView(View rootView) {
-        // Registers here and unregisters in onDestroy. EventBus throws on a second register, so
-        // this relies on initView running once per instance.
-        EventBus.getDefault().register(this);
+        // Registers here and unregisters in onDestroy. EventBus throws on a second register, so a
+        // view built again for the same instance leaves the registration as it is.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         mPresenter = new GetOdlCollectionListPresenter();
         mPresenter.attachView(this);
         // getArguments() is non-null only for fragments built through newInstance.
@@ -136,6 +138,7 @@ public class HaiyuanCollectClassFragment extends NewLazyMvpFragment<GetOdlCollec
         // being appended to them.
         currentPage = 1;
         mGetUserClassifyList.clear();
+        mHaiyuanCollectClassAdapter.notifyDataSetChanged();
         Map<String, String> params = new HashMap<>();
         params.put("pageNo", String.valueOf(currentPage));
         params.put("collectionType", appraisal_code);
@@ -156,9 +159,10 @@ public class HaiyuanCollectClassFragment extends NewLazyMvpFragment<GetOdlCollec
 
     @OnClick({R.id.ivGotoTop, R.id.ivRefresh, R.id.tvRefresh})
     public void onViewClicked(View view) {
-        // Only tvRefresh does anything. Taps on ivGotoTop and ivRefresh reach here and are
-        // ignored.
-        if (view.getId() == R.id.tvRefresh) {
+        // ivGotoTop scrolls to the top; ivRefresh and tvRefresh hide the error page and refresh.
+        if (view.getId() == R.id.ivGotoTop) {
+            rvCraftsman.scrollToPosition(0);
+        } else {
             clErrorPage.setVisibility(View.GONE);
             srlCraftsman.autoRefresh();
         }
@@ -197,12 +201,14 @@ public class HaiyuanCollectClassFragment extends NewLazyMvpFragment<GetOdlCollec
         if (data == null) {
             showErrorPage();
             finishRefresh();
+            if (currentPage > 1) currentPage = currentPage - 1;
             return;
         }
         List<GetOdlCollectionList> list = data.getData();
         if (list == null || list.size() == 0) {
             showErrorPage();
             finishRefresh();
+            if (currentPage > 1) currentPage = currentPage - 1;
             return;
         }
         // Pages accumulate. For example, after page 1 and page 2 the grid holds both pages' items
@@ -215,6 +221,7 @@ public class HaiyuanCollectClassFragment extends NewLazyMvpFragment<GetOdlCollec
     @Override
     public void getOdlCollectionListFail( ) {
         finishRefresh();
+        if (currentPage > 1) currentPage = currentPage - 1;
         showErrorPage();
     }
 

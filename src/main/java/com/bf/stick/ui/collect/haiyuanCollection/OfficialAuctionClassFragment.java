@@ -97,7 +97,9 @@ public class OfficialAuctionClassFragment extends BaseMvpFragment<GetAuctionList
     @Override
     protected void initView(View view) {
         //注册eventbus
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         mPresenter = new GetAuctionListPresenter();
         mPresenter.attachView(this);
         // The user id is read only here, so a later login is not seen until the view is built
@@ -142,6 +144,7 @@ public class OfficialAuctionClassFragment extends BaseMvpFragment<GetAuctionList
     private void LoadData() {
         currentPage = 1;
         mGetUserClassifyList.clear();
+        mHaiyuanCollectClassAdapter.notifyDataSetChanged();
         HashMap<String, String> map = new HashMap<>();
         map.put("pageNo", String.valueOf(currentPage));
         map.put("collectionType", mAppraisalCode);
@@ -221,6 +224,9 @@ public class OfficialAuctionClassFragment extends BaseMvpFragment<GetAuctionList
     public void getAuctionListFail() {
         finishRefresh();
         showErrorPage();
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 
     /**
@@ -257,16 +263,16 @@ public class OfficialAuctionClassFragment extends BaseMvpFragment<GetAuctionList
     }
 
     /**
-     * Only tvRefresh acts. It hides the overlay, and autoRefresh fires onRefresh, which runs
-     * LoadData from page 1.
+     * ivGotoTop scrolls the list to its top. ivRefresh and tvRefresh hide the overlay, and
+     * autoRefresh fires onRefresh, which runs LoadData from page 1.
      */
     @OnClick({R.id.ivGotoTop, R.id.ivRefresh, R.id.tvRefresh})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ivGotoTop:
+                rvCraftsman.scrollToPosition(0);
                 break;
             case R.id.ivRefresh:
-                break;
             case R.id.tvRefresh:
                 clErrorPage.setVisibility(View.GONE);
                 srlCraftsman.autoRefresh();

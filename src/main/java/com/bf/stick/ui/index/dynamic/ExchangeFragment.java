@@ -92,6 +92,7 @@ public class ExchangeFragment extends BaseMvpFragment<StreetStallPresenter> impl
                 // empty list.
                 currentPage = 1;
                 mGetDynamicListResponseDataList.clear();
+                mExchangeAdapter.notifyDataSetChanged();
                 Map<String, String> params = new HashMap<>();
                 params.put("pageNo", String.valueOf(currentPage) );
                 params.put("typeCode", "1152");
@@ -150,6 +151,9 @@ public class ExchangeFragment extends BaseMvpFragment<StreetStallPresenter> impl
 
         mGetDynamicListResponseDataList.addAll(listTemp);
         mExchangeAdapter.notifyDataSetChanged();
+        if (null != clErrorPage) {
+            clErrorPage.setVisibility(View.GONE);
+        }
         finishRefresh();
     }
 
@@ -174,6 +178,9 @@ public class ExchangeFragment extends BaseMvpFragment<StreetStallPresenter> impl
     public void getDynamicListFail() {
         finishRefresh();
         showErrorPage();
+        if (1 < currentPage) {
+            currentPage--;
+        }
     }
 
     /**

@@ -258,6 +258,7 @@ public class GetFollowInfoListFragment extends NewLazyMvpFragment<GetInformation
             // Each success appends the server list plus a trailing entry. Without this clear, a
             // refresh would duplicate the strip.
             mGetAttentionUserList.clear();
+            mAttentionUserListAdapter.notifyDataSetChanged();
             Map<String, String> map3 = new HashMap<>();
             map3.put("userId", String.valueOf(userId));
             String json2 = JsonUtils.toJson(map3);
@@ -265,6 +266,7 @@ public class GetFollowInfoListFragment extends NewLazyMvpFragment<GetInformation
         }
         currentPage = 1;
         mGetInformationList.clear();
+        mInformationListAdapter.notifyDataSetChanged();
         Map<String, String> map = new HashMap<>();
         map.put("menuCode", String.valueOf(mMenuCode));
         map.put("pageNo", String.valueOf(currentPage));
@@ -365,6 +367,9 @@ public class GetFollowInfoListFragment extends NewLazyMvpFragment<GetInformation
         if (getInformationLists != null && getInformationLists.size() != 0) {
             mGetInformationList.addAll(getInformationLists);
             mInformationListAdapter.notifyDataSetChanged();
+            if (null != clErrorPage) {
+                clErrorPage.setVisibility(View.GONE);
+            }
             finishRefresh();
         } else {
             showErrorPage();
@@ -377,6 +382,9 @@ public class GetFollowInfoListFragment extends NewLazyMvpFragment<GetInformation
         hideProgress();
         finishRefresh();
         showErrorPage();
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 
     /**
@@ -413,8 +421,11 @@ public class GetFollowInfoListFragment extends NewLazyMvpFragment<GetInformation
     @OnClick({R.id.ivGotoTop, R.id.ivRefresh, R.id.tvRefresh})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.ivGotoTop:
+                nsvAttention.scrollTo(0,0);
+                break;
             // ivRefresh only refreshes. tvRefresh also empties the user strip and hides the error
-            // page, which is the only place that hides it.
+            // page at once; a successful load hides it too.
             case R.id.ivRefresh:
                 srlAttention.autoRefresh();
                 break;

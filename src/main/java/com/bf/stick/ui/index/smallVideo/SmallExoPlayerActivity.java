@@ -221,7 +221,7 @@ public class SmallExoPlayerActivity extends AppCompatActivity implements GetInfo
                 playCurVideo(position);
             }
         });
-        RxBus.getDefault().toObservable(PauseVideoEvent.class).subscribe(pause -> {
+        RxBus.getDefault().toObservable(PauseVideoEvent.class).to(bindAutoDispose()).subscribe(pause -> {
 
             if (pause.isPlayOrPause()) {
                 player.setPlayWhenReady(true);
@@ -234,7 +234,10 @@ public class SmallExoPlayerActivity extends AppCompatActivity implements GetInfo
         srlSmallVideo.setOnRefreshListener(refreshLayout -> {
             mOnRefreshing = true;
             currentPage = 1;
-            mGetInformationList.clear();
+            synchronized (mGetInformationList) {
+                mGetInformationList.clear();
+            }
+            mDouYinVideoAdapter.notifyDataSetChanged();
             Map<String, String> map = new HashMap<>();
             map.put("pageNo", String.valueOf(currentPage));
             map.put("menuCode", mMenuCode);
@@ -245,6 +248,7 @@ public class SmallExoPlayerActivity extends AppCompatActivity implements GetInfo
         });
         srlSmallVideo.setOnLoadMoreListener(refreshLayout -> {
             // The page number is advanced before the request. A failed request leaves it advanced.
+            mOnRefreshing = true;
             currentPage++;
             Map<String, String> map = new HashMap<>();
             map.put("pageNo", String.valueOf(currentPage));
@@ -333,7 +337,9 @@ public class SmallExoPlayerActivity extends AppCompatActivity implements GetInfo
             return;
         }
         // Results are appended. Refresh cleared the list earlier, so page 1 starts from empty.
-        mGetInformationList.addAll(informationList);
+        synchronized (mGetInformationList) {
+            mGetInformationList.addAll(informationList);
+        }
         mDouYinVideoAdapter.notifyDataSetChanged();
 
         finishRefresh();
@@ -497,6 +503,7 @@ public class SmallExoPlayerActivity extends AppCompatActivity implements GetInfo
                 likeShareEvent(cvController);
                 // mLastPosition must be set before autoPlayVideo and the click listeners run,
                 // because they all index the list with it.
+                int previousPosition = mLastPosition;
                 mLastPosition = position;
                 // Index 0 puts the player below the cover, play icon and controller in the
                 // container.
@@ -507,8 +514,9 @@ public class SmallExoPlayerActivity extends AppCompatActivity implements GetInfo
                 // with 10 items and position 7, cur is 3 and a request for currentPage + 1 is
                 // sent.
                 int cur = GetInformationListDateSize - position;
-                if (cur <= 3){
+                if (cur <= 3 && !mOnRefreshing){
                     Log.i(TAG, "Cachevideo: 加载");
+                    mOnRefreshing = true;
                     currentPage++;
                     Map<String, String> map = new HashMap<>();
                     map.put("pageNo", String.valueOf(currentPage));
@@ -522,14 +530,16 @@ public class SmallExoPlayerActivity extends AppCompatActivity implements GetInfo
                 // History is recorded only for logged-in users.
                 if (!UserUtils.isLogin())
                     return;
-                // Time since StartDate, in whole seconds, is sent with the iid at the newly
-                // selected position. For example, 12345 ms gives 12. StartDate is then restarted
+                // Time since StartDate, in whole seconds, is sent with the iid of the video just
+                // left. For example, 12345 ms gives 12. StartDate is then restarted
                 // for the next selection.
                 long endTime = new Date().getTime();
                 long Milliseconds = endTime - StartDate.getTime();
                 long second = Milliseconds / 1000;
                 String locations = LocationUtils.getInstance().getLocations(this);
-                InteractiveUtils.AddHistory(3, mGetInformationList.get(position).getIid() + "", mMenuCode, second, locations);
+                if (previousPosition >= 0) {
+                    InteractiveUtils.AddHistory(3, mGetInformationList.get(previousPosition).getIid() + "", mMenuCode, second, locations);
+                }
                 StartDate = new Date();
             }
         }
@@ -582,13 +592,16 @@ public class SmallExoPlayerActivity extends AppCompatActivity implements GetInfo
         new Thread(){
             @Override
             public void run() {
-                Cachevideo(position);
+                synchronized (mGetInformationList) {
+                    Cachevideo(position);
+                }
             }
         }.start();
 
         // On STATE_READY the previous page's cover is shown again and this page's cover is hidden.
         // ivCurCover then points at this cover so onPause can show it.
-        player.addListener(new Player.EventListener() {
+        if (mPlayerListener != null) player.removeListener(mPlayerListener);
+        mPlayerListener = new Player.EventListener() {
             @Override
             public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                 switch (playbackState) {
@@ -610,8 +623,11 @@ public class SmallExoPlayerActivity extends AppCompatActivity implements GetInfo
                         break;
                 }
             }
-        });
+        };
+        player.addListener(mPlayerListener);
     }
+
+    private Player.EventListener mPlayerListener;
 
     private void ExoPlayerCache() {
         DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
@@ -635,7 +651,7 @@ public class SmallExoPlayerActivity extends AppCompatActivity implements GetInfo
         if (mGetInformationList != null){
             int GetInformationListDateSize = mGetInformationList.size();
             int cur = position - 3;
-            if (cur > 0){
+            if (cur > 0 && cur < GetInformationListDateSize){
                 int cur0 = position - 3;
                 String url = mGetInformationList.get(cur0).getVideoUrl();
                 if (proxy.isCached(url)){
@@ -955,6 +971,13 @@ public class SmallExoPlayerActivity extends AppCompatActivity implements GetInfo
             mHandler.removeCallbacksAndMessages(null);
         }
         handler.removeCallbacksAndMessages(null);
+        player.release();
+        // The video shown last is recorded on leaving, as each earlier one is on the next switch.
+        if (UserUtils.isLogin() && mLastPosition >= 0 && mLastPosition < mGetInformationList.size()) {
+            long second = (new Date().getTime() - StartDate.getTime()) / 1000;
+            String locations = LocationUtils.getInstance().getLocations(this);
+            InteractiveUtils.AddHistory(3, mGetInformationList.get(mLastPosition).getIid() + "", mMenuCode, second, locations);
+        }
     }
 
 

@@ -116,6 +116,7 @@ public class LiveAudienceListActivity extends BaseMvpActivity<AudiencePresenter>
                 // Refresh empties the list before asking for page 1, so the response is appended
                 // to an empty list.
                 mGetChatroomMemberList.clear();
+                mAudienceAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 HashMap<String, Object> param = new HashMap<>();
                 param.put("currentNumber", mCurrentNumber);
@@ -196,12 +197,14 @@ public class LiveAudienceListActivity extends BaseMvpActivity<AudiencePresenter>
         if (getChatroomMemberListBaseArrayBean == null) {
             showErrorPage();
             finishRefresh();
+            if (1 < currentPage) currentPage--;
             return;
         }
         List<GetChatroomMemberList> getChatroomMemberList = getChatroomMemberListBaseArrayBean.getData();
         if (getChatroomMemberList == null || getChatroomMemberList.size() == 0) {
             showErrorPage();
             finishRefresh();
+            if (1 < currentPage) currentPage--;
             return;
         }
         // Pages are appended. A null or empty page leaves the list unchanged but still stops the
@@ -215,6 +218,7 @@ public class LiveAudienceListActivity extends BaseMvpActivity<AudiencePresenter>
     public void AudienceFail() {
         finishRefresh();
         showErrorPage();
+        if (1 < currentPage) currentPage--;
     }
 
     @Override
@@ -224,7 +228,7 @@ public class LiveAudienceListActivity extends BaseMvpActivity<AudiencePresenter>
 
     @Override
     public void removeChatroomGagFail() {
-
+        srlAttention.autoRefresh();
     }
 
     @Override
@@ -234,7 +238,7 @@ public class LiveAudienceListActivity extends BaseMvpActivity<AudiencePresenter>
 
     @Override
     public void addChatroomGagFail() {
-
+        srlAttention.autoRefresh();
     }
 
     @Override
