@@ -530,15 +530,10 @@ public class SmallExoPlayerActivity extends AppCompatActivity implements GetInfo
                 // History is recorded only for logged-in users.
                 if (!UserUtils.isLogin())
                     return;
-                // Time since StartDate, in whole seconds, is sent with the iid of the video just
-                // left. For example, 12345 ms gives 12. StartDate is then restarted
-                // for the next selection.
-                long endTime = new Date().getTime();
-                long Milliseconds = endTime - StartDate.getTime();
-                long second = Milliseconds / 1000;
-                String locations = LocationUtils.getInstance().getLocations(this);
+                // The video just left is recorded. StartDate is then restarted for the next
+                // selection.
                 if (previousPosition >= 0) {
-                    InteractiveUtils.AddHistory(3, mGetInformationList.get(previousPosition).getIid() + "", mMenuCode, second, locations);
+                    recordWatched(previousPosition);
                 }
                 StartDate = new Date();
             }
@@ -974,10 +969,18 @@ public class SmallExoPlayerActivity extends AppCompatActivity implements GetInfo
         player.release();
         // The video shown last is recorded on leaving, as each earlier one is on the next switch.
         if (UserUtils.isLogin() && mLastPosition >= 0 && mLastPosition < mGetInformationList.size()) {
-            long second = (new Date().getTime() - StartDate.getTime()) / 1000;
-            String locations = LocationUtils.getInstance().getLocations(this);
-            InteractiveUtils.AddHistory(3, mGetInformationList.get(mLastPosition).getIid() + "", mMenuCode, second, locations);
+            recordWatched(mLastPosition);
         }
+    }
+
+    /**
+     * Sends the video at this position to the history with the time since StartDate, in whole
+     * seconds. For example, 12345 ms gives 12.
+     */
+    private void recordWatched(int position) {
+        long second = (new Date().getTime() - StartDate.getTime()) / 1000;
+        String locations = LocationUtils.getInstance().getLocations(this);
+        InteractiveUtils.AddHistory(3, mGetInformationList.get(position).getIid() + "", mMenuCode, second, locations);
     }
 
 

@@ -605,13 +605,9 @@ public class SmallExoPlayerFragment extends BaseFragment implements GetInformati
         if (!UserUtils.isLogin()) {
             return;
         }
-        Date endDate = new Date();
-        // Whole seconds since the previous call or init, truncated: 12,500 ms gives 12. StartDate
-        // is reset afterwards so each interval is counted once.
-        long watchSeconds = (endDate.getTime() - StartDate.getTime()) / 1000;
-        String locations = LocationUtils.getInstance().getLocations(mActivity);
+        // StartDate is reset afterwards so each interval is counted once.
         if (previousPosition >= 0) {
-            InteractiveUtils.AddHistory(3, mGetInformationList.get(previousPosition).getIid() + "", mMenuCode, watchSeconds, locations);
+            recordWatched(previousPosition);
         }
         StartDate = new Date();
 
@@ -1031,10 +1027,18 @@ public class SmallExoPlayerFragment extends BaseFragment implements GetInformati
         player.release();
         // The video shown last is recorded on leaving, as each earlier one is on the next switch.
         if (UserUtils.isLogin() && mLastPosition >= 0 && mLastPosition < mGetInformationList.size()) {
-            long watchSeconds = (new Date().getTime() - StartDate.getTime()) / 1000;
-            String locations = LocationUtils.getInstance().getLocations(mActivity);
-            InteractiveUtils.AddHistory(3, mGetInformationList.get(mLastPosition).getIid() + "", mMenuCode, watchSeconds, locations);
+            recordWatched(mLastPosition);
         }
         mActivity.finish();
+    }
+
+    /**
+     * Sends the video at this position to the history with the whole seconds since StartDate,
+     * truncated: 12,500 ms gives 12.
+     */
+    private void recordWatched(int position) {
+        long watchSeconds = (new Date().getTime() - StartDate.getTime()) / 1000;
+        String locations = LocationUtils.getInstance().getLocations(mActivity);
+        InteractiveUtils.AddHistory(3, mGetInformationList.get(position).getIid() + "", mMenuCode, watchSeconds, locations);
     }
 }
