@@ -148,6 +148,7 @@ public class GetAuctionBuyOrSoldFragment extends BindingBaseMvpFragment<getAucti
     private void LoadProductInfo() {
         currentPage = 1;
         mGetUserClassifyList.clear();
+        mMyAddressAdapter.notifyDataSetChanged();
         Map<String, Object> map = new HashMap<>();
         map.put("buyOrSold", mBuyOrSold);
         map.put("pageNo", currentPage);
@@ -225,6 +226,9 @@ public class GetAuctionBuyOrSoldFragment extends BindingBaseMvpFragment<getAucti
     public void getAuctionBuyOrSoldFail() {
         finishRefresh();
         showErrorPage();
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 
     /**
@@ -256,6 +260,9 @@ public class GetAuctionBuyOrSoldFragment extends BindingBaseMvpFragment<getAucti
     public void GetBillBuyOrSoldFail() {
         finishRefresh();
         showErrorPage();
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 
     /**
