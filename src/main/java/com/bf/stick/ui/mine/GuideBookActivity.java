@@ -91,6 +91,7 @@ public class GuideBookActivity extends BaseMvpActivity<GetUserGuideListPresenter
                 // The success callback only appends with addAll, so clearing here first makes page
                 // 1 replace the old rows instead of adding to them.
                 mGetUserGuideList.clear();
+                mGuideBookAdapter.notifyDataSetChanged();
                 // The JSON body is built by hand. For example, currentPage 3 gives {"pageNo":3}.
                 mPresenter.getUserGuideList("{\"pageNo\":" + currentPage + "" + "}");
             }
@@ -153,6 +154,7 @@ public class GuideBookActivity extends BaseMvpActivity<GetUserGuideListPresenter
         }
         List<getUserGuideList> data = baseArrayBean.getData();
         if (null != data && 0 != data.size()) {
+            clErrorPage.setVisibility(View.GONE);
             mGetUserGuideList.addAll(data);
             mGuideBookAdapter.notifyDataSetChanged();
             finishRefresh();
@@ -164,7 +166,10 @@ public class GuideBookActivity extends BaseMvpActivity<GetUserGuideListPresenter
 
     @Override
     public void getUserGuideListFail() {
-
+        finishRefresh();
+        if (1 < currentPage) {
+            currentPage--;
+        }
     }
     @Override
     public void showLoading() {
