@@ -107,6 +107,7 @@ public class GuideBookDetailActivity extends BaseMvpActivity<GetUserGuideListPre
                 // Clears the list before resetting the page so that the page-1 result replaces the
                 // old rows.
                 mGetUserGuideList.clear();
+                mGuideBookAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 mPresenter.getUserGuideList("{\"pageNo\":" + currentPage + "" + "}");
             }
@@ -183,7 +184,10 @@ public class GuideBookDetailActivity extends BaseMvpActivity<GetUserGuideListPre
 
     @Override
     public void getUserGuideListFail() {
-
+        finishRefresh();
+        if (1 < currentPage) {
+            currentPage--;
+        }
     }
     @Override
     public void showLoading() {
