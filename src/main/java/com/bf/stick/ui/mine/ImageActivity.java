@@ -84,7 +84,7 @@ public class ImageActivity extends BaseMvpActivity {
                 finish();
                 break;
             case R.id.te2:
-                // The dialog is dismissed only in the 200 branch and in onFailure.
+                // The dialog is dismissed in onResponse and in onFailure.
                 loadingDialog2.show();
                 request(url);
                 break;
@@ -127,6 +127,9 @@ public class ImageActivity extends BaseMvpActivity {
                     EventBus.getDefault().post(ShowEvent.getInstance(""));
                     Log.e(">>>>>>>>>>>", "onResponse:"+ url);
                     PageNavigation.gotoCameraActivity(ImageActivity.this, url);
+                } else {
+                    loadingDialog2.dismiss();
+                    Log.e(">>>>>>>>>>>", "onResponse code: " + (response != null ? response.code() : -1));
                 }
             }
 
