@@ -102,7 +102,12 @@ public class InvitePoliteActivity extends BaseActivity {
                 break;
             case R.id.tvRightTitle:
                 // shareCode stays null until getShareCode's response sets it, so an earlier tap
-                // puts "null" in the URL.
+                // requests it again instead of sharing.
+                if (shareCode == null || shareCode.isEmpty()) {
+                    toast("邀请码获取中，请稍后再试");
+                    getShareCode();
+                    break;
+                }
                 ShareActivity.actionStart(mActivity, "定海神针-专家语音鉴定", AppConstants.SERVER_URL + "/api/article/SharePageNew?share=" + shareCode);
                 break;
             case R.id.tv_copycode:
