@@ -146,6 +146,7 @@ public class MeDownloadManageActivity extends BaseActivity implements MeDownload
                     mCacheVideoExpand.get(i).setIsselect(isselect);
                 }
                 meDownloadAdapter.notifyDataSetChanged();
+                LessonListItemClick(0);
                 break;
             case R.id.tvdelColumn:
                 if (delCacheVideoExpand==null) {
@@ -202,6 +203,7 @@ public class MeDownloadManageActivity extends BaseActivity implements MeDownload
                                     mCacheVideoExpand.add(cacheVideoExpand);
                                 }
                                 meDownloadAdapter.notifyDataSetChanged();
+                                LessonListItemClick(0);
                             }
                         })
                         .setOnCancelClickListener("取消", new UsualDialogger.onCancelClickListener() {
