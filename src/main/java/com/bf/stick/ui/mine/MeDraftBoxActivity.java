@@ -138,6 +138,7 @@ public class MeDraftBoxActivity extends BaseMvpActivity<CreativeCenterPresenter>
                 // Without the clear, the reply would be appended after the old rows.
                 currentPage = 1;
                 mGetInformationList.clear();
+                mDraftBoxCenterAdapter.notifyDataSetChanged();
 
                 Map<String, Object> map = new HashMap<>();
                 map.put("type", mType);
@@ -174,6 +175,7 @@ public class MeDraftBoxActivity extends BaseMvpActivity<CreativeCenterPresenter>
         // from scratch.
         currentPage = 1;
         mGetInformationList.clear();
+        mDraftBoxCenterAdapter.notifyDataSetChanged();
         Map<String, Object> map = new HashMap<>();
         map.put("type", mType);
         map.put("pageNo", String.valueOf(currentPage));
@@ -216,8 +218,14 @@ public class MeDraftBoxActivity extends BaseMvpActivity<CreativeCenterPresenter>
         // Null or empty data shows the error page only on page 1. On later pages it just ends the
         // load-more spinner. Either way the spinner is always stopped.
         if (null != data && 0 != data.size()) {
+            if (1 == currentPage) {
+                mGetInformationList.clear();
+            }
             mGetInformationList.addAll(data);
             mDraftBoxCenterAdapter.notifyDataSetChanged();
+            if (null != clErrorPage) {
+                clErrorPage.setVisibility(View.GONE);
+            }
             finishRefresh();
         } else {
             showErrorPage();
@@ -229,6 +237,9 @@ public class MeDraftBoxActivity extends BaseMvpActivity<CreativeCenterPresenter>
     public void CreativeCenterFail() {
         finishRefresh();
         showErrorPage();
+        if (1 < currentPage) {
+            currentPage = currentPage - 1;
+        }
     }
 
     @Override
@@ -387,6 +398,9 @@ public class MeDraftBoxActivity extends BaseMvpActivity<CreativeCenterPresenter>
                     } else {
                         PageNavigation.gotoPutDynamicActivity(mActivity, getCreateCenterList.getInfoId());
                     }
+                }
+                if (4 == getCreateCenterList.getDataType()) {//回答的问题进入发布文章页
+                    PageNavigation.gotoPutArticleActivity(mActivity, getCreateCenterList.getInfoId());
                 }
                 if (5 == getCreateCenterList.getDataType()) {
                     String thumbnailUrl = getCreateCenterList.getCover();
