@@ -80,10 +80,9 @@ public class MeIdentificationFragment extends BindingBaseMvpFragment<MeIdentific
         mBinding.ivRefresh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Hides the error page and closes the indicator only. No new request is sent from
-                // here.
+                // Hides the error page and starts a refresh, which requests page 1 again.
                 mBinding.clErrorPage.setVisibility(View.GONE);
-                finishRefresh();
+                mBinding.srlCraftsman.autoRefresh();
             }
         });
     }
@@ -110,6 +109,7 @@ public class MeIdentificationFragment extends BindingBaseMvpFragment<MeIdentific
                 currentPage = 1;
                 // Cleared here because meIdentificationSuccess only appends.
                 mGetUserClassifyList.clear();
+                mMyAddressAdapter.notifyDataSetChanged();
                 Map<String, Object> map = new HashMap<>();
                 map.put("pageNo", currentPage);
                 map.put("userId", UserUtils.getUserId());
@@ -175,6 +175,9 @@ public class MeIdentificationFragment extends BindingBaseMvpFragment<MeIdentific
     public void meIdentificationFail() {
         finishRefresh();
         showErrorPage();
+        if (1 < currentPage) {
+            currentPage--;
+        }
     }
 
     /**
