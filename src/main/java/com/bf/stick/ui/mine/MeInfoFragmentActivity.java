@@ -179,11 +179,11 @@ public class MeInfoFragmentActivity extends BaseActivity {
         }
         if (typecode == 3) {
             SetTabSelect(R.id.ll_tabhistory);
-            mPager.setCurrentItem(2);
+            mPager.setCurrentItem(3);
         }
         if (typecode == 4) {
             SetTabSelect(R.id.ll_tablike);
-            mPager.setCurrentItem(3);
+            mPager.setCurrentItem(2);
         }
 
     }
@@ -288,7 +288,7 @@ public class MeInfoFragmentActivity extends BaseActivity {
         }
     }
 
-    //只显示选中的Fragment，隐藏其余Fragment
+    //显示选中的Fragment，其余Fragment也保持显示，由ViewPager管理页面
     private void showFragment(Fragment fragment) {
         // Every fragment passed from onPageSelected is already in mFragmentList, so addFragment is
         // not reached from there.
@@ -297,9 +297,9 @@ public class MeInfoFragmentActivity extends BaseActivity {
         }
         for (Fragment f : mFragmentList) {
             if (f != fragment) {
-                // Each hide is its own transaction. commitAllowingStateLoss lets it run after
+                // Each show is its own transaction. commitAllowingStateLoss lets it run after
                 // state is saved, but that change is lost if the activity is restored.
-                getSupportFragmentManager().beginTransaction().hide(f).commitAllowingStateLoss();
+                getSupportFragmentManager().beginTransaction().show(f).commitAllowingStateLoss();
             }
         }
         getSupportFragmentManager().beginTransaction().show(fragment).commitAllowingStateLoss();
