@@ -332,13 +332,13 @@ public class MeWalletActivity extends BaseMvpActivity<GetWalletIndexPresenter> i
     @Override
     public void GetWalletIndexSuccess(BaseObjectBean<GetWalletIndex> dto) {
         if (dto == null) return;
-        // mGetWalletIndex is replaced before the null check on the payload, so a response without
-        // data also clears the object the click handlers and deleteItemClick read from.
-        mGetWalletIndex = dto.getData();
+        // mGetWalletIndex is replaced only after the null check on the payload, so a response
+        // without data keeps the object the click handlers and deleteItemClick read from.
         GetWalletIndex data = dto.getData();
 
 
         if (data == null) return;
+        mGetWalletIndex = data;
         // %s prints the value as it comes, e.g. a balance of 12.5 shows as "余额：12.5".
         tvMyBalance.setText(String.format("余额：%s", data.getYue()));
         tvGoldeNum.setText(String.format("%s个", data.getJinbi()));
@@ -351,6 +351,7 @@ public class MeWalletActivity extends BaseMvpActivity<GetWalletIndexPresenter> i
         if (data.getZhiboAudit() == -1) {
             tvliveIncomewithdraw.setBackgroundResource(R.drawable.shape_solid_e64e43_4);
             tvliveIncomewithdraw.setText("去提现");
+            tvliveIncomewithdraw.setEnabled(true);
         } else {
             tvliveIncomewithdraw.setBackgroundResource(R.drawable.shape_solid_cccccc_4);
             tvliveIncomewithdraw.setText("处理中");
@@ -360,6 +361,7 @@ public class MeWalletActivity extends BaseMvpActivity<GetWalletIndexPresenter> i
         if (data.getCanjianAudit() == -1) {
             tvparticipationIncomwithdraw.setBackgroundResource(R.drawable.shape_solid_e64e43_4);
             tvparticipationIncomwithdraw.setText("去提现");
+            tvparticipationIncomwithdraw.setEnabled(true);
         } else {
             tvparticipationIncomwithdraw.setBackgroundResource(R.drawable.shape_solid_999999_4);
             tvparticipationIncomwithdraw.setText("处理中");
@@ -369,6 +371,7 @@ public class MeWalletActivity extends BaseMvpActivity<GetWalletIndexPresenter> i
         if (data.getZhuanlanAudit() == -1) {
             tvcolumnIncomewithdraw.setBackgroundResource(R.drawable.shape_solid_e64e43_4);
             tvcolumnIncomewithdraw.setText("去提现");
+            tvcolumnIncomewithdraw.setEnabled(true);
         } else {
             tvcolumnIncomewithdraw.setBackgroundResource(R.drawable.shape_solid_999999_4);
             tvcolumnIncomewithdraw.setText("处理中");
@@ -378,6 +381,7 @@ public class MeWalletActivity extends BaseMvpActivity<GetWalletIndexPresenter> i
         if (data.getShangpinAudit() == -1) {
             tvcommoditywithdraw.setBackgroundResource(R.drawable.shape_solid_e64e43_4);
             tvcommoditywithdraw.setText("去提现");
+            tvcommoditywithdraw.setEnabled(true);
         } else {
             tvcommoditywithdraw.setBackgroundResource(R.drawable.shape_solid_999999_4);
             tvcommoditywithdraw.setText("处理中");
@@ -387,6 +391,7 @@ public class MeWalletActivity extends BaseMvpActivity<GetWalletIndexPresenter> i
         if (data.getPaipinAudit() == -1) {
             tvauctionwithdraw.setBackgroundResource(R.drawable.shape_solid_e64e43_4);
             tvauctionwithdraw.setText("去提现");
+            tvauctionwithdraw.setEnabled(true);
         } else {
             tvauctionwithdraw.setBackgroundResource(R.drawable.shape_solid_999999_4);
             tvauctionwithdraw.setText("处理中");
@@ -396,6 +401,7 @@ public class MeWalletActivity extends BaseMvpActivity<GetWalletIndexPresenter> i
         if (data.getJiandingAudit() == -1) {
             tvsignedIncomewithdraw.setBackgroundResource(R.drawable.shape_solid_e64e43_4);
             tvsignedIncomewithdraw.setText("去提现");
+            tvsignedIncomewithdraw.setEnabled(true);
         } else {
             tvsignedIncomewithdraw.setBackgroundResource(R.drawable.shape_solid_999999_4);
             tvsignedIncomewithdraw.setText("处理中");
@@ -415,6 +421,8 @@ public class MeWalletActivity extends BaseMvpActivity<GetWalletIndexPresenter> i
                 rvbankCardlist.setLayoutManager(linearLayoutManager);
                 mWalletBankCardListAdapter.setmOnItemClickListener(this);
                 rvbankCardlist.setAdapter(mWalletBankCardListAdapter);
+            } else {
+                rvbankCardlist.setAdapter(null);
             }
         }
 
