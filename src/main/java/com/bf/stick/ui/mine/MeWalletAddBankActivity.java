@@ -113,6 +113,9 @@ public class MeWalletAddBankActivity extends BaseMvpActivity<AddUserBankPresente
 
     //选择开户银行
     private void selectCategoryAttributes(List<String> mOptions1Names) {
+        if (mOptions1Names == null) {
+            return;
+        }
         OptionsPickerView pvOptions = new OptionsPickerBuilder(mActivity, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View view) {
