@@ -68,7 +68,8 @@ public class MeWalletBondActivity extends BaseMvpActivity<ApplyUserReturnDeposit
      */
     private int mActType;
     /**
-     * The amount already paid, as passed in the intent. The refund path parses it as a double.
+     * The amount already paid, first passed in the intent and updated after each refund or
+     * payment. The refund path parses it as a double.
      */
     private String mxbjMoney;
     private String mminxbj;
@@ -139,6 +140,10 @@ public class MeWalletBondActivity extends BaseMvpActivity<ApplyUserReturnDeposit
      * remaining deposit.
      */
     private double dmony;
+    /**
+     * The last payment amount handed to PubPayDialog.
+     */
+    private double mPayMoney;
 
     @OnClick({R.id.ivBack, R.id.tv_xbjxy, R.id.tv_viewpurview, R.id.tv_btnconfirm})
     public void onViewClicked(View view) {
@@ -156,12 +161,20 @@ public class MeWalletBondActivity extends BaseMvpActivity<ApplyUserReturnDeposit
                     toast("输入金额！");
                     return;
                 }
+                double inputMoney;
+                try {
+                    inputMoney = Double.parseDouble(moneyStr);
+                } catch (NumberFormatException e) {
+                    toast("输入金额！");
+                    return;
+                }
                 if (mActType == 0) {
                     PubPayDto pubPayDto = new PubPayDto();
                     // Paying is handed to PubPayDialog. Its outcome returns through OnPayEventBus
                     // as an EbPubPayDialog event.
                     pubPayDto.setWorkType(4);
-                    pubPayDto.setMoney(Double.parseDouble(moneyStr));
+                    pubPayDto.setMoney(inputMoney);
+                    mPayMoney = inputMoney;
                     new XPopup.Builder(mContext)
                             .asCustom(new PubPayDialog(mActivity, pubPayDto))
                             .show();
@@ -198,6 +211,7 @@ public class MeWalletBondActivity extends BaseMvpActivity<ApplyUserReturnDeposit
             // Example: 500 paid minus a 200 refund gives 300.0, and %s prints the double as
             // "300.0".
             double xxbNummoney = Double.parseDouble(mxbjMoney) - dmony;
+            mxbjMoney = String.valueOf(xxbNummoney);
             tvExplanation.setText(String.format("您已缴纳消保金%s元", xxbNummoney));
             // This activity subscribes to the same event, so the post is what shows the refund
             // success dialog through OnPayEventBus.
@@ -249,8 +263,12 @@ public class MeWalletBondActivity extends BaseMvpActivity<ApplyUserReturnDeposit
     public void OnPayEventBus(EbPubPayDialog payDialog) {
         etRechargeAmount.setText("");
         if (payDialog.getPayType() == 1) {
-            double xxbNummoney = Double.parseDouble(mxbjMoney) - dmony;
-            tvExplanation.setText(String.format("您已缴纳消保金%s元", xxbNummoney));
+            if (mActType == 0 && !TextUtils.isEmpty(mxbjMoney)) {
+                mxbjMoney = String.valueOf(Double.parseDouble(mxbjMoney) + mPayMoney);
+            }
+            if (!TextUtils.isEmpty(mxbjMoney)) {
+                tvExplanation.setText(String.format("您已缴纳消保金%s元", mxbjMoney));
+            }
             String message = "消保金交纳成功!";
             // The dialog text follows the mode: a payment confirmation, or a refund awaiting
             // review.
