@@ -112,6 +112,11 @@ public class MeWalletTranRecordActivity extends BaseMvpActivity<GetUserDealListP
             case R.id.ivBack://返回
                 finish();
                 break;
+            case R.id.tvRefresh:
+                currentPage = 0;
+                clErrorPage.setVisibility(View.GONE);
+                loadData();
+                break;
         }
 
     }
