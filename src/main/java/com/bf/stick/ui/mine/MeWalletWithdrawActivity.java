@@ -281,7 +281,14 @@ public class MeWalletWithdrawActivity extends BaseMvpActivity<WithdrawPresenter>
                     // balance is set only from the launching intent. A later CashIndex response
                     // never updates it, so this check compares against the amount passed in at
                     // launch.
-                    if (Double.parseDouble(s) > balance) {
+                    double amount;
+                    try {
+                        amount = Double.parseDouble(s);
+                    } catch (NumberFormatException e) {
+                        toast("请输入提现金额");
+                        return;
+                    }
+                    if (amount > balance) {
                         toast("提现金额不能大于余额!");
                         return;
                     }
