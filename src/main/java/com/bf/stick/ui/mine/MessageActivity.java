@@ -139,13 +139,14 @@ public class MessageActivity extends BaseMvpActivity<getMessagelistPresenter> im
     }
 
     /**
-     * Resets to page 1 and empties the list before the request goes out. The adapter is only
-     * notified when a response comes back.
+     * Resets to page 1 and empties the list before the request goes out. The adapter is notified
+     * of the cleared list right away, and again when a response comes back.
      */
     private void loaddata() {
         currentPage = 1;
 
         mgetmessagelistentity.clear();
+        mAllmyMessageListAdapter.notifyDataSetChanged();
         HashMap<String, Object> paramsautoentity = new HashMap<>();
         paramsautoentity.put("mesType", mMesType);
         paramsautoentity.put("pageNo", "" + currentPage);
@@ -288,6 +289,9 @@ public class MessageActivity extends BaseMvpActivity<getMessagelistPresenter> im
         // pile up below earlier ones.
         mgetmessagelistentity.addAll(listdatas);
         mAllmyMessageListAdapter.notifyDataSetChanged();
+        if (null != clErrorPage) {
+            clErrorPage.setVisibility(View.GONE);
+        }
 
         finishRefresh();
     }
@@ -316,12 +320,15 @@ public class MessageActivity extends BaseMvpActivity<getMessagelistPresenter> im
     }
 
     /**
-     * Only stops the spinner. The list and currentPage, including any increment from onLoadMore,
-     * stay as they are.
+     * Stops the spinner, then steps a failed load-more page back so the next load-more asks for
+     * it again. The list stays as it is.
      */
     @Override
     public void getMessagelistFail() {
         finishRefresh();
+        if (1 < currentPage) {
+            currentPage--;
+        }
     }
 
 }
