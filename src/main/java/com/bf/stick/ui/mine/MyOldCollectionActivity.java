@@ -99,10 +99,11 @@ public class MyOldCollectionActivity extends BaseMvpActivity<MyOldCollectionPres
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The page is reset and the list cleared before the request, so the page-1
-                // response replaces the old rows instead of appending. The adapter is not notified
-                // until the response arrives.
+                // response replaces the old rows instead of appending. The adapter is notified of
+                // the cleared list at once.
                 currentPage = 1;
                 mGetMyMenu.clear();
+                mAllmyPrivateLetterListAdapter.notifyDataSetChanged();
                 Map<String, String> map = new HashMap<>();
                 map.put("pageNo", String.valueOf(currentPage));
                 map.put("userId", String.valueOf(userId));
@@ -115,8 +116,8 @@ public class MyOldCollectionActivity extends BaseMvpActivity<MyOldCollectionPres
         srlCraftsman.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The counter advances before the request and is not rolled back on failure or an
-                // empty page. Pages 2, 3 and so on are requested in turn.
+                // The counter advances before the request and is rolled back on failure, but not on
+                // an empty page. Pages 2, 3 and so on are requested in turn.
                 currentPage++;
                 Map<String, String> map = new HashMap<>();
                 map.put("pageNo", String.valueOf(currentPage));
@@ -179,6 +180,7 @@ public class MyOldCollectionActivity extends BaseMvpActivity<MyOldCollectionPres
                 // Rows are appended. The list was already cleared for page 1 in onRefresh.
                 mGetMyMenu.addAll(data);
                 mAllmyPrivateLetterListAdapter.notifyDataSetChanged();
+                clErrorPage.setVisibility(View.GONE);
                 finishRefresh();
             }
         }
@@ -188,6 +190,9 @@ public class MyOldCollectionActivity extends BaseMvpActivity<MyOldCollectionPres
     public void MyOldCollectionFail() {
         finishRefresh();
         showErrorPage();
+        if (1 < currentPage) {
+            currentPage--;
+        }
     }
 
     /**
