@@ -107,11 +107,14 @@ public class PrivateLetterActivity extends BaseMvpActivity<GetPrivateChatlistPre
 
         UserUtils.getUserId();
 
-        // Refresh and load-more run the same query from the current timeStamp cursor. Only
-        // PrivateChatEvent rewinds it to 0.
+        // Refresh and PrivateChatEvent clear the rows and rewind the timeStamp cursor to 0.
+        // Load-more continues from the current cursor.
         srlCraftsman.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                mGetMyMenu.clear();
+                mAllmyPrivateLetterListAdapter.notifyDataSetChanged();
+                timeStamp = 0L;
                 ConversationList();
             }
         });
@@ -134,8 +137,8 @@ public class PrivateLetterActivity extends BaseMvpActivity<GetPrivateChatlistPre
 
     /**
      * Paging cursor for getConversationListByPage. A value of 0 starts from the newest
-     * conversation. Each kept row moves it to that row's sent time, so the next page of up to 100
-     * continues from there.
+     * conversation. Each page moves it to the sent time of its last conversation, so the next page
+     * of up to 100 continues from there.
      */
     long timeStamp = 0L;
 
@@ -159,7 +162,6 @@ public class PrivateLetterActivity extends BaseMvpActivity<GetPrivateChatlistPre
                         // Only private conversations whose object name matches are kept. Only
                         // those have their latest message cast to PrivateChatMsgBean.
                         if (conversation.getObjectName().equals("app:LivingSingleChatRoomMsg")) {
-                            timeStamp = conversation.getSentTime();
                             PrivateChatMsgBean privateChatMsgBean = (PrivateChatMsgBean) conversation.getLatestMessage();
                             GetPrivateChatlist getPrivateChatlist = new GetPrivateChatlist();
                             getPrivateChatlist.setSendTime(privateChatMsgBean.getSendTime());
@@ -173,6 +175,7 @@ public class PrivateLetterActivity extends BaseMvpActivity<GetPrivateChatlistPre
                         }
                     }
                 }
+                timeStamp = conversationList.get(conversationList.size() - 1).getSentTime();
                 // The profile request is skipped when no conversation on this page matched.
                 if (userIdList.size() > 0) {
                     Map<String, Object> param = new HashMap<>();
@@ -262,6 +265,7 @@ public class PrivateLetterActivity extends BaseMvpActivity<GetPrivateChatlistPre
                 }
             }
         }
+        clErrorPage.setVisibility(View.GONE);
         mAllmyPrivateLetterListAdapter.notifyDataSetChanged();
         finishRefresh();
     }
@@ -297,8 +301,8 @@ public class PrivateLetterActivity extends BaseMvpActivity<GetPrivateChatlistPre
                         if (entityList.size() > 0) {
                             entityList.get(0).setUnreadMessageCount(conversation.getUnreadMessageCount());
                             entityList.get(0).setChatContent(privateChatMsgBean.getMsg());
+                            mAllmyPrivateLetterListAdapter.notifyDataSetChanged();
                         } else {
-                            timeStamp = conversation.getSentTime();
                             GetPrivateChatlist getPrivateChatlist = new GetPrivateChatlist();
                             getPrivateChatlist.setSendTime(privateChatMsgBean.getSendTime());
                             getPrivateChatlist.setChatContent(privateChatMsgBean.getMsg());
@@ -366,6 +370,7 @@ public class PrivateLetterActivity extends BaseMvpActivity<GetPrivateChatlistPre
     public void PrivateChatEvent(PrivateChatEvent event) {
         if (null != event) {
             mGetMyMenu.clear();
+            mAllmyPrivateLetterListAdapter.notifyDataSetChanged();
             timeStamp = 0L;
             ConversationList();
         }
