@@ -345,9 +345,11 @@ public class ProductsDetailsActivity extends BaseMvpActivity<GetProductsDetailsP
                 }
 
                 // beanList and jzvdStdList share the pager's indices, because each of the first
-                // three beans adds exactly one page and one player in order. Playback starts on
-                // every scroll callback for a fileType 1 page.
-                if (beanList.get(position).getFileType() == 1) {
+                // three beans adds exactly one page and one player in order. Playback starts only
+                // when the pager rests on a fileType 1 page with zero offset and its player is not
+                // already started (a drag past the first or last page also reports zero offset).
+                if (positionOffsetPixels == 0 && beanList.get(position).getFileType() == 1
+                        && jzvdStdList.get(position).state == JzvdStd.STATE_NORMAL) {
                     jzvdStdList.get(position).startVideo();
                 }
             }
