@@ -70,6 +70,10 @@ public class SelectArticleActivity extends BindingBaseMvpActivity<GetUserQuality
                 // Page 1 replaces the list, because a successful reply only appends.
                 currentPage = 1;
                 mGetUserClassifyList.clear();
+                mGetUserQualityArticleAdapter.notifyDataSetChanged();
+                mSelectNumber = 0;
+                mSelectArticleList.clear();
+                mActivitySelectArticleBinding.tvSubmitCertification.setText("确认(" + mSelectNumber + ")");
                 HashMap<String, String> map = new HashMap<>();
                 map.put("pageNo", String.valueOf(currentPage));
                 map.put("userId", String.valueOf(userId));
@@ -154,6 +158,7 @@ public class SelectArticleActivity extends BindingBaseMvpActivity<GetUserQuality
             finishRefresh();
             return;
         }
+        mActivitySelectArticleBinding.clErrorPage.setVisibility(View.GONE);
         mGetUserClassifyList.addAll(resultBeans);
         mGetUserQualityArticleAdapter.notifyDataSetChanged();
         finishRefresh();
@@ -166,7 +171,9 @@ public class SelectArticleActivity extends BindingBaseMvpActivity<GetUserQuality
     public void getUserQualityArticleFail() {
         finishRefresh();
         showErrorPage();
-
+        if (1 < currentPage) {
+            currentPage -= 1;
+        }
     }
 
 
