@@ -32,6 +32,7 @@ public class SetPasswordActivity extends BindingBaseMvpActivity<SetPasswordPrese
     private boolean mIsGetSmsCode = false;
     //1.设置密码  3.找回密码
     private int mType = -1;
+    private CountDownTimerUtils mCountDownTimerUtils;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,6 +43,15 @@ public class SetPasswordActivity extends BindingBaseMvpActivity<SetPasswordPrese
         initClick();
         initData();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+            mCountDownTimerUtils = null;
+        }
+        super.onDestroy();
     }
 
     private void initClick() {
@@ -146,7 +156,10 @@ public class SetPasswordActivity extends BindingBaseMvpActivity<SetPasswordPrese
         mIsGetSmsCode = true;
         // This counts down 60000 ms in 1000 ms ticks, which gives 60 one-second steps on the
         // button.
-        CountDownTimerUtils mCountDownTimerUtils = new CountDownTimerUtils(mBinding.tvGetSmsCode, 60000, 1000);
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
+        mCountDownTimerUtils = new CountDownTimerUtils(mBinding.tvGetSmsCode, 60000, 1000);
         mCountDownTimerUtils.start();
     }
 
