@@ -126,6 +126,7 @@ public class  MallListFragment extends BaseMvpFragment<GetShoppingMallProductsPr
         // the contents instead of appending to them.
         currentPage = 1;
             mGetUserProducts.clear();
+            mGetMallListAdapter.notifyDataSetChanged();
             Map<String,String> params=new HashMap<>();
             params.put("pageNo",""+currentPage);
             params.put("typeCode", mTypeCode);
