@@ -94,6 +94,7 @@ public class  ParticipateAuctionActivity extends BaseMvpActivity<ParticipateAuct
         // Restarting at page 1 with a cleared list makes the next success replace the old items.
         currentPage = 1;
         mGetParticipateAuction.clear();
+        mGetMallListAdapter.notifyDataSetChanged();
         Map<String,String> params=new HashMap<>();
         params.put("pageNo",""+currentPage);
         params.put("userId",""+UserUtils.getUserId());
