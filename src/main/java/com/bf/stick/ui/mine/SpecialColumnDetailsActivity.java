@@ -183,10 +183,10 @@ public class SpecialColumnDetailsActivity extends BaseMvpActivity<GetSpecialPres
         if (getSpecialBaseObjectBean == null) {
             return;
         }
-        mGetSpecial = getSpecialBaseObjectBean.getData();
-        if (mGetSpecial == null) {
+        if (getSpecialBaseObjectBean.getData() == null) {
             return;
         }
+        mGetSpecial = getSpecialBaseObjectBean.getData();
         //赋值
         tvAttentionShare.setText(mGetSpecial.getForwardNum() + "");
         tvcollection.setText(mGetSpecial.getFavoritesNum() + "");
@@ -252,7 +252,8 @@ public class SpecialColumnDetailsActivity extends BaseMvpActivity<GetSpecialPres
                     tvbottombtncclick.setVisibility(View.GONE);
                     // When the first lesson has standard 0, tv_showbuy is hidden but the purchase
                     // button stays visible.
-                    if (mGetSpecial.getLessonModelList().get(0).getLessonStandard() == 0) {//第一课不收费
+                    if (mGetSpecial.getLessonModelList() != null && !mGetSpecial.getLessonModelList().isEmpty()
+                            && mGetSpecial.getLessonModelList().get(0).getLessonStandard() == 0) {//第一课不收费
                         tvShowbuy.setVisibility(View.GONE);
                     }
                 } else {//免费
