@@ -133,6 +133,7 @@ public class SpecialColumnManageActivity extends BaseMvpActivity<GetIAllSpecialP
                 // the list before requesting.
                 currentPage = 1;
                 mGetIAllSpecial.clear();
+                mSpecialColumnAdapter.notifyDataSetChanged();
                 HashMap map = new HashMap();
                 map.put("pageNo", currentPage + "");
                 map.put("userId", userid + "");
@@ -209,10 +210,9 @@ public class SpecialColumnManageActivity extends BaseMvpActivity<GetIAllSpecialP
     }
 
     /**
-     * The switch below matches these ids by their R.id names. A listed id with no case does
-     * nothing.
+     * Each listed id has its own case in the switch below.
      */
-    @OnClick({2131297451, 2131299033, 2131299013, 2131298407, 2131298548, 2131299008, 2131299526, 2131299491})
+    @OnClick({R.id.ivBack, R.id.tvRefresh, R.id.tvRightTitle, R.id.tvdelColumn, R.id.tvselectAll})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ivBack:
@@ -232,6 +232,7 @@ public class SpecialColumnManageActivity extends BaseMvpActivity<GetIAllSpecialP
                         mGetIAllSpecial.get(i).setIsselect(0);
                     }
 
+                    craftsmanListItemClick(0);
                     tvRightTitle.setText("管理");
                     mSpecialColumnAdapter.notifyDataSetChanged();
                     rlbttmdel.setVisibility(View.GONE);
@@ -299,6 +300,7 @@ public class SpecialColumnManageActivity extends BaseMvpActivity<GetIAllSpecialP
                 for (int i = 0; i < mGetIAllSpecial.size(); i++) {
                     mGetIAllSpecial.get(i).setIsselect(isall);
                 }
+                craftsmanListItemClick(0);
                 mSpecialColumnAdapter.notifyDataSetChanged();
                 break;
         }
@@ -337,6 +339,7 @@ public class SpecialColumnManageActivity extends BaseMvpActivity<GetIAllSpecialP
             // duplicated.
             mGetIAllSpecial.addAll(deatailsBeansList);
             mSpecialColumnAdapter.notifyDataSetChanged();
+            clErrorPage.setVisibility(View.GONE);
 
             finishRefresh();
         } else { //无更多数据
@@ -361,10 +364,12 @@ public class SpecialColumnManageActivity extends BaseMvpActivity<GetIAllSpecialP
         // again. Any other code closes the activity.
         if (dataBean.getCode() == 0) {
             mGetIAllSpecial.clear();
+            craftsmanListItemClick(0);
             mSpecialColumnAdapter.setIsManage(0);
             ismanage = 0;
             tvRightTitle.setText("管理");
             rlbttmdel.setVisibility(View.GONE);
+            mSpecialColumnAdapter.notifyDataSetChanged();
 
             currentPage = 1;
             HashMap map = new HashMap();
