@@ -93,6 +93,7 @@ public class SpecialEvaluateListActivity extends BaseMvpActivity<GetSpecialPrese
                 // old rows instead of being appended.
                 currentPage = 1;
                 mSpecialEvaluate.clear();
+                mSpecialEvaluateAdapter.notifyDataSetChanged();
                 HashMap<String, Object> mParamsMap = new HashMap<>();
                 mParamsMap.put("pageNo", currentPage);
                 mParamsMap.put("specialId", specialid);
