@@ -361,6 +361,10 @@ public class StoreApplicationActivity extends BaseMvpActivity<StoreAddPresenter>
                     return;
                 }
                 if (TextUtils.isEmpty(shopreceadaddress)){
+                    toast("请设置店铺收货地址");
+                    return;
+                }
+                if (TextUtils.isEmpty(deliveraddress)){
                     toast("请设置店铺发货地址");
                     return;
                 }
