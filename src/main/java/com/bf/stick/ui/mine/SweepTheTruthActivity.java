@@ -101,7 +101,7 @@ public class SweepTheTruthActivity extends BaseMvpActivity implements OnRefreshL
         showStatus();
         clErrorPage.setVisibility(View.GONE);
         loadingDialog2 = new LoadingDialog2(this);
-        // Dismissed only inside a response whose body has code 0.
+        // Dismissed when the first response or failure comes back.
         loadingDialog2.show();
         tvTitle.setText("搜索结果");
         rvCraftsman.setLayoutManager(new LinearLayoutManager(this));
@@ -173,6 +173,10 @@ public class SweepTheTruthActivity extends BaseMvpActivity implements OnRefreshL
             @Override
             public void onResponse(Call<CameraEntityRequest> call, Response<CameraEntityRequest> response) {
                 Log.e(">>>>>>>>>>>", "onResponse:" + response);
+                if (response.body() == null || response.body().getCode() != 0) {
+                    finishWithError();
+                    return;
+                }
                 if (response.body() != null)
                     if (response.body().getCode() == 0) {
                         loadingDialog2.dismiss();
@@ -199,10 +203,12 @@ public class SweepTheTruthActivity extends BaseMvpActivity implements OnRefreshL
                             mAdapter.setNewData(mData);
                         }
 
-                        // This is the only place the error page is made visible; initView is the
-                        // only place that hides it.
+                        // The error page is shown while the list is empty and hidden once it has
+                        // data.
                         if (mData.size() == 0) {
                             clErrorPage.setVisibility(View.VISIBLE);
+                        } else {
+                            clErrorPage.setVisibility(View.GONE);
                         }
 
                     }
@@ -211,9 +217,23 @@ public class SweepTheTruthActivity extends BaseMvpActivity implements OnRefreshL
             @Override
             public void onFailure(Call<CameraEntityRequest> call, Throwable t) {
                 Log.e(">>>>>>>>>>>", "onFailure: " + t.toString());
+                finishWithError();
             }
         });
 
+    }
+
+    private void finishWithError() {
+        loadingDialog2.dismiss();
+        if (srlCraftsman.getState() == RefreshState.Loading) {
+            page--;
+            srlCraftsman.finishLoadMore(false);
+        } else if (srlCraftsman.getState() == RefreshState.Refreshing) {
+            srlCraftsman.finishRefresh(false);
+        }
+        if (mData.size() == 0) {
+            clErrorPage.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
