@@ -132,9 +132,9 @@ public class SweepTheTruthDetailActivity extends BaseMvpActivity {
             @Override
             public void onResponse(Call<CameraDetailEntity> call, Response<CameraDetailEntity> response) {
                 Log.e(">>>>>>>>>>>", "onResponse:" + response);
+                loadingDialog2.dismiss();
                 if (response.body() != null)
                     if (response.body().getCode() == 0) {
-                        loadingDialog2.dismiss();
 
                         List<String> bannerList = new ArrayList<>();
                         // filePath holds image URLs joined by commas, e.g. "a.jpg,b.jpg" gives two
@@ -154,7 +154,7 @@ public class SweepTheTruthDetailActivity extends BaseMvpActivity {
                             homeBanner.setOnBannerListener(new OnBannerListener() {
                                 @Override
                                 public void OnBannerClick(int position) {
-                                    PhotoViewActivity.actionStart(mActivity, bannerList, imgs.length-1);
+                                    PhotoViewActivity.actionStart(mActivity, bannerList, position);
                                 }
                             });
                             // Called last, so the images, timing and click listener set above are
@@ -176,6 +176,7 @@ public class SweepTheTruthDetailActivity extends BaseMvpActivity {
             @Override
             public void onFailure(Call<CameraDetailEntity> call, Throwable t) {
                 Log.e(">>>>>>>>>>>", "onFailure: " + t.toString());
+                loadingDialog2.dismiss();
             }
         });
 
