@@ -240,6 +240,9 @@ public class UserInfoActivity extends BindingBaseMvpActivity<GetComUerByIdPresen
         mBinding.ivMyHeadimg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (userInfo == null) {
+                    return;
+                }
                 PageNavigation.gotoPicturesActivity(mActivity, userInfo.getHeadImgUrl(), 0);
             }
         });
@@ -613,6 +616,9 @@ public class UserInfoActivity extends BindingBaseMvpActivity<GetComUerByIdPresen
                         try {
                             JSONObject jsonObject = new JSONObject(response);
                             JSONObject data = jsonObject.optJSONObject("data");
+                            if (data == null) {
+                                return;
+                            }
                             // This uses the same 1 / 2 / other meaning as isAttention in the
                             // profile response. Here the not-following case also restores the
                             // original button background.
