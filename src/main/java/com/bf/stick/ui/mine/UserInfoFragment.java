@@ -308,6 +308,7 @@ public class UserInfoFragment extends BaseMvpFragment<UserInPresenter> implement
         // Setting page 1 makes the handlers clear their list before adding the data. It also makes
         // finishRefresh stop the pull-refresh indicator instead of the load-more one.
         currentPage = 1;
+        clErrorPage.setVisibility(View.GONE);
         // Only this list is cleared at once. The other lists are cleared when page-1 data arrives,
         // so they stay visible until then.
         mGetInformationList.clear();
@@ -405,6 +406,8 @@ public class UserInfoFragment extends BaseMvpFragment<UserInPresenter> implement
 
     @Override
     public void GetOnframeProductsFail() {
+        finishRefresh();
+        showErrorPage();
 
     }
 
@@ -467,6 +470,8 @@ public class UserInfoFragment extends BaseMvpFragment<UserInPresenter> implement
 
     @Override
     public void GetMyExpertAppraisalHistoryFail() {
+        finishRefresh();
+        showErrorPage();
 
     }
 
@@ -501,6 +506,8 @@ public class UserInfoFragment extends BaseMvpFragment<UserInPresenter> implement
 
     @Override
     public void GetMyAnswerListFail() {
+        finishRefresh();
+        showErrorPage();
 
     }
 
@@ -532,6 +539,8 @@ public class UserInfoFragment extends BaseMvpFragment<UserInPresenter> implement
 
     @Override
     public void GetMyVideoListFail() {
+        finishRefresh();
+        showErrorPage();
 
     }
 
@@ -587,6 +596,8 @@ public class UserInfoFragment extends BaseMvpFragment<UserInPresenter> implement
 
     @Override
     public void GetIAllSpecialFail() {
+        finishRefresh();
+        showErrorPage();
 
     }
 
@@ -651,6 +662,8 @@ public class UserInfoFragment extends BaseMvpFragment<UserInPresenter> implement
 
     @Override
     public void getInformationListFail() {
+        finishRefresh();
+        showErrorPage();
 
     }
 
