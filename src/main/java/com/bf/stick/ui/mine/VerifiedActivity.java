@@ -262,6 +262,8 @@ public class VerifiedActivity extends BindingBaseMvpActivity<UserAdmitCardPresen
                         // submitting anything.
                         UploadFile uploadFile = JsonUtils.fromJson(response, UploadFile.class);
                         if (uploadFile == null) {
+                            hideProgress();
+                            toast("提交失败，请重新提交");
                             return;
                         }
                         List<String> dataList = uploadFile.getData();
@@ -274,6 +276,9 @@ public class VerifiedActivity extends BindingBaseMvpActivity<UserAdmitCardPresen
                             params.put("userId", String.valueOf(UserUtils.getUserId()));
                             String jsonStr = JsonUtils.toJson(params);
                             mPresenter.userAdmitCard(jsonStr);
+                        } else {
+                            hideProgress();
+                            toast("提交失败，请重新提交");
                         }
 
                     }
