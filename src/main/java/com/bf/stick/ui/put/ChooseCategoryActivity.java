@@ -118,6 +118,7 @@ public class ChooseCategoryActivity extends BaseMvpActivity<GetAuctionSortPresen
                 // Cleared before each request so the success callback replaces the categories
                 // rather than appending to them.
                 mGetAuctionSortList.clear();
+                mPutClassificationAdapter.notifyDataSetChanged();
                 Map<String, String> map = new HashMap<>();
                 // Only type 1 sends "type":"1". Types 2 and 3 send an empty map.
                 if (mType == 1) {
@@ -174,6 +175,7 @@ public class ChooseCategoryActivity extends BaseMvpActivity<GetAuctionSortPresen
             return;
         }
         // Next is made visible only after at least one category has loaded.
+        clErrorPage.setVisibility(View.GONE);
         tvNext.setVisibility(View.VISIBLE);
         // Type 1 hides the protocol link, since tvRightTitle already opens the same rules page for
         // that type.
