@@ -73,6 +73,7 @@ public class ColumnReleaseActivity extends BaseMvpActivity<AddSpecialPresenter> 
 
     private ColumnReleaseAdapter mColumnReleaseAdapter;
     private Thread mUpdateFileThread;
+    private volatile boolean mDestroyed;
     /**
      * Local path of the chosen cover. It stays null until a picture is picked, and submission is
      * blocked while it is empty.
@@ -326,6 +327,9 @@ public class ColumnReleaseActivity extends BaseMvpActivity<AddSpecialPresenter> 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (mDestroyed) {
+                return;
+            }
             switch (msg.what) {
                 case 0:
                     String data = (String) msg.obj;
@@ -347,6 +351,16 @@ public class ColumnReleaseActivity extends BaseMvpActivity<AddSpecialPresenter> 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDestroyed = true;
+        mHandler.removeCallbacksAndMessages(null);
+        if (mUpdateFileThread != null) {
+            mUpdateFileThread.interrupt();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -416,7 +430,7 @@ public class ColumnReleaseActivity extends BaseMvpActivity<AddSpecialPresenter> 
                 file = new File(files.get(i).getVideoPath());
             }
             // Missing files are left out without notice. If none exists, build() throws, because
-            // an OkHttp multipart body needs at least one part.
+            // an OkHttp multipart body needs at least one part; that is returned as failure.
             if (file.exists()) {
                 if (1 == type) {
                     // 设置文件的 MediaType 和上传文件的文件类型
@@ -427,7 +441,12 @@ public class ColumnReleaseActivity extends BaseMvpActivity<AddSpecialPresenter> 
             }
         }
         // 2 再构建这个消息内容
-        MultipartBody multipartBody = requestBody.build();
+        MultipartBody multipartBody;
+        try {
+            multipartBody = requestBody.build();
+        } catch (IllegalStateException e) {
+            return responseInfo;
+        }
 
         // 3 构建请求体
         Request request = new Request.Builder().url(url).post(multipartBody).build();
