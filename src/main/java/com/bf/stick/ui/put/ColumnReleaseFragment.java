@@ -487,7 +487,7 @@ public class ColumnReleaseFragment extends BaseMvpFragment<AddSpecialPresenter> 
     /**
      * Builds one multipart request with a "file" part for each entry, then sends it synchronously.
      * Call it only off the main thread. Entries whose file does not exist are skipped without
-     * error. If none exist, MultipartBody.Builder.build() throws IllegalStateException, because a
+     * error. If none exist, nothing is sent and an empty string is returned, because a
      * multipart body needs at least one part.
      */
     public String postMultiPicture(String url, List<UploadImageVideo> uploadImageVideo) {
@@ -510,13 +510,19 @@ public class ColumnReleaseFragment extends BaseMvpFragment<AddSpecialPresenter> 
             }
         }
         // 请求体
-        RequestBody body = multipartBody.build();
+        RequestBody body;
+        try {
+            body = multipartBody.build();
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+            return result;
+        }
         //请求
         Request request=new Request.Builder().url(url).post(body).build();
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.connectTimeout(500000, TimeUnit.SECONDS);
-        builder.readTimeout(500000, TimeUnit.SECONDS);
-        builder.writeTimeout(500000, TimeUnit.SECONDS);
+        builder.connectTimeout(500000, TimeUnit.MILLISECONDS);
+        builder.readTimeout(500000, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(500000, TimeUnit.MILLISECONDS);
         OkHttpClient client = builder.build();
         //请求加入调度
         Call call=client.newCall(request);
