@@ -518,6 +518,7 @@ public class EditPublishWindowActivity extends BaseMvpActivity<GetUpdateProducts
 
         // 使下一步按钮可见
         tvNext.setVisibility(View.VISIBLE);
+        clErrorPage.setVisibility(View.GONE);
 
         mGetItemAttributeList.addAll(productsAttributeDetails);
         mLotReleaseAdapter.notifyDataSetChanged();
@@ -549,10 +550,12 @@ public class EditPublishWindowActivity extends BaseMvpActivity<GetUpdateProducts
         List<AddProductsUrlBean> describesUrl = beanBaseObjectBean.getData().getDescribesUrl();
         // Loaded URLs start with http, so submit keeps them as they are and uploads only files
         // added afterwards.
+        mHistoryAndCultureList.clear();
         mHistoryAndCultureList.addAll(describesUrl);
         mUploadImageVideoAdapter.notifyDataSetChanged();
 
         List<AddProductsUrlBean> addProductsUrl = beanBaseObjectBean.getData().getAddProductsUrl();
+        mAddLotImageInsertImageList.clear();
         mAddLotImageInsertImageList.addAll(addProductsUrl);
         mAddLotImageUploadImageVideoAdapter.notifyDataSetChanged();
 
@@ -568,6 +571,8 @@ public class EditPublishWindowActivity extends BaseMvpActivity<GetUpdateProducts
     @Override
     public void getUpdateProductsFail() {
         toast("获取发布拍卖-商品属性页 数据请求失败");
+        showErrorPage();
+        finishRefresh();
     }
 
     @Override
@@ -712,7 +717,7 @@ public class EditPublishWindowActivity extends BaseMvpActivity<GetUpdateProducts
             @Override
             public void onStart() {
                 Log.i(TAG, "onStart");
-                // Progress is shown when an upload starts. onFailure and
+                // Progress is shown when an upload starts. onFailure, an unusable response and
                 // updateProductsDetailsSuccess are the places that hide it.
                 EditPublishWindowActivity.this.showProgress();
             }
@@ -723,11 +728,15 @@ public class EditPublishWindowActivity extends BaseMvpActivity<GetUpdateProducts
                 UploadFile uploadFileBean = JsonUtils.fromJson(responseJson, UploadFile.class);
 
                 if (uploadFileBean == null) {
+                    toast("发布失败，请重新发布");
+                    EditPublishWindowActivity.this.hideProgress();
                     return;
                 }
 
                 List<String> imageUrl = uploadFileBean.getData();
                 if (imageUrl == null || imageUrl.size() == 0) {
+                    toast("发布失败，请重新发布");
+                    EditPublishWindowActivity.this.hideProgress();
                     return;
                 }
 
@@ -824,11 +833,15 @@ public class EditPublishWindowActivity extends BaseMvpActivity<GetUpdateProducts
                 UploadFile uploadFileBean = JsonUtils.fromJson(responseJson, UploadFile.class);
 
                 if (uploadFileBean == null) {
+                    toast("发布失败，请重新发布");
+                    EditPublishWindowActivity.this.hideProgress();
                     return;
                 }
 
                 List<String> imageUrl = uploadFileBean.getData();
                 if (imageUrl == null || imageUrl.size() == 0) {
+                    toast("发布失败，请重新发布");
+                    EditPublishWindowActivity.this.hideProgress();
                     return;
                 }
 
