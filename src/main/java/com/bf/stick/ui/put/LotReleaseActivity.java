@@ -346,11 +346,11 @@ public class LotReleaseActivity extends BaseMvpActivity<GetItemAttributePresente
                     return;
                 }
                 double parseDouble1 = Double.parseDouble(etStartingPriceString);
-                if (parseDouble1 < 0) {
+                if ((int) parseDouble1 <= 0) {
                     toast("起拍价必须大于0");
                     return;
                 }
-                mAuctionRelease.setAuctionPrice(Integer.valueOf(etStartingPriceString));
+                mAuctionRelease.setAuctionPrice((int) parseDouble1);
 
                 String etMarkupString = etMarkup.getText().toString();
                 if (TextUtils.isEmpty(etMarkupString)) {
@@ -358,11 +358,11 @@ public class LotReleaseActivity extends BaseMvpActivity<GetItemAttributePresente
                     return;
                 }
                 double parseDouble2 = Double.parseDouble(etMarkupString);
-                if (parseDouble2 == 0.0) {
+                if ((int) parseDouble2 == 0) {
                     toast("加价幅度必须大于0");
                     return;
                 }
-                mAuctionRelease.setAuctionAmplitude(Integer.valueOf(etMarkupString));
+                mAuctionRelease.setAuctionAmplitude((int) parseDouble2);
 
                 String etAuctionDurationString = etAuctionDuration.getText().toString();
                 if (TextUtils.isEmpty(etAuctionDurationString)) {
@@ -678,6 +678,7 @@ public class LotReleaseActivity extends BaseMvpActivity<GetItemAttributePresente
         }
 
         tvNext.setVisibility(View.VISIBLE);
+        clErrorPage.setVisibility(View.GONE);
 
         mGetItemAttributeList.clear();
         mGetItemAttributeList.addAll(data);
@@ -919,10 +920,14 @@ public class LotReleaseActivity extends BaseMvpActivity<GetItemAttributePresente
                     if (uploadFile == null) {
                         // If the response cannot be parsed or carries no URLs, the chain stops
                         // here and neither uploadLotMap nor any presenter call runs.
+                        hideProgress();
+                        toast("发布失败，请重新发布");
                         return;
                     }
                     List<String> uploadPics = uploadFile.getData();
                     if (uploadPics == null || uploadPics.size() == 0) {
+                        hideProgress();
+                        toast("发布失败，请重新发布");
                         return;
                     }
                     // The i-th URL in the response is paired with the i-th entry of upcoverlist,
@@ -1018,10 +1023,14 @@ public class LotReleaseActivity extends BaseMvpActivity<GetItemAttributePresente
                     Log.i(TAG, "onResponse:" + response);
                     UploadFile uploadFile = JsonUtils.fromJson(response, UploadFile.class);
                     if (uploadFile == null) {
+                        hideProgress();
+                        toast("发布失败，请重新发布");
                         return;
                     }
                     List<String> uploadPics = uploadFile.getData();
                     if (uploadPics == null || uploadPics.size() == 0) {
+                        hideProgress();
+                        toast("发布失败，请重新发布");
                         return;
                     }
                     for (int i = 0; i < uploadPics.size(); i++) {
