@@ -202,6 +202,8 @@ public class NewPutLifeCircleActivity extends BaseMvpActivity <AddLifecirclePres
                 // in initView, not one loaded from an edited post.
                 if (mIsShowlocation==1){
                     mPutLifeCircle.setIssueLocation(issueLocation);
+                }else{
+                    mPutLifeCircle.setIssueLocation(null);
                 }
                 mPutLifeCircle.setGoodStatus(mIsShowlocation2);
                 mPutLifeCircle.setGoodsName(titile);
@@ -266,10 +268,12 @@ public class NewPutLifeCircleActivity extends BaseMvpActivity <AddLifecirclePres
                     Log.i(TAG, "onResponse:" + result);
                     UploadFile uploadFile = JsonUtils.fromJson(result, UploadFile.class);
                     if (uploadFile == null) {
+                        onFailure();
                         return;
                     }
                     List<String> urlList = uploadFile.getData();
                     if (urlList == null || urlList.size() == 0) {
+                        onFailure();
                         return;
                     }
                     // For example, ["u1", "u2"] becomes "u1,u2".
@@ -417,9 +421,10 @@ public class NewPutLifeCircleActivity extends BaseMvpActivity <AddLifecirclePres
                 UploadImageVideo uploadImage = new UploadImageVideo();
                 uploadImage.setImagePath(bean.getData().getPicPaths().get(i).getFileUrl());
                 uploadImage.setFileUrl(bean.getData().getPicPaths().get(i).getFileUrl());
-                uploadImage.setType(bean.getData().getPicPaths().get(i).getFileType());
+                uploadImage.setType(bean.getData().getPicPaths().get(i).getFileType() + 1);
                 uploadImage.setFileType(bean.getData().getPicPaths().get(i).getFileType());
                 uploadImage.setFileVideoUrl(bean.getData().getPicPaths().get(i).getFileVideoUrl());
+                uploadImage.setVideoPath(bean.getData().getPicPaths().get(i).getFileVideoUrl());
                 uploadImage.setFileTimeLong(bean.getData().getPicPaths().get(i).getFileTimeLong());
                 mLifeCircleImageList.add(uploadImage);
                 mAddLotImageUploadImageVideoAdapter.notifyDataSetChanged();
