@@ -244,7 +244,7 @@ public class PubOfficialShootActivity extends BaseMvpActivity<GetItemAttributePr
             }
         });
         // Pull-to-refresh and load-more are off. Data loads from initView, and the error page's
-        // refresh button calls autoRefresh.
+        // refresh button reloads the template directly.
         srlLotRelease.setEnableLoadMore(false);
         srlLotRelease.setEnableRefresh(false);
 
@@ -366,7 +366,11 @@ public class PubOfficialShootActivity extends BaseMvpActivity<GetItemAttributePr
                 PageNavigation.gotoRuleActivity(mActivity, "AUCTION_AGREEMENT_OF_DINGHAISHEN_NEEDLE_APP");
                 break;
             case R.id.tvRefresh:
-                srlLotRelease.autoRefresh();
+                mGetItemAttributeList.clear();
+                Map<String, Object> refreshMap = new HashMap<String, Object>();
+                refreshMap.put("goodCode", mAuctionCode);     //商品Code
+                String refreshJson = JsonUtils.toJson(refreshMap);
+                mPresenter.getItemAttribute(refreshJson);
                 break;
             case R.id.tvNext:
                 //登录用户ID
@@ -436,7 +440,7 @@ public class PubOfficialShootActivity extends BaseMvpActivity<GetItemAttributePr
                     return;
                 }
 
-                if(Double.parseDouble(startingPriceEd)<0){
+                if(Double.parseDouble(startingPriceEd)<=0){
                     toast("起拍价必须大于0");
                     return;
                 }
@@ -670,6 +674,7 @@ public class PubOfficialShootActivity extends BaseMvpActivity<GetItemAttributePr
 
         // Submit becomes visible only once a non-empty attribute template has loaded.
         tvNext.setVisibility(View.VISIBLE);
+        clErrorPage.setVisibility(View.GONE);
         mGetItemAttributeList.clear();
         mGetItemAttributeList.addAll(getItemAttributeList);
 
@@ -1112,10 +1117,14 @@ public class PubOfficialShootActivity extends BaseMvpActivity<GetItemAttributePr
                     // An unparseable or empty reply stops here, and the release request is not
                     // sent.
                     if (uploadFile == null) {
+                        toast("发布失败，请重新发布");
+                        hideProgress();
                         return;
                     }
                     List<String> uploadImageFileList = uploadFile.getData();
                     if (uploadImageFileList == null || uploadImageFileList.size() == 0) {
+                        toast("发布失败，请重新发布");
+                        hideProgress();
                         return;
                     }
 
@@ -1208,11 +1217,15 @@ public class PubOfficialShootActivity extends BaseMvpActivity<GetItemAttributePr
                     Log.i(TAG, "onResponse:" + data);
                     UploadFile uploadFile = JsonUtils.fromJson(data, UploadFile.class);
                     if (uploadFile == null) {
+                        toast("发布失败，请重新发布");
+                        hideProgress();
                         return;
                     }
 
                     List<String> uploadImageFileList = uploadFile.getData();
                     if (uploadImageFileList == null || uploadImageFileList.size() == 0) {
+                        toast("发布失败，请重新发布");
+                        hideProgress();
                         return;
                     }
 
