@@ -647,11 +647,16 @@ public class PublishWindowActivity extends BaseMvpActivity<GetGoodsAttributePres
             public void onResponse(String response) {
                 Log.i(TAG, "onResponse:" + response);
                 UploadFile uploadFile = JsonUtils.fromJson(response, UploadFile.class);
-                // An unparsable or empty response returns without hiding the progress or showing a
-                // message.
-                if (uploadFile == null) return;
+                // An unparsable or empty response hides the progress and shows a message.
+                if (uploadFile == null) {
+                    hideProgress();
+                    toast("发布失败，上传历史文化图片失败");
+                    return;
+                }
                 List<String> fileUrls = uploadFile.getData();
                 if (fileUrls == null || fileUrls.size() == 0) {
+                    hideProgress();
+                    toast("发布失败，上传历史文化图片失败");
                     return;
                 }
 
