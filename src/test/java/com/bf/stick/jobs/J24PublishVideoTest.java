@@ -276,6 +276,7 @@ public class J24PublishVideoTest {
         PutArticleActivity editor = Robolectric.buildActivity(PutArticleActivity.class, Shadows.shadowOf(box).getNextStartedActivity()).setup().get();
         WebView page = editor.findViewById(R.id.wvarticle);
         Shadows.shadowOf(page).getWebViewClient().onPageStarted(page, Shadows.shadowOf(page).getLastLoadedUrl(), null); // the editor page loads
+        Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, Shadows.shadowOf(page).getLastLoadedUrl()); // and has loaded
         EditText title = editor.findViewById(R.id.et_title);
         Screens.await("the draft opened without its text", () -> "青花瓷瓶鉴赏心得".contentEquals(title.getText()));
         return editor;

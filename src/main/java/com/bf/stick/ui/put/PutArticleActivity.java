@@ -2,8 +2,6 @@ package com.bf.stick.ui.put;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -144,19 +142,14 @@ public class PutArticleActivity extends BaseMvpActivity<AddArticleShowcasePresen
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
                 webView.loadUrl(s);
-                return super.shouldOverrideUrlLoading(webView, s);
+                return true;
             }
 
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-                super.onPageStarted(webView, s, bitmap);
+            public void onPageFinished(WebView webView, String s) {
+                super.onPageFinished(webView, s);
                 if (mEditId > 0) {
-                    new Handler().postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            LoadEditData();
-                        }
-                    }, 1000);
+                    LoadEditData();
                 } else {
                     mPresenter.GetTInformationType("");
                 }
@@ -527,6 +520,7 @@ public class PutArticleActivity extends BaseMvpActivity<AddArticleShowcasePresen
             @Override
             public void onResponse(String result) {
                 Log.i(TAG, "onResponse:" + result);
+                hideProgress();
                 UploadFile uploadFile = JsonUtils.fromJson(result, UploadFile.class);
                 if (uploadFile == null) {
                     return;
@@ -543,7 +537,6 @@ public class PutArticleActivity extends BaseMvpActivity<AddArticleShowcasePresen
                         picStr += "," + fileUrls.get(i);
                     }
                 }
-                hideProgress();
                 wvarticle.evaluateJavascript("uploadmoreimg(" + JSONObject.quote(picStr) + ")", new ValueCallback<String>() {//自定义获取html返回值方法
                     @Override
                     public void onReceiveValue(String value) {
