@@ -169,7 +169,7 @@ public class PutDynamicActivity extends BaseMvpActivity<GetDynamicTypePresenter>
 
                 view.loadUrl(url);
 
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
 
             @Override
@@ -959,6 +959,7 @@ public class PutDynamicActivity extends BaseMvpActivity<GetDynamicTypePresenter>
             @Override
             public void onResponse(String res) {
                 Log.i(TAG, "onResponse:" + res);
+                hideProgress();
                 UploadFile uploadFile = JsonUtils.fromJson(res, UploadFile.class);
                 if (uploadFile == null)
                     return;
@@ -976,7 +977,6 @@ public class PutDynamicActivity extends BaseMvpActivity<GetDynamicTypePresenter>
                     else
                         imgPath += "," + requResult.get(i);
                 }
-                hideProgress();
 
                 // quote makes the joined URLs a JavaScript string literal for the page function.
                 wvarticle.evaluateJavascript("uploadmoreimg(" + JSONObject.quote(imgPath) + ")", new ValueCallback<String>() {
