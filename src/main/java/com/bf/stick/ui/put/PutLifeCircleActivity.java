@@ -151,9 +151,11 @@ public class PutLifeCircleActivity extends BaseMvpActivity<AddLifecirclePresente
                     mPutLifeCircle.setWords(fifecircletxt);
                     //userId
                     mPutLifeCircle.setUserId(UserUtils.getUserId());
-                    // With the switch off, issueLocation is not set by this submit.
+                    // With the switch off, issueLocation is cleared for this submit.
                     if (mIsShowlocation == 1) {//同意定位
                         mPutLifeCircle.setIssueLocation(issueLocation);
+                    } else {
+                        mPutLifeCircle.setIssueLocation(null);
                     }
                     // PutLife still rejects the post when no image was picked, after words and
                     // userId have been set.
@@ -192,10 +194,12 @@ public class PutLifeCircleActivity extends BaseMvpActivity<AddLifecirclePresente
                 Log.i(TAG, "onResponse:" + response);
                 UploadFile uploadFile = JsonUtils.fromJson(response, UploadFile.class);
                 if (uploadFile == null) {
+                    onFailure();
                     return;
                 }
                 List<String> data = uploadFile.getData();
                 if (data == null || data.size() == 0) {
+                    onFailure();
                     return;
                 }
                 List<String> data1 = new ArrayList<>();
