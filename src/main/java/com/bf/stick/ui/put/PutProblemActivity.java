@@ -173,12 +173,16 @@ public class PutProblemActivity extends BaseMvpActivity<AddQuesPresenter> implem
                     Log.i(TAG, "onResponse:" + response);
                     UploadFile bean = JsonUtils.fromJson(response, UploadFile.class);
                     if (bean == null) {
+                        toast("发布失败，请重新发布");
+                        hideProgress();
                         return;
                     }
                     // The question is only posted when the upload returns at least one entry. A
                     // null or empty result stops here.
                     List updatePicList = bean.getData();
                     if (updatePicList == null || updatePicList.size() == 0) {
+                        toast("发布失败，请重新发布");
+                        hideProgress();
                         return;
                     }
                     List mQuestionPicUrlList = new ArrayList<>();
