@@ -397,39 +397,45 @@ public class PutVideoActivity extends BaseActivity implements PutVideoAdapter.On
         String outputFilePath = file.getAbsolutePath();
 
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(mPath);
-        Log.i(TAG, "mPath: "+ mPath);
-        // The duration is a string in milliseconds. If the file reports none, the result is null
-        // and parseInt throws.
-        mDuration  = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        Log.d(TAG, "duration = " + mDuration);
-        int duration = Integer.parseInt(mDuration);
-        // One frame per second, capped at 20 frames. For example, 8500 ms gives frames at 0..8000
-        // ms (9 frames), and 45000 ms gives 20 frames.
-        if (duration > 20000) {//取前20秒
-            duration = 20000;
-        }
-        mGetUserClassifyList.clear();
-        for (int time = 0; time < duration; time += 1000) {
-            long startTime = System.nanoTime();
-            Log.d(TAG, "getFrameAtTime time = " + time);
-            Bitmap fixSizeBitmap = null;
-            //获取第time毫秒的视频截图
-            Bitmap bitmap = retriever.getFrameAtTime(time * 1000);
-            Log.i(TAG, "getVideoFrame: " + time * 1000);
-            // A null frame stops the loop. Frames gathered so far stay in the list, but
-            // NOTICE_VIDEO is not sent.
-            if (bitmap == null) {
+        List<Bitmap> frames = new ArrayList<>();
+        try {
+            retriever.setDataSource(mPath);
+            Log.i(TAG, "mPath: "+ mPath);
+            // The duration is a string in milliseconds. If the file reports none, the result is
+            // null and no frames are extracted.
+            mDuration  = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            Log.d(TAG, "duration = " + mDuration);
+            if (mDuration == null) {
+                mHandler.obtainMessage(NOTICE_VIDEO, frames).sendToTarget();
                 return;
             }
-            fixSizeBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), true);
-            bitmap.recycle();
-            Log.d(TAG, "cost time in millis = " + (System.nanoTime() - startTime) * 1f / 1e6f);
-            mGetUserClassifyList.add(fixSizeBitmap);
+            int duration = Integer.parseInt(mDuration);
+            // One frame per second, capped at 20 frames. For example, 8500 ms gives frames at 0..8000
+            // ms (9 frames), and 45000 ms gives 20 frames.
+            if (duration > 20000) {//取前20秒
+                duration = 20000;
+            }
+            for (int time = 0; time < duration; time += 1000) {
+                long startTime = System.nanoTime();
+                Log.d(TAG, "getFrameAtTime time = " + time);
+                Bitmap fixSizeBitmap = null;
+                //获取第time毫秒的视频截图
+                Bitmap bitmap = retriever.getFrameAtTime(time * 1000);
+                Log.i(TAG, "getVideoFrame: " + time * 1000);
+                // A null frame stops the loop. Frames gathered so far are still delivered.
+                if (bitmap == null) {
+                    break;
+                }
+                fixSizeBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), true);
+                bitmap.recycle();
+                Log.d(TAG, "cost time in millis = " + (System.nanoTime() - startTime) * 1f / 1e6f);
+                frames.add(fixSizeBitmap);
+            }
+        } finally {
+            retriever.release();
         }
-        retriever.release();
-        // Hands off to the main thread, the only place the views and adapter are touched.
-        mHandler.sendEmptyMessage(NOTICE_VIDEO);
+        // Hands off to the main thread, the only place the views, adapter and list are touched.
+        mHandler.obtainMessage(NOTICE_VIDEO, frames).sendToTarget();
     }
 
     private File getTempMovieDir() {
@@ -451,6 +457,11 @@ public class PutVideoActivity extends BaseActivity implements PutVideoAdapter.On
             switch (msg.what) {
                 case NOTICE_VIDEO://数据变化
                     hideProgress();
+                    if (msg.obj != null) {
+                        mGetUserClassifyList.clear();
+                        mGetUserClassifyList.addAll((List<Bitmap>) msg.obj);
+                        mBarrageAdapter.notifyDataSetChanged();
+                    }
                     // The first frame becomes the default cover. An empty list leaves the previous
                     // cover shown.
                     if (mGetUserClassifyList.size() > 0) {
