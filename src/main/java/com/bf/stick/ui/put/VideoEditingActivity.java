@@ -208,6 +208,9 @@ public class VideoEditingActivity extends BaseMvpActivity<AddVideoShowcasePresen
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tvTitle:
+                if(mType==2&&mOptions1Names.size()>0){
+                    selectCategoryAttributes(mOptions1Names);
+                }
                 break;
             case R.id.ivBack:
                 finish();
@@ -239,7 +242,7 @@ public class VideoEditingActivity extends BaseMvpActivity<AddVideoShowcasePresen
             }
         }
         tvPublish.setEnabled(false);
-        tvPublish.setEnabled(false);
+        tvSaveDraftBox.setEnabled(false);
         if(mEditId>0){
             saveData(mPicPath,mFilePath);
         }else{
@@ -260,7 +263,8 @@ public class VideoEditingActivity extends BaseMvpActivity<AddVideoShowcasePresen
 
 
     /**
-     * A reply counts as success only when it parses, its code is 0 and its data list is not empty.
+     * A reply counts as success only when it parses, its code is 0 and its data list holds at least
+     * two URLs.
      * Each failure shows the same toast.
      */
     private void uploadHistoryAndCulture(List<UploadImageVideo> filePath){
@@ -269,8 +273,6 @@ public class VideoEditingActivity extends BaseMvpActivity<AddVideoShowcasePresen
             public void onStart() {
                 Log.i(TAG, "onStart");
                 showProgress();
-                tvPublish.setEnabled(true);
-                tvPublish.setEnabled(true);
             }
 
             @Override
@@ -278,16 +280,16 @@ public class VideoEditingActivity extends BaseMvpActivity<AddVideoShowcasePresen
                 Log.i(TAG, "onResponse:" + string);
                 UploadFile uploadFile = JsonUtils.fromJson(string, UploadFile.class);
                 if (uploadFile == null) {
-                    toast("操作失败，请重新操作");
+                    onFailure();
                     return;
                 }
                 if (uploadFile.getCode() == null || uploadFile.getCode().intValue() != 0) {
-                    toast("操作失败，请重新操作");
+                    onFailure();
                     return;
                 }
                 List<String> urlList = uploadFile.getData();
-                if (urlList == null || urlList.size() == 0) {
-                    toast("操作失败，请重新操作");
+                if (urlList == null || urlList.size() < 2) {
+                    onFailure();
                     return;
                 }
                 // first url is the cover, second the video
@@ -299,7 +301,7 @@ public class VideoEditingActivity extends BaseMvpActivity<AddVideoShowcasePresen
                 Log.i(TAG, "onFailure");
                 toast("操作失败，请重新操作");
                 tvPublish.setEnabled(true);
-                tvPublish.setEnabled(true);
+                tvSaveDraftBox.setEnabled(true);
                 hideProgress();
             }
         });
@@ -345,6 +347,8 @@ public class VideoEditingActivity extends BaseMvpActivity<AddVideoShowcasePresen
 
     @Override
     public void showTip(String msg) {
+        tvPublish.setEnabled(true);
+        tvSaveDraftBox.setEnabled(true);
         toast(msg);
     }
 
@@ -355,7 +359,7 @@ public class VideoEditingActivity extends BaseMvpActivity<AddVideoShowcasePresen
         // the screen closes only on a non-null bean.
         hideLoading();
         tvPublish.setEnabled(true);
-        tvPublish.setEnabled(true);
+        tvSaveDraftBox.setEnabled(true);
         EventBus.getDefault().post(new EbDraftBox());
         if(baseBean==null){
             toast("操作失败，请重新操作");
@@ -376,7 +380,7 @@ public class VideoEditingActivity extends BaseMvpActivity<AddVideoShowcasePresen
     @Override
     public void addVideoShowcaseFail() {
         tvPublish.setEnabled(true);
-        tvPublish.setEnabled(true);
+        tvSaveDraftBox.setEnabled(true);
         hideLoading();
         toast("操作失败，请重新操作");
     }
