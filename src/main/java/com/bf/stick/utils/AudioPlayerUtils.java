@@ -54,7 +54,10 @@ public class AudioPlayerUtils {
     private static MediaPlayer.OnErrorListener mErrorListener = new MediaPlayer.OnErrorListener() {
         @Override
         public boolean onError(MediaPlayer player, int what, int extra) {
-            release();
+            if (mMediaPlayer != null) {
+                mMediaPlayer.release();
+                mMediaPlayer = null;
+            }
             // Returning true marks the error handled, so onCompletion is not called for it.
             return true;
         }
