@@ -102,7 +102,10 @@ public class CustomCamera extends SurfaceView implements SurfaceHolder.Callback 
             Camera.Parameters mParameters = camera.getParameters();
             mParameters.setPictureFormat(ImageFormat.JPEG);// 设置图片格式
             // 闪光灯自动模式：光线不足时由相机自动闪光
-            mParameters.setFlashMode("auto");
+            if (mParameters.getSupportedFlashModes() != null
+                    && mParameters.getSupportedFlashModes().contains("auto")) {
+                mParameters.setFlashMode("auto");
+            }
             camera.setParameters(mParameters);
         }
     }
@@ -173,11 +176,14 @@ public class CustomCamera extends SurfaceView implements SurfaceHolder.Callback 
                         }
                         // 创建缓冲流对象
                         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-                        //将bitmap存入指定路径图片中
-                        bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-                        //刷新此缓冲区的输出流
-                        bos.flush();
-                        bos.close();//关闭流
+                        try {
+                            //将bitmap存入指定路径图片中
+                            bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                            //刷新此缓冲区的输出流
+                            bos.flush();
+                        } finally {
+                            bos.close();//关闭流
+                        }
                         bitmap1.recycle();//回收bitmap1空间
                         bitmap.recycle();//回收bitmap空间
                         // The camera stops its preview after taking a picture, so the preview is
