@@ -53,6 +53,9 @@ public class TextViewCircular extends TextView {
         }
 
         mCircleStr = ta.getString(1);
+        if (mCircleStr == null) {
+            mCircleStr = "0";
+        }
         // Recycle only after the last read; ta must not be used past this line.
         ta.recycle();
     }
@@ -73,6 +76,9 @@ public class TextViewCircular extends TextView {
         }
 
         mCircleStr = ta.getString(1);
+        if (mCircleStr == null) {
+            mCircleStr = "0";
+        }
         ta.recycle();
     }
 
@@ -81,8 +87,8 @@ public class TextViewCircular extends TextView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Integer division happens before the cast, so an odd width loses half a pixel: a width of
         // 101 gives 50.
-        mCx = (float) (getLeft() + getMeasuredWidth() / 2);
-        mCy = (float) (getTop() + getMeasuredHeight() / 2);
+        mCx = (float) (getMeasuredWidth() / 2);
+        mCy = (float) (getMeasuredHeight() / 2);
         // The radius follows the width only; the height does not limit it.
         mRadius = (float) (getMeasuredWidth() / 2);
     }
