@@ -65,10 +65,23 @@ public class RichEditText extends AppCompatEditText {
             if (style >= 0 && ((StyleSpan) old).getStyle() != style) {
                 continue;
             }
+            int spanStart = text.getSpanStart(old);
+            int spanEnd = text.getSpanEnd(old);
+            int flags = text.getSpanFlags(old);
             text.removeSpan(old);
+            if (spanStart < start) {
+                text.setSpan(copySpan(style), spanStart, start, flags);
+            }
+            if (spanEnd > end) {
+                text.setSpan(copySpan(style), end, spanEnd, flags);
+            }
         }
         if (enable) {
             text.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         }
+    }
+
+    private static Object copySpan(int style) {
+        return style >= 0 ? new StyleSpan(style) : new UnderlineSpan();
     }
 }
