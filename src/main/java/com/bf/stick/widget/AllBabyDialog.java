@@ -121,6 +121,7 @@ public class AllBabyDialog extends FullScreenPopupView implements AllBabyAdapter
                 // onCreate ends with an automatic refresh.
                 currentPage = 1;
                 mShelfProductsList.clear();
+                mAllBabyAdapter.notifyDataSetChanged();
                 shelfProductsList();
             }
         });
@@ -176,10 +177,6 @@ public class AllBabyDialog extends FullScreenPopupView implements AllBabyAdapter
                 BaseArrayBean<ShelfProductsList> bean=gson.fromJson(json,new TypeToken<BaseArrayBean<ShelfProductsList>>(){}.getType());
 
                 if (bean == null) {
-                    return;
-                }
-
-                if (bean == null) {
                     showErrorPage();
                     finishRefresh();
                     return;
@@ -196,6 +193,7 @@ public class AllBabyDialog extends FullScreenPopupView implements AllBabyAdapter
                     return;
                 }
 
+                clErrorPage.setVisibility(View.GONE);
                 mShelfProductsList.addAll(shelfProductsLists);
                 mAllBabyAdapter.notifyDataSetChanged();
                 finishRefresh();
@@ -206,6 +204,9 @@ public class AllBabyDialog extends FullScreenPopupView implements AllBabyAdapter
                 hideProgress();
                 finishRefresh();
                 showErrorPage();
+                if (1 < currentPage) {
+                    currentPage = currentPage - 1;
+                }
             }
         });
     }
