@@ -63,10 +63,10 @@ public class ApplyAuctionPayDialog extends FullScreenPopupView implements IWXAPI
 
     private double mPayMoney;
     /**
-     * Before any method is checked, mPayType is 1 and mPayMode is 0.
+     * Before any method is checked, mPayType is 1 and mPayMode is 2, both meaning WeChat.
      */
     private int mPayType = 1;
-    private int mPayMode;
+    private int mPayMode = 2;
     private final int mAppraisalId; //id
     private final String mBillCode;
     private final int mOldCollectionId;
@@ -110,7 +110,11 @@ public class ApplyAuctionPayDialog extends FullScreenPopupView implements IWXAPI
                 if (TextUtils.isEmpty(text)){
                     text = "0";
                 }
-                mPayMoney = Double.parseDouble(text);
+                try {
+                    mPayMoney = Double.parseDouble(text);
+                } catch (NumberFormatException e) {
+                    mPayMoney = 0;
+                }
                 // tvViewDescription is assigned later in onCreate. This watcher only fires on user
                 // edits after onCreate has finished, so the view is set by then.
                 tvViewDescription.setText("确认支付(￥" + text + ")");
@@ -126,9 +130,9 @@ public class ApplyAuctionPayDialog extends FullScreenPopupView implements IWXAPI
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // The two codes are not the same scheme. mPayType picks how the response is
-                // handled (2 Alipay, 1 WeChat, 3 balance), while mPayMode is the payType sent to
-                // the server (1 Alipay, 2 WeChat, 3 balance, 4 gold, 5 silver). Alipay and WeChat
-                // have their numbers swapped between the two.
+                // handled (2 Alipay, 1 WeChat, 3 balance, 4 gold, 5 silver), while mPayMode is the
+                // payType sent to the server (1 Alipay, 2 WeChat, 3 balance, 4 gold, 5 silver).
+                // Alipay and WeChat have their numbers swapped between the two.
                 if (checkedId == R.id.rbAli) {
                     mPayType = 2;
                     mPayMode = 1;
@@ -172,8 +176,8 @@ public class ApplyAuctionPayDialog extends FullScreenPopupView implements IWXAPI
                     Toast.makeText(mActivity, "请输入金额", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // Alipay and WeChat submit at once. Every other mode, including the unset 0, first
-                // asks for confirmation in a second dialog.
+                // Alipay and WeChat submit at once. Every other mode first asks for confirmation in
+                // a second dialog.
                 if (mPayMode == 2 || mPayMode == 1) {
                     SubmitPay();
                 } else {
@@ -260,6 +264,7 @@ public class ApplyAuctionPayDialog extends FullScreenPopupView implements IWXAPI
                         Log.i(TAG, "支付成功:" + s);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(mActivity, "支付失败", Toast.LENGTH_SHORT).show();
                     }
 
 
@@ -268,6 +273,15 @@ public class ApplyAuctionPayDialog extends FullScreenPopupView implements IWXAPI
                 if (mPayType == 1) {
                     hideProgress();
                     dismiss();
+                    try {
+                        JSONObject body = new JSONObject(s);
+                        if (body.optInt("code") != 0) {
+                            Toast.makeText(mActivity, body.optString("msg"), Toast.LENGTH_SHORT).show();
+                            return;
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
                     // The same brace extraction is used here. The inner object is parsed as the
                     // WeChat unified order.
                     String substring = s.substring(s.lastIndexOf("{"), s.indexOf("}") + 1);
@@ -277,9 +291,9 @@ public class ApplyAuctionPayDialog extends FullScreenPopupView implements IWXAPI
                     Log.i(TAG, "支付成功:" + s);
                 }
 
-                // Balance results are read from the full body. Code 0 means success and posts
+                // Balance, gold and silver bean results are read from the full body. Code 0 means success and posts
                 // EbPubPayDialog(1) for subscribers, and any other code shows the server's msg.
-                if (mPayType == 3) {
+                if (mPayType == 3 || mPayType == 4 || mPayType == 5) {
                     try {
                         JSONObject jsonObject = new JSONObject(s);
                         int code = jsonObject.optInt("code");
