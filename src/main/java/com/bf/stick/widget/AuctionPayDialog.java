@@ -140,8 +140,10 @@ public class AuctionPayDialog extends FullScreenPopupView {
                         // server's msg is the only feedback the user gets.
                         dismiss();
                         BaseObjectBean baseObjectBean = JsonUtils.fromJson(response, BaseObjectBean.class);
-                        String msg = baseObjectBean.getMsg();
-                        Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
+                        if (baseObjectBean != null) {
+                            String msg = baseObjectBean.getMsg();
+                            Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
+                        }
 
                         // EbPayDialog is posted for every reply, not only successful ones, so
                         // subscribers cannot take it as proof of payment.
