@@ -176,10 +176,6 @@ public class AudiencePaimaiDialog extends FullScreenPopupView implements Audienc
                                 }.getType());
 
 
-                        //保证返回有值
-                        if (baseArrayBean == null) {
-                            return;
-                        }
                         //保证返回结果有值
                         if (baseArrayBean == null) {
                             showErrorPage();
@@ -197,6 +193,7 @@ public class AudiencePaimaiDialog extends FullScreenPopupView implements Audienc
                             return;
                         }
                         //结果有数据
+                        clErrorPage.setVisibility(View.GONE);
                         mNowAuctionList.addAll(list);
                         mAllBabyAdapter.notifyDataSetChanged();
                         finishRefresh();
