@@ -244,6 +244,7 @@ public class ChuLiPayDialog extends FullScreenPopupView {
                                 Log.i(TAG, "支付成功:" + json);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Toast.makeText(mActivity, "支付失败", Toast.LENGTH_SHORT).show();
                             }
                         }
 
@@ -252,11 +253,22 @@ public class ChuLiPayDialog extends FullScreenPopupView {
                             ChuLiPayDialog.this.dismiss();
                             // Cut out the same way as the Alipay reply; the inner object is mapped
                             // onto UnifiedOrderBean for the WeChat SDK.
-                            String options = json.substring(json.lastIndexOf("{"), json.indexOf("}") + 1);
-                            UnifiedOrderBean unifiedOrderBean = JsonUtils.fromJson(options, UnifiedOrderBean.class);
+                            UnifiedOrderBean unifiedOrderBean = null;
+                            try {
+                                if (new JSONObject(json).optInt("code") == 0) {
+                                    String options = json.substring(json.lastIndexOf("{"), json.indexOf("}") + 1);
+                                    unifiedOrderBean = JsonUtils.fromJson(options, UnifiedOrderBean.class);
+                                }
+                            } catch (JSONException | RuntimeException e) {
+                                e.printStackTrace();
+                            }
                             LogUtil.getInstance().i("微信支付：" + json);
-                            PayUtils.pay(mActivity, 1, unifiedOrderBean);
-                            Log.i(TAG, "支付成功:" + json);
+                            if (unifiedOrderBean == null) {
+                                Toast.makeText(mActivity, "支付失败", Toast.LENGTH_SHORT).show();
+                            } else {
+                                PayUtils.pay(mActivity, 1, unifiedOrderBean);
+                                Log.i(TAG, "支付成功:" + json);
+                            }
                         }
 
                         if (mPayType == 3) {
