@@ -160,8 +160,8 @@ public class CommentDialog extends BaseBottomSheetDialog implements GetCommentCo
     }
 
     private void init() {
-        // Unregistered only in dismiss. EventBus throws if the same subscriber registers twice, so
-        // another onCreateView needs a dismiss in between.
+        // Unregistered in dismiss or onDestroyView. EventBus throws if the same subscriber
+        // registers twice, so another onCreateView needs one of those in between.
         EventBus.getDefault().register(this);
         mCommentReplyPresenter = new CommentReplyPresenter();
         mCommentReplyPresenter.attachView(this);
@@ -177,7 +177,8 @@ public class CommentDialog extends BaseBottomSheetDialog implements GetCommentCo
                 dismiss();
             }
         });
-        // Read once here. Every later page request and the post-success reload reuse this id.
+        // Read here for the page-1 request. Later page requests and the post-success reload read
+        // the id again.
         final String userId = String.valueOf(UserUtils.getUserId());
         tvTitle.setText(mCommentNumber + "条评论");
         Drawable nav = mActivity.getResources().getDrawable(R.mipmap.comment_wirte);
@@ -226,15 +227,15 @@ public class CommentDialog extends BaseBottomSheetDialog implements GetCommentCo
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
 
-                // The page goes up before the request. A failed request does not step it back, so
-                // the next load-more asks for the page after it.
+                // The page goes up before the request. A failed request steps it back, so the
+                // next load-more asks for the same page again.
                 mCommentCurrentPage++;
                 Map<String, String> map = new HashMap<>();
                 map.put("commType", "1");
                 map.put("pageNo", String.valueOf(mCommentCurrentPage));
                 map.put("newId", mNewId);
                 map.put("menuCode", mmenuCode);
-                map.put("userId", userId);
+                map.put("userId", String.valueOf(UserUtils.getUserId()));
                 String json = JsonUtils.toJson(map);
                 mGetCommentPresenter.getComment(json);
             }
@@ -283,16 +284,17 @@ public class CommentDialog extends BaseBottomSheetDialog implements GetCommentCo
                                     ToastUtils.makeText(mActivity, "评论发布成功", Toast.LENGTH_SHORT).show();
                                     // Clearing the list and resetting the page to 1 before
                                     // refetching makes getCommentSuccess append to an empty list.
-                                    // The result is then treated as page 1. The adapter is not
-                                    // notified until the new data arrives.
+                                    // The result is then treated as page 1. The adapter is
+                                    // notified of the emptied list at once.
                                     mGetCommentList.clear();
+                                    mCommentListAdapter.notifyDataSetChanged();
                                     mCommentCurrentPage = 1;
                                     Map<String, String> map = new HashMap<>();
                                     map.put("commType", "1");
                                     map.put("pageNo", String.valueOf(mCommentCurrentPage));
                                     map.put("newId", mNewId);
                                     map.put("menuCode", mmenuCode);
-                                    map.put("userId", userId);
+                                    map.put("userId", String.valueOf(UserUtils.getUserId()));
                                     String json = JsonUtils.toJson(map);
                                     mGetCommentPresenter.getComment(json);
 
@@ -345,6 +347,14 @@ public class CommentDialog extends BaseBottomSheetDialog implements GetCommentCo
     public void dismiss() {
         super.dismiss();
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     @Override
@@ -408,6 +418,10 @@ public class CommentDialog extends BaseBottomSheetDialog implements GetCommentCo
     @Override
     public void getCommentFail() {
         toast("获取评论失败");
+        finishRefresh();
+        if (mCommentCurrentPage > 1) {
+            mCommentCurrentPage--;
+        }
     }
 
 
