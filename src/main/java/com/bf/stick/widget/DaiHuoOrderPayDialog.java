@@ -223,10 +223,13 @@ public class DaiHuoOrderPayDialog extends FullScreenPopupView {
                         mPubPayDto.setMoney(data.optDouble("billPrice"));
                         mPubPayDto.setWorkType(6);
                         SubmitPay();
+                    } else {
+                        Toast.makeText(mActivity, jsonObject.optString("msg", "参与竞选失败"), Toast.LENGTH_SHORT).show();
                     }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(mActivity, "参与竞选失败", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -271,6 +274,7 @@ public class DaiHuoOrderPayDialog extends FullScreenPopupView {
                         Log.i(TAG, "支付成功:" + response);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(mActivity, "支付失败", Toast.LENGTH_SHORT).show();
                     }
 
                 }
