@@ -107,6 +107,7 @@ public class DependingOnTheInformationControllerView extends RelativeLayout impl
         ivShare.setOnClickListener(this);
         rlLike.setOnClickListener(this);
         ivFocus.setOnClickListener(this);
+        ivNewAvatar.setOnClickListener(this);
         ivNewAddAttention.setOnClickListener(this);
         ivNewLike.setOnClickListener(this);
         ivNewComment.setOnClickListener(this);
@@ -135,7 +136,7 @@ public class DependingOnTheInformationControllerView extends RelativeLayout impl
         tvSharecount.setText(NumUtils.numberFilter(40));
 
         animationView.setAnimation("like.json");
-        ivLike.setTextColor(getResources().getColor(R.color.colorFF0041));
+        ivLike.setTextColor(getResources().getColor(data.isLiked() ? R.color.colorFF0041 : R.color.colorFFFFFF));
 
         ivFocus.setVisibility(View.GONE);
     }
@@ -172,7 +173,7 @@ public class DependingOnTheInformationControllerView extends RelativeLayout impl
                 videoData.setLiked(true);
                 ivFocus.setVisibility(View.GONE);
                 break;
-            case R.id.ivAvatar:
+            case R.id.ivNewAvatar:
                 listener.onHeadClick();
                 break;
             case R.id.ivNewAddAttention:
