@@ -46,7 +46,11 @@ public class MediaManager {
                 }
             });
             mMediaPlayer.setDataSource(filePath);
-            mMediaPlayer.setOnPreparedListener(MediaPlayer::start);
+            mMediaPlayer.setOnPreparedListener(mp -> {
+                if (!isPause) {
+                    mp.start();
+                }
+            });
             mMediaPlayer.prepareAsync();
             isActive = true;
             isPause = false;
