@@ -251,8 +251,8 @@ public class OrderPayDialog extends FullScreenPopupView {
                     @Override
                     public void onResponse(String response) {
                         hideProgress();
-                        // The popup closes before the reply is parsed, so a non-zero code ends
-                        // with no message shown.
+                        // The popup closes before the reply is parsed; a non-zero code shows the
+                        // server's message.
                         dismiss();
                         try {
                             JSONObject jsonObject = new JSONObject(response);
@@ -265,9 +265,13 @@ public class OrderPayDialog extends FullScreenPopupView {
                                 // for this work type.
                                 mPubPayDto.setWorkType(6);
                                 SubmitPay();
+                            } else {
+                                String msg = jsonObject.optString("msg");
+                                Toast.makeText(mActivity, TextUtils.isEmpty(msg) ? "参与竞选失败" : msg, Toast.LENGTH_SHORT).show();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(mActivity, "参与竞选失败", Toast.LENGTH_SHORT).show();
                         }
                     }
 
@@ -319,12 +323,22 @@ public class OrderPayDialog extends FullScreenPopupView {
                                 Log.i(TAG, "支付成功:" + data);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Toast.makeText(mActivity, "支付失败", Toast.LENGTH_SHORT).show();
                             }
                         }
                         if (mPayType == 1) {
                             //微信支付
                             hideProgress();
                             dismiss();
+                            try {
+                                JSONObject envelope = new JSONObject(data);
+                                if (envelope.optInt("code") != 0) {
+                                    Toast.makeText(mActivity, envelope.optString("msg", "支付失败"), Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
                             // Same extraction as for Alipay; the inner object is mapped onto
                             // UnifiedOrderBean for the WeChat call.
                             String substring = data.substring(data.lastIndexOf("{"), data.indexOf("}") + 1);
