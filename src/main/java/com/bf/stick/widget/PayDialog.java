@@ -330,6 +330,7 @@ public class PayDialog extends FullScreenPopupView {
                 if (bean.getCode() == 0) {
                     pubpay(msg);
                 } else {
+                    hideProgress();
                     Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                 }
             }
@@ -381,7 +382,7 @@ public class PayDialog extends FullScreenPopupView {
                         PayUtils.startAliPay(mContext, success);
                         Log.i(TAG, "支付成功:" + s);
                     } catch (JSONException e) {
-
+                        Toast.makeText(mContext, "参与拼鉴失败", Toast.LENGTH_SHORT).show();
                         e.printStackTrace();
                     }
                 }
@@ -389,13 +390,18 @@ public class PayDialog extends FullScreenPopupView {
                 if (mPayType == 1) {
                     hideProgress();
                     PayDialog.this.dismiss();
+                    BaseObjectBean payBean = JsonUtils.fromJson(s, BaseObjectBean.class);
+                    if (payBean == null || payBean.getCode() != 0) {
+                        Toast.makeText(mContext, payBean == null ? "参与拼鉴失败" : payBean.getMsg(), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     UnifiedOrderBean unifiedOrderBean = JsonUtils.fromJson(s.substring(s.lastIndexOf("{"), s.indexOf("}") + 1), UnifiedOrderBean.class);
                     LogUtil.getInstance().i("微信支付：" + s);
                     PayUtils.pay(mContext, 1, unifiedOrderBean);
                     Log.i(TAG, "支付成功:" + s);
                 }
 
-                // Balance (3) and gold (4) are handled the same way. Code 0 shows success and
+                // Balance (3), gold (4) and silver (5) are handled the same way. Code 0 shows success and
                 // posts EbPayDialog so subscribers can refresh. Any other code shows the server's
                 // msg.
                 if (mPayType == 3) {
@@ -414,7 +420,7 @@ public class PayDialog extends FullScreenPopupView {
                     }
                 }
 
-                if (mPayType == 4) {
+                if (mPayType == 4 || mPayType == 5) {
                     try {
                         JSONObject obj = new JSONObject(s);
                         int code = obj.optInt("code");
