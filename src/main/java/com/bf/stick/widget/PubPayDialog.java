@@ -120,7 +120,7 @@ public class PubPayDialog extends FullScreenPopupView implements IWXAPIEventHand
                     if (TextUtils.isEmpty(amount)) {
                         amount = "0";
                     }
-                    mPubPayDto.setMoney(Double.parseDouble(amount));
+                    mPubPayDto.setMoney(parseAmount(amount));
                     tvViewDescription.setText("确认支付(¥" +amount+")");
                 }
 
@@ -173,7 +173,7 @@ public class PubPayDialog extends FullScreenPopupView implements IWXAPIEventHand
                     if (TextUtils.isEmpty(amount)) {
                         amount = "0";
                     }
-                    mPubPayDto.setMoney(Double.parseDouble(amount));
+                    mPubPayDto.setMoney(parseAmount(amount));
                     tvViewDescription.setText("确认支付(¥" +amount+")");
                 }
 
@@ -358,6 +358,7 @@ public class PubPayDialog extends FullScreenPopupView implements IWXAPIEventHand
                                 Log.i(TAG, "支付成功:"+ response);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Toast.makeText(mActivity, "支付失败", Toast.LENGTH_SHORT).show();
                             }
                         }
                         if(mPayType == 1){
@@ -365,9 +366,21 @@ public class PubPayDialog extends FullScreenPopupView implements IWXAPIEventHand
                             dismiss();
                             // The extracted object is mapped straight to UnifiedOrderBean for the
                             // WeChat SDK.
-                            UnifiedOrderBean unifiedOrderBean = JsonUtils.fromJson(
-                                    response.substring(response.lastIndexOf("{"),response.indexOf("}")+1), UnifiedOrderBean.class);
+                            UnifiedOrderBean unifiedOrderBean = null;
+                            try {
+                                JSONObject joMsg = new JSONObject(response);
+                                if (joMsg.optInt("code", 0) == 0) {
+                                    unifiedOrderBean = JsonUtils.fromJson(
+                                            response.substring(response.lastIndexOf("{"),response.indexOf("}")+1), UnifiedOrderBean.class);
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                             LogUtil.getInstance().i("微信支付："+ response);
+                            if (unifiedOrderBean == null) {
+                                Toast.makeText(mActivity, "支付失败", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             PayUtils.pay(mActivity,1,unifiedOrderBean);
                             Log.i(TAG, "支付成功:"+ response);
                         }
@@ -493,6 +506,14 @@ public class PubPayDialog extends FullScreenPopupView implements IWXAPIEventHand
                 default:
                     break;
             }
+        }
+    }
+
+    private static double parseAmount(String amount) {
+        try {
+            return Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
