@@ -227,10 +227,17 @@ public class SilverPayDialog extends FullScreenPopupView {
             public void onResponse(String response) {
                 Log.i(TAG, "OkHttp:addAppraisalParticipate onResponse: " + response);
                 BaseObjectBean baseObjectBean = JsonUtils.fromJson(response, BaseObjectBean.class);
+                if (baseObjectBean == null) {
+                    hideProgress();
+                    Toast.makeText(mContext, "参与竞鉴失败", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 String message = baseObjectBean.getMsg();
                 // A code of 0 means success and broadcasts EbPayDialog. On any other code the
                 // server's msg is shown and the popup closes.
                 if (baseObjectBean.getCode() == 0) {
+                    hideProgress();
+                    dismiss();
                     EventBus.getDefault().post(new EbPayDialog());
                     Toast.makeText(mContext,"参与竞鉴成功",Toast.LENGTH_SHORT).show();
                 } else {
