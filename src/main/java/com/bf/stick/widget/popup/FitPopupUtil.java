@@ -33,8 +33,8 @@ public class FitPopupUtil implements View.OnClickListener{
     private OnPopupClickListener listener;
 
     /**
-     * The content view is inflated once and reused for every show. Visibility changes therefore
-     * persist from one show to the next.
+     * The content view is inflated once and reused for every show. Item visibility changes
+     * therefore persist from one show to the next; showPopup reopens on the item list.
      */
     public FitPopupUtil(Activity context) {
         this.context = context;
@@ -82,6 +82,8 @@ public class FitPopupUtil implements View.OnClickListener{
             mPopupWindow = new FitPopupWindow(context, ScreenUtils.getScreenWidth(context) - DensityUtils.dp2px(20), LinearLayout.LayoutParams.WRAP_CONTENT);
         }
 
+        llJulist.setVisibility(View.VISIBLE);
+        llReportContent.setVisibility(View.GONE);
         mPopupWindow.setView(contentView, view);
         mPopupWindow.show();
 
