@@ -40,7 +40,14 @@ public class FitPopupWindow extends PopupWindow {
      */
     public void show() {
         int screenWidth = ScreenUtils.getScreenWidth(mActivity);
-        int x = Math.max(0, (screenWidth - getWidth()) / 2);
+        int width = getWidth();
+        if (width == WindowManager.LayoutParams.MATCH_PARENT) {
+            width = screenWidth;
+        } else if (width < 0 && getContentView() != null) {
+            getContentView().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+            width = getContentView().getMeasuredWidth();
+        }
+        int x = Math.max(0, (screenWidth - width) / 2);
         showAt(x);
     }
 
