@@ -116,6 +116,8 @@ public class GuideBookActivity extends BaseMvpActivity<GetUserGuideListPresenter
                 finish();
                 break;
             case R.id.tvRefresh:
+                clErrorPage.setVisibility(View.GONE);
+                srlCraftsman.autoRefresh();
                 break;
         }
     }
