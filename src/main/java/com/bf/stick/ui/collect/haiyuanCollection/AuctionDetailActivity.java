@@ -1274,8 +1274,10 @@ public class AuctionDetailActivity extends BaseMvpActivity<GetAuctionDetailsPres
                     }
                 }
                 // Called repeatedly while dragging. position is the leftmost visible page, which
-                // matches the same index in pictureBeans and jzvdStdList.
-                if (pictureBeans.get(position).getFileType() == 2) {      //播放视频
+                // matches the same index in pictureBeans and jzvdStdList. Playback starts only when
+                // the pager rests on a video page whose player is not already started.
+                if (positionOffsetPixels == 0 && pictureBeans.get(position).getFileType() == 2
+                        && jzvdStdList.get(position).state == JzvdStd.STATE_NORMAL) {      //播放视频
                     jzvdStdList.get(position).startVideo();
                 }
             }

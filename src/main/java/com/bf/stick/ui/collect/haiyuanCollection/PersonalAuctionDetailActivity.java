@@ -906,9 +906,11 @@ public class PersonalAuctionDetailActivity extends BaseMvpActivity<GetAuctionDet
                 if (position == 2) {
                     int touchPos = positionOffset > 0 ? 1 : positionOffset == 0 ? 0 : -1;
                 }
-                // Settling on a video page starts its player. Pager positions match beanList
-                // indices because pages are built from the start of beanList.
-                if (positionOffsetPixels == 0 && beanList.get(position).getFileType() == 2) {
+                // Settling on a video page starts its player unless it is already started (a drag
+                // past the first or last page also reports zero offset). Pager positions match
+                // beanList indices because pages are built from the start of beanList.
+                if (positionOffsetPixels == 0 && beanList.get(position).getFileType() == 2
+                        && jzvdStdList.get(position).state == JzvdStd.STATE_NORMAL) {
                     JzvdStd jzvdStd = jzvdStdList.get(position);
                     jzvdStd.startVideo();
                 }
