@@ -176,14 +176,21 @@ public class MeWalletRechargeActivity extends BaseActivity {
         tvRechargeBalance.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The text is parsed with Double.parseDouble, so the field is expected to hold a
-                // number.
+                // The text is parsed with Double.parseDouble; text that is not a number gets the
+                // same toast as an empty field.
                 String Amount = etRechargeAmount.getText().toString();
                 if (TextUtils.isEmpty(Amount)) {
                     toast("请输入充值金额");
                 } else if (AppUtils.isFastClick()) {
+                    double money;
+                    try {
+                        money = Double.parseDouble(Amount);
+                    } catch (NumberFormatException e) {
+                        toast("请输入充值金额");
+                        return;
+                    }
                     PubPayDto pubPayDto = new PubPayDto();
-                    pubPayDto.setMoney(Double.parseDouble(Amount));
+                    pubPayDto.setMoney(money);
                     // Balance recharge is sent with work type 15; gold recharge below uses 16.
                     pubPayDto.setWorkType(15);
                     new XPopup.Builder(mContext).asCustom(new PubPayDialog(mActivity, pubPayDto)).show();
