@@ -181,4 +181,16 @@ public class J22WithdrawTest {
         Screens.click(bond, R.id.tvViewDescription);
         Screens.button(ShadowDialog.getLatestDialog(), "确定").performClick(); // 确认支付吗？
     }
+
+    @Test
+    public void theLastCardDeletedLeavesTheWallet() {
+        Screens.signIn(2); // one card, 建设银行 ****0003
+        MeWalletActivity wallet = Screens.open(MeWalletActivity.class, PageNavigation::gotoMeWalletActivity);
+        Screens.await("the card never showed", () -> Screens.shown(wallet).contains("建设银行\n****0003"));
+        Screens.click(wallet, R.id.iv_deleteBankCard);
+        Screens.button(ShadowDialog.getLatestDialog(), "确定").performClick(); // 确认删除吗？
+        Screens.await("the card was never deleted", () -> Screens.served("/api/ofwalletindex/deleteUserBankcard") != null);
+        Screens.await("the deleted card still shows", () -> !Screens.shown(wallet).contains("****0003"));
+    }
+
 }
