@@ -193,4 +193,23 @@ public class J22WithdrawTest {
         Screens.await("the deleted card still shows", () -> !Screens.shown(wallet).contains("****0003"));
     }
 
+    @Test
+    public void depositPaidFromTheStoreIsConfirmed() {
+        Screens.signIn(2); // 余额 200.0; the store opens the deposit page without the amount paid
+        com.bf.stick.ui.mine.PersonalStoreActivity store = Screens.open(com.bf.stick.ui.mine.PersonalStoreActivity.class, PageNavigation::gotoPersonalStoreActivity);
+        Screens.click(store, R.id.tv_xiaobaojin);
+        MeWalletBondActivity bond = Robolectric.buildActivity(MeWalletBondActivity.class,
+                Shadows.shadowOf(store).getNextStartedActivity()).setup().get();
+        StubServer.approvePayments(true);
+        try {
+            payFromBalance(bond, "50");
+            Screens.await("the deposit was never paid", () -> StubServer.records("walletIndex").toString().contains("\"yue\":150.0"));
+        } finally {
+            StubServer.approvePayments(false);
+        }
+        // the page's own dialog: a deposit page an earlier test left open answers the same event
+        Screens.await("the payment was not confirmed", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && d instanceof android.app.AlertDialog && ((android.content.ContextWrapper) d.getContext()).getBaseContext() == bond
+                && "消保金交纳成功!".contentEquals(Shadows.shadowOf((android.app.AlertDialog) d).getMessage())));
+    }
 }
