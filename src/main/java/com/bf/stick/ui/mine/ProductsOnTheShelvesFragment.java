@@ -61,10 +61,10 @@ public class ProductsOnTheShelvesFragment extends BaseMvpFragment<GetOnframeProd
     private int currentPage = 1;
     private UsualDialogger quitUsualDialogger;
     /**
-     * Index of the item whose delete or shelf request is in flight; deleteProductsSuccess reads it
-     * back.
+     * The item whose delete request is in flight; deleteProductsSuccess removes it wherever it now
+     * sits.
      */
-    private int currentposition;
+    private GetUserProducts mDeletingProduct;
     private GetUserProducts mOnframeProduct;
     private String mOnframeState;
 
@@ -192,9 +192,8 @@ public class ProductsOnTheShelvesFragment extends BaseMvpFragment<GetOnframeProd
         }
 
         if (arrayBean.getCode() == 0) {
-            // Removes by the index saved when the delete was confirmed, so the list must not
-            // change between the request and the reply.
-            mGetUserProducts.remove(currentposition);
+            // Removes the item saved when the delete was confirmed, wherever it now sits.
+            mGetUserProducts.remove(mDeletingProduct);
             mGetUserProductsListAdapter.notifyDataSetChanged();
             toast(arrayBean.getMsg());
         } else {
@@ -271,7 +270,7 @@ public class ProductsOnTheShelvesFragment extends BaseMvpFragment<GetOnframeProd
                         // position is the index passed when the dialog was opened.
                         GetUserProducts mGetUserProducts1 = mGetUserProducts.get(position);
                         if (null != mGetUserProducts1) {
-                            currentposition = position;
+                            mDeletingProduct = mGetUserProducts1;
                             HashMap<String, String> map = new HashMap<>();
                             map.put("productsId", "" + mGetUserProducts1.getProductsId());
                             String toJson = JsonUtils.toJson(map);
@@ -310,7 +309,6 @@ public class ProductsOnTheShelvesFragment extends BaseMvpFragment<GetOnframeProd
                     @Override
                     public void onClick(View v) {
                         quitUsualDialogger.dismiss();
-                        currentposition = position;
                         HashMap<String, String> map = new HashMap<>();
                         map.put("productsId", "" + mGetUserProducts1.getProductsId());
                             String isOnframe;
