@@ -188,6 +188,9 @@ public class StoreProductsFragment extends BaseMvpFragment<GetUserProductsPresen
     @Override
     public void GetUserProductsFail() {
         finishRefresh();
+        if (1 == currentPage) {
+            showErrorPage();
+        }
         if (1 < currentPage) {
             currentPage--;
         }
@@ -216,6 +219,9 @@ public class StoreProductsFragment extends BaseMvpFragment<GetUserProductsPresen
     @Override
     public void getGoodsClassifyProductsFail() {
         finishRefresh();
+        if (1 == currentPage) {
+            showErrorPage();
+        }
         if (1 < currentPage) {
             currentPage--;
         }
