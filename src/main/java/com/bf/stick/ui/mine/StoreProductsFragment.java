@@ -57,7 +57,7 @@ public class StoreProductsFragment extends BaseMvpFragment<GetUserProductsPresen
     @BindView(R.id.clErrorPage)
     ConstraintLayout clErrorPage;
     private UsualDialogger quitUsualDialogger;
-    private int currentposition;
+    private GetUserProducts mDeletingProduct;
     private GetUserProducts mOnframeProduct;
     private String mOnframeState;
 
@@ -243,14 +243,14 @@ public class StoreProductsFragment extends BaseMvpFragment<GetUserProductsPresen
     }
 
     /**
-     * Code 0 means the delete went through. The row at currentposition, saved when the delete was
-     * confirmed, is removed. The server message is shown either way.
+     * Code 0 means the delete went through. The item saved when the delete was confirmed is
+     * removed, wherever it now sits. The server message is shown either way.
      */
     @Override
     public void deleteProductsSuccess(BaseObjectBean mBaseObjectBean) {
         if (null == mBaseObjectBean) return;
         if (mBaseObjectBean.getCode() == 0) {
-            mGetUserProducts.remove(currentposition);
+            mGetUserProducts.remove(mDeletingProduct);
             mGetUserProductsListAdapter.notifyDataSetChanged();
             toast(mBaseObjectBean.getMsg());
         } else {
@@ -304,13 +304,13 @@ public class StoreProductsFragment extends BaseMvpFragment<GetUserProductsPresen
                     quitUsualDialogger.dismiss();
                     GetUserProducts mGetUserProduct = mGetUserProducts.get(position);
 
-                    // A null entry sends no request, and currentposition is left as it was.
+                    // A null entry sends no request, and mDeletingProduct is left as it was.
                     if (null == mGetUserProduct) {
                         return;
                     }
-                    // The index is saved so deleteProductsSuccess knows which row to remove once
+                    // The item is saved so deleteProductsSuccess knows which row to remove once
                     // the server replies.
-                    currentposition = position;
+                    mDeletingProduct = mGetUserProduct;
                     Map<String, String> map = new HashMap<>();
                     map.put("productsId", "" + mGetUserProduct.getProductsId());
                     String json = JsonUtils.toJson(map);
@@ -346,7 +346,6 @@ public class StoreProductsFragment extends BaseMvpFragment<GetUserProductsPresen
                     @Override
                     public void onClick(View v) {
                         quitUsualDialogger.dismiss();
-                        currentposition = position;
                         Map<String, String> map = new HashMap<>();
                         map.put("productsId", "" + mGetUserProduct.getProductsId());
                         String s = mGetUserProduct.getIsOnframe();
