@@ -122,7 +122,7 @@ public class LiveChooseGoodsFragment extends BaseMvpFragment<GetUserProductsPres
      * 当前页
      */
     private int currentPage = 1;
-    private int currentposition;//当前选择的位置
+    private GetUserProducts mDeletingProduct;//正在删除的商品
     private GetUserProducts mOnframeProduct;
     private String mOnframeState;
 
@@ -319,11 +319,14 @@ public class LiveChooseGoodsFragment extends BaseMvpFragment<GetUserProductsPres
         if (null == baseObjectBean) {
             return;
         }
-        // Code 0 counts as success. The item at the position saved when the delete was confirmed
-        // is removed from both lists so they stay aligned.
+        // Code 0 counts as success. The item saved when the delete was confirmed is removed from
+        // both lists at the index it now has, so they stay aligned.
         if (baseObjectBean.getCode() == 0) {
-            mGetUserProducts.remove(currentposition);
-            mIsCheckList.remove(currentposition);
+            int index = mGetUserProducts.indexOf(mDeletingProduct);
+            if (index >= 0) {
+                mGetUserProducts.remove(index);
+                mIsCheckList.remove(index);
+            }
             mGetUserProductsListAdapter.notifyDataSetChanged();
             toast(baseObjectBean.getMsg());
         } else {
@@ -372,10 +375,10 @@ public class LiveChooseGoodsFragment extends BaseMvpFragment<GetUserProductsPres
                 .setOnConfirmClickListener("确定", view -> {
                     quitUsualDialogger.dismiss();
                     // The position is read when the user confirms, not when the dialog opens, and
-                    // it is saved so the delete callback knows which row to remove.
+                    // its item is saved so the delete callback knows which row to remove.
                     GetUserProducts userProducts = mGetUserProducts.get(position);
                     if (null != userProducts) {
-                        currentposition = position;
+                        mDeletingProduct = userProducts;
                         HashMap params = new HashMap();
                         params.put("productsId", userProducts.getProductsId() + "");
                         String teamJson = JsonUtils.toJson(params);
@@ -409,7 +412,6 @@ public class LiveChooseGoodsFragment extends BaseMvpFragment<GetUserProductsPres
                     @Override
                     public void onClick(View v) {
                         quitUsualDialogger.dismiss();
-                        currentposition = position;
                         HashMap params = new HashMap();
                         params.put("productsId", userProducts.getProductsId() + "");
                         // "1" becomes "2"; any other value becomes "1".
