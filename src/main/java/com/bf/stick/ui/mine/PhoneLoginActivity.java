@@ -103,6 +103,7 @@ public class PhoneLoginActivity extends BaseMvpActivity<PhoneLoginPresenter> imp
     @BindView(R.id.ivClose)
     ImageView ivClose;
     private boolean mIsGetSmsCode = false;
+    private CountDownTimerUtils mCountDownTimerUtils;
     private IWXAPI mIWXAPI;
     private String type;
     public static String yaoqingma;
@@ -281,7 +282,8 @@ public class PhoneLoginActivity extends BaseMvpActivity<PhoneLoginPresenter> imp
     @Override
     public void getSmsSuccess(BaseObjectBean baseObjectBean) {
         mIsGetSmsCode = true;
-        new CountDownTimerUtils(tvGetSmsCode, 60000L, 1000L).start();
+        mCountDownTimerUtils = new CountDownTimerUtils(tvGetSmsCode, 60000L, 1000L);
+        mCountDownTimerUtils.start();
         toast(baseObjectBean.getMsg());
     }
 
@@ -660,5 +662,8 @@ public class PhoneLoginActivity extends BaseMvpActivity<PhoneLoginPresenter> imp
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
     }
 }
