@@ -38,6 +38,7 @@ public class ChangePhoneActivity extends BindingBaseMvpActivity<ChangePhonePrese
      * Binding for activity_change_password; its title is set to the phone-change text in onCreate.
      */
     private ActivityChangePasswordBinding mActivityChangePasswordBinding;
+    private CountDownTimerUtils mCountDownTimerUtils;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,7 +74,8 @@ public class ChangePhoneActivity extends BindingBaseMvpActivity<ChangePhonePrese
                         .to(bindAutoDispose())
                         .subscribe(bean -> {
                             if (bean.getCode() == 0) {
-                                new CountDownTimerUtils(tvGetPhoneCode, 60000L, 1000L).start();
+                                mCountDownTimerUtils = new CountDownTimerUtils(tvGetPhoneCode, 60000L, 1000L);
+                                mCountDownTimerUtils.start();
                             } else {
                                 toast(bean.getMsg());
                             }
@@ -159,5 +161,13 @@ public class ChangePhoneActivity extends BindingBaseMvpActivity<ChangePhonePrese
         // Called when the request fails, separate from a non-zero code arriving in
         // ChangePasswordSuccess.
         toast("修改失败");
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
     }
 }
