@@ -39,6 +39,7 @@ public class BindEmailActivity extends BaseMvpActivity<BindEmailPresenter> imple
      * flag is never reset.
      */
     private boolean mIsGetSmsCode = false;
+    private CountDownTimerUtils mCountDownTimerUtils;
 
     @Override
     public void initView() {
@@ -125,7 +126,8 @@ public class BindEmailActivity extends BaseMvpActivity<BindEmailPresenter> imple
     public void getEmailSuccess(BaseObjectBean data) {
         mIsGetSmsCode = true;
         // 60000 ms with 1000 ms ticks gives a 60-step countdown on the send-code button.
-        new CountDownTimerUtils(mTvCode, 60000L, 1000L).start();
+        mCountDownTimerUtils = new CountDownTimerUtils(mTvCode, 60000L, 1000L);
+        mCountDownTimerUtils.start();
         toast(data.getMsg());
     }
 
@@ -143,5 +145,13 @@ public class BindEmailActivity extends BaseMvpActivity<BindEmailPresenter> imple
     @Override
     public void bindEmailFail() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
     }
 }
