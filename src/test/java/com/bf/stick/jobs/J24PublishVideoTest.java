@@ -293,4 +293,23 @@ public class J24PublishVideoTest {
         Screens.button(ShadowDialog.getLatestDialog(), "保存草稿").performClick();
         Screens.await("the draft was never saved", editor::isFinishing);
     }
+
+    @Test
+    public void aColumnUntickedByLeavingManageModeIsNotDeleted() {
+        Screens.signIn(2); // 专栏3 and 专栏4
+        SpecialColumnManageActivity mine = Screens.open(SpecialColumnManageActivity.class, PageNavigation::gotoSpecialColumnManageActivity);
+        Screens.await("his columns are not in 专栏管理", () -> Screens.shown(mine).contains("专栏3"));
+        // 管理 → 删除专栏, a column ticked, then 取消: nothing is ticked any more
+        Screens.click(mine, R.id.tvRightTitle);
+        Screens.button(ShadowDialog.getLatestDialog(), "删除专栏").performClick();
+        Screens.shown(mine);
+        ((RecyclerView) mine.findViewById(R.id.ry_column_list)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rb_check).performClick();
+        Screens.click(mine, R.id.tvRightTitle);
+        // 管理 → 删除专栏 again and 删除 with nothing ticked
+        Screens.click(mine, R.id.tvRightTitle);
+        Screens.button(ShadowDialog.getLatestDialog(), "删除专栏").performClick();
+        Screens.shown(mine);
+        Screens.click(mine, R.id.tvdelColumn);
+        assertEquals("请选择要删除的记录", ShadowToast.getTextOfLatestToast());
+    }
 }
