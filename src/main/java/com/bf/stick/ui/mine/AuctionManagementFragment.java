@@ -60,7 +60,7 @@ public class AuctionManagementFragment extends BaseMvpFragment<AuctionManagement
     private String mTypeCode;
     private int userId;
     private int currentPage = 1;
-    private int currentposition;
+    private GetMyAuctionList mDeletingAuction;
 
     public static AuctionManagementFragment newInstance(String typecode) {
 
@@ -209,10 +209,10 @@ public class AuctionManagementFragment extends BaseMvpFragment<AuctionManagement
 
     @Override
     public void auctionDelete(BaseObjectBean value) {
-        // Code 0 means deleted. The removed row is the one recorded when the dialog was confirmed.
-        // The server message is shown either way.
+        // Code 0 means deleted. The removed row is the lot recorded when the dialog was confirmed,
+        // wherever it now sits. The server message is shown either way.
         if (value.getCode() == 0){
-            mGetMyAuctionList.remove(currentposition);
+            mGetMyAuctionList.remove(mDeletingAuction);
             mGetMyAuctionManagementAdapter.notifyDataSetChanged();
         }
         toast(value.getMsg());
@@ -260,7 +260,7 @@ public class AuctionManagementFragment extends BaseMvpFragment<AuctionManagement
                     quitUsualDialogger.dismiss();
                     GetMyAuctionList auctionList = mGetMyAuctionList.get(position);
                     if (null != auctionList) {
-                        currentposition = position;
+                        mDeletingAuction = auctionList;
                         HashMap<String, String> hashMap = new HashMap<>();
                         hashMap.put("auctionId", "" + auctionList.getAuctionId());
                         String json = JsonUtils.toJson(hashMap);
