@@ -137,7 +137,7 @@ public class UserInfoActivity extends BindingBaseMvpActivity<GetComUerByIdPresen
                     PageNavigation.gotoPhoneLoginActivity(mActivity);
                     return;
                 }
-                PageNavigation.gotoPublishActivity(mActivity, userInfo.getUserId());
+                PageNavigation.gotoPublishActivity(mActivity, userId);
             }
         });
 
@@ -150,7 +150,7 @@ public class UserInfoActivity extends BindingBaseMvpActivity<GetComUerByIdPresen
                     PageNavigation.gotoPhoneLoginActivity(mActivity);
                     return;
                 }
-                PageNavigation.gotoFansActivity(mActivity, 1, userInfo.getUserId());
+                PageNavigation.gotoFansActivity(mActivity, 1, userId);
             }
         });
 
@@ -162,7 +162,7 @@ public class UserInfoActivity extends BindingBaseMvpActivity<GetComUerByIdPresen
                     PageNavigation.gotoPhoneLoginActivity(mActivity);
                     return;
                 }
-                PageNavigation.gotoFansActivity(mActivity, 2, userInfo.getUserId());
+                PageNavigation.gotoFansActivity(mActivity, 2, userId);
             }
         });
 
@@ -233,7 +233,7 @@ public class UserInfoActivity extends BindingBaseMvpActivity<GetComUerByIdPresen
                     PageNavigation.gotoPhoneLoginActivity(mActivity);
                     return;
                 }
-                PageNavigation.gotoSearchActivity(mActivity, userInfo.getUserId());
+                PageNavigation.gotoSearchActivity(mActivity, userId);
             }
         });
 
