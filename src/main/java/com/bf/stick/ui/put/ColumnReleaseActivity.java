@@ -450,15 +450,14 @@ public class ColumnReleaseActivity extends BaseMvpActivity<AddSpecialPresenter> 
 
         // 3 构建请求体
         Request request = new Request.Builder().url(url).post(multipartBody).build();
-        // 500000 s is about 139 hours, so a stalled upload waits roughly 5.8 days before timing
-        // out.
+        // 500000 ms is about 8 minutes, after which a stalled upload fails.
         OkHttpClient.Builder client = new OkHttpClient.Builder();
         // 设置连接超时时间
-        client.connectTimeout(500000, TimeUnit.SECONDS);
+        client.connectTimeout(500000, TimeUnit.MILLISECONDS);
         // 设置读取超时时间
-        client.readTimeout(500000, TimeUnit.SECONDS);
+        client.readTimeout(500000, TimeUnit.MILLISECONDS);
         // 设置写入超时时间
-        client.writeTimeout(500000, TimeUnit.SECONDS);
+        client.writeTimeout(500000, TimeUnit.MILLISECONDS);
         Call newCall = client.build().newCall(request);
         try {
             // 4 执行请求，获取响应内容
