@@ -103,6 +103,9 @@ public class ColumnReleaseFragment extends BaseMvpFragment<AddSpecialPresenter> 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (mDestroyed) {
+                return;
+            }
             switch (msg.what) {
                 case 0:
                     //上传专栏封面, 课时封面之后添加专栏
@@ -310,6 +313,7 @@ public class ColumnReleaseFragment extends BaseMvpFragment<AddSpecialPresenter> 
     }
 
     private Thread mUpdateFileThread; //上传文件
+    private volatile boolean mDestroyed;
 
     /**
      * Each lesson is cloned so that the upload thread can overwrite picture and video paths with
@@ -433,6 +437,16 @@ public class ColumnReleaseFragment extends BaseMvpFragment<AddSpecialPresenter> 
         });
 
         mUpdateFileThread.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        mDestroyed = true;
+        mHandler.removeCallbacksAndMessages(null);
+        if (mUpdateFileThread != null) {
+            mUpdateFileThread.interrupt();
+        }
+        super.onDestroy();
     }
 
     @Override
