@@ -24,6 +24,7 @@ import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.ui.mine.ConfirmProductOrderActivity;
 import com.bf.stick.ui.mine.ProductsDetailsActivity;
+import com.bf.stick.ui.mine.StoreApplicationActivity;
 import com.bf.stick.ui.mine.StoreProductsActivity;
 import com.bf.stick.ui.put.EditPublishWindowActivity;
 import com.bf.stick.ui.put.PublishWindowActivity;
@@ -226,5 +227,16 @@ public class J18StoreProductsTest {
         ((TextView) order.findViewById(R.id.etProNum)).setText("");
         Screens.click(order, R.id.tvPlus);
         assertEquals("1", ((TextView) order.findViewById(R.id.etProNum)).getText().toString());
+    }
+
+    @Test
+    public void aStoreApplicationWithoutAShippingAddressAsksForIt() {
+        Screens.signIn(2); // 古玩老张 has no store and fills the form but the 发货地址
+        StoreApplicationActivity form = Screens.open(StoreApplicationActivity.class, PageNavigation::gotoShopApplicationActivity);
+        ((EditText) form.findViewById(R.id.etshopname)).setText("老张古玩");
+        ((EditText) form.findViewById(R.id.etReceadaddress)).setText("北京市东城区示例路2号");
+        ((EditText) form.findViewById(R.id.etintroduce)).setText("瓷器杂项");
+        Screens.click(form, R.id.tvApplyShop);
+        assertEquals("请设置店铺发货地址", ShadowToast.getTextOfLatestToast());
     }
 }
