@@ -198,4 +198,26 @@ public class J25EditProfileTest {
         Screens.await("the pin was never answered", () -> centre.findViewById(R.id.tvTop) == null); // the popup closes on the answer
         Screens.await("the pinned video left the grid", () -> grid.getAdapter().getItemCount() == videos && Screens.shown(centre).contains("新拍的小视频"));
     }
+
+    @Test
+    public void aWindowFoundEmptyShowsItsProductsAfterARefresh() {
+        Screens.signIn(2); // 古玩老张's window is empty: his 商品3 is off the shelf
+        UserInfoActivity page = Screens.open(UserInfoActivity.class, h -> PageNavigation.gotoUserInfoActivity(h, 2));
+        android.view.View[] window = new android.view.View[1];
+        Screens.await("the empty window shows no empty page", () -> {
+            for (androidx.fragment.app.Fragment f : page.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.bf.stick.ui.mine.UserInfoFragment && f.getArguments().getInt("type") == 4 && f.getView() != null) {
+                    window[0] = f.getView();
+                }
+            }
+            return window[0] != null && window[0].findViewById(R.id.clErrorPage).getVisibility() == android.view.View.VISIBLE;
+        });
+        // he puts 商品3 on the shelf, as his products list posts it, and refreshes the window
+        OkHttpUtils.getInstance().post(AppConstants.SERVER_URL + "/api/release/isOnframe", "{\"productsId\":\"3\",\"isOnframe\":\"1\"}");
+        Screens.butterKnifeClicksOn();
+        window[0].findViewById(R.id.tvRefresh).performClick();
+        RecyclerView list = window[0].findViewById(R.id.rvAttention);
+        Screens.await("the window never listed 商品3", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals(android.view.View.GONE, window[0].findViewById(R.id.clErrorPage).getVisibility());
+    }
 }
