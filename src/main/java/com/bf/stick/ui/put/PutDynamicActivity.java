@@ -2,8 +2,6 @@ package com.bf.stick.ui.put;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -173,19 +171,13 @@ public class PutDynamicActivity extends BaseMvpActivity<GetDynamicTypePresenter>
             }
 
             @Override
-            public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                super.onPageStarted(view, url, favicon);
-                // In edit mode this waits 1000 ms before loading the saved item. onPageStarted
-                // fires before the editor page has run its script, and the delay gives the page
-                // time to define setHtml before LoadEditData calls it. In create mode it only
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                // In edit mode this loads the saved item once the editor page has loaded, so its
+                // script has defined setHtml before LoadEditData calls it. In create mode it only
                 // re-requests the category list.
                 if (mEditId > 0) {
-                    new Handler().postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            LoadEditData();
-                        }
-                    }, 1000);
+                    LoadEditData();
                 }else {
                     mPresenter.GetDynamicType("");
                 }
