@@ -704,9 +704,15 @@ public class PublishWindowActivity extends BaseMvpActivity<GetGoodsAttributePres
             public void onResponse(String response) {
                 Log.i(TAG, "onResponse:" + response);
                 UploadFile uploadFile = JsonUtils.fromJson(response, UploadFile.class);
-                if (uploadFile == null) return;
+                if (uploadFile == null) {
+                    hideProgress();
+                    toast("发布失败，上传拍品图片失败");
+                    return;
+                }
                 List<String> fileUrls = uploadFile.getData();
                 if (fileUrls == null || fileUrls.size() == 0) {
+                    hideProgress();
+                    toast("发布失败，上传拍品图片失败");
                     return;
                 }
 
