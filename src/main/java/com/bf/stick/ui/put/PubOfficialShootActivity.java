@@ -440,25 +440,25 @@ public class PubOfficialShootActivity extends BaseMvpActivity<GetItemAttributePr
                     return;
                 }
 
-                if(Double.parseDouble(startingPriceEd)<=0){
+                if((int) Double.parseDouble(startingPriceEd)<=0){
                     toast("起拍价必须大于0");
                     return;
                 }
 
-                mAuctionRelease.setAuctionPrice(Integer.valueOf(startingPriceEd));
+                mAuctionRelease.setAuctionPrice((int) Double.parseDouble(startingPriceEd));
                 // 说明金额涨幅
                 String markupEd = etMarkup.getText().toString();
                 if (TextUtils.isEmpty(markupEd)) {
                     toast("请输入加价幅度");
                     return;
                 }
-                // Only an exact zero is rejected here. The same applies to the duration check
-                // below.
-                if(Double.parseDouble(markupEd)==0){
+                // Only a zero is rejected here (decimals are dropped, as for the price). The
+                // duration check below rejects only an exact zero.
+                if((int) Double.parseDouble(markupEd)==0){
                     toast("加价幅度必须大于0");
                     return;
                 }
-                mAuctionRelease.setAuctionAmplitude(Integer.valueOf(markupEd));
+                mAuctionRelease.setAuctionAmplitude((int) Double.parseDouble(markupEd));
                 // 拍卖时长
                 String auctionDurationEd = etAuctionDuration.getText().toString();
                 if (TextUtils.isEmpty(auctionDurationEd)) {
