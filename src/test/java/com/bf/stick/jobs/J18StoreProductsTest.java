@@ -239,4 +239,21 @@ public class J18StoreProductsTest {
         Screens.click(form, R.id.tvApplyShop);
         assertEquals("请设置店铺发货地址", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aProductPulledDownInItsEditorKeepsEachPictureOnce() {
+        Screens.signIn(1); // 藏友一号 edits his 商品1, pulls the form down and saves it
+        EditPublishWindowActivity edit = Screens.open(EditPublishWindowActivity.class, h -> PageNavigation.gotoEditPublishWindowActivity(h, "1"));
+        RecyclerView rows = edit.findViewById(R.id.rvLotRelease);
+        RecyclerView pictures = edit.findViewById(R.id.rvAddLotImage);
+        Screens.await("the product's pictures are not shown", () -> pictures.getAdapter().getItemCount() > 0);
+        int shown = pictures.getAdapter().getItemCount();
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) edit.findViewById(R.id.srlLotRelease)).autoRefresh();
+        Shadows.shadowOf(Looper.getMainLooper()).idle(); // the pull clears the attribute rows and asks for the product again
+        Screens.await("the product did not load again", () -> rows.getAdapter().getItemCount() > 0);
+        assertEquals("the pictures stand twice after the pull", shown, pictures.getAdapter().getItemCount());
+        Screens.click(edit, R.id.tvNext);
+        Screens.await("the edit was not saved", () -> Screens.served("/api/release/updateProductsDetails") != null);
+        assertEquals(shown, product(1).getAsJsonArray("proPicUrls").size());
+    }
 }
