@@ -312,4 +312,29 @@ public class J24PublishVideoTest {
         Screens.click(mine, R.id.tvdelColumn);
         assertEquals("请选择要删除的记录", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void videoCategoryPickedFromTheTitleIsSent() throws Exception {
+        Screens.signIn(2);
+        File dir = RuntimeEnvironment.getApplication().getCacheDir();
+        File video = new File(dir, "bowl.mp4");
+        Files.write(video.toPath(), new byte[4096]);
+        File cover = new File(dir, "bowl.png");
+        try (FileOutputStream out = new FileOutputStream(cover)) {
+            Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // a video (type 2): the title bar's 视频编辑 opens the category picker, the second category is chosen
+        VideoEditingActivity edit = Screens.open(VideoEditingActivity.class, host -> PageNavigation.gotoVideoEditingActivity(host,
+                video.getAbsolutePath(), cover.getAbsolutePath(), "5000", 2));
+        Screens.await("no video categories to pick", () -> { // the categories come with the editor
+            Screens.click(edit, R.id.tvTitle);
+            return Screens.pickerShows();
+        });
+        Screens.pick(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 1);
+        ((EditText) edit.findViewById(R.id.etSetMargin)).setText("粉彩花卉纹碗赏析");
+        Screens.click(edit, R.id.tvPublish);
+        Screens.await("the video was never published", () -> Screens.served("/api/release/addVideoShowcase") != null);
+        String sent = Screens.served("/api/release/addVideoShowcase");
+        assertTrue(sent, sent.contains("\"menuCode\":\"2\""));
+    }
 }
