@@ -400,9 +400,8 @@ public class StoreApplicationActivity extends BaseMvpActivity<StoreAddPresenter>
     /**
      * First step of the submit chain: background, then logo, then covers, then products, then the
      * add or update request. Each step starts the next one only after its upload returns a
-     * non-empty URL list. A null or empty response ends the chain with no message, and a failure
-     * shows a toast. A retry starts again from here, so images that were already sent are uploaded
-     * again.
+     * non-empty URL list. A null or empty response, like a failure, ends the chain with a toast.
+     * A retry starts again from here, so images that were already sent are uploaded again.
      */
     public void uploadStorebg(){
         // shopbg is created in initView, so in practice the empty path decides this branch. With
@@ -425,11 +424,15 @@ public class StoreApplicationActivity extends BaseMvpActivity<StoreAddPresenter>
                 public void onResponse(String responses) {
 
                     UploadFile uploadFile = JsonUtils.fromJson(responses,UploadFile.class);
-                    if (uploadFile == null)
+                    if (uploadFile == null) {
+                        onFailure();
                         return;
+                    }
                     List<String> readfiles = uploadFile.getData();
-                    if (readfiles == null || readfiles.size() == 0)
+                    if (readfiles == null || readfiles.size() == 0) {
+                        onFailure();
                         return;
+                    }
                     List<String> urls = new ArrayList<>();
                     // Only the first returned URL is used, because a single file was sent.
                     mStoreAddDto.setBackgroundUrl(readfiles.get(0));
@@ -469,11 +472,15 @@ public class StoreApplicationActivity extends BaseMvpActivity<StoreAddPresenter>
                 public void onResponse(String responses) {
 
                     UploadFile uploadFile = JsonUtils.fromJson(responses,UploadFile.class);
-                    if (uploadFile == null)
+                    if (uploadFile == null) {
+                        onFailure();
                         return;
+                    }
                     List<String> readfiles = uploadFile.getData();
-                    if (readfiles == null || readfiles.size() == 0)
+                    if (readfiles == null || readfiles.size() == 0) {
+                        onFailure();
                         return;
+                    }
                     mStoreAddDto.setLogoUrl(readfiles.get(0));
                     uploadcover();
                 }
@@ -518,11 +525,15 @@ public class StoreApplicationActivity extends BaseMvpActivity<StoreAddPresenter>
                 public void onResponse(String responses) {
 
                     UploadFile uploadFile = JsonUtils.fromJson(responses,UploadFile.class);
-                    if (uploadFile == null)
+                    if (uploadFile == null) {
+                        onFailure();
                         return;
+                    }
                     List<String> readfiles = uploadFile.getData();
-                    if (readfiles == null || readfiles.size() == 0)
+                    if (readfiles == null || readfiles.size() == 0) {
+                        onFailure();
                         return;
+                    }
                     for (int j=0;j<readfiles.size();j++){
                         coverBeanList.add(readfiles.get(j));
                     }
@@ -574,11 +585,15 @@ public class StoreApplicationActivity extends BaseMvpActivity<StoreAddPresenter>
                 public void onResponse(String responses) {
 
                     UploadFile uploadFile = JsonUtils.fromJson(responses,UploadFile.class);
-                    if (uploadFile == null)
+                    if (uploadFile == null) {
+                        onFailure();
                         return;
+                    }
                     List<String> readfiles = uploadFile.getData();
-                    if (readfiles == null || readfiles.size() == 0)
+                    if (readfiles == null || readfiles.size() == 0) {
+                        onFailure();
                         return;
+                    }
                     for (int j=0;j<readfiles.size();j++){
                         coverBeanList.add(readfiles.get(j));
                     }
