@@ -112,6 +112,7 @@ public class AudiencePaimaiDialog extends FullScreenPopupView implements Audienc
                 // appended after old ones.
                 currentPage = 1;
                 mNowAuctionList.clear();
+                mAllBabyAdapter.notifyDataSetChanged();
                 NowAuctionList();
             }
         });
