@@ -207,6 +207,9 @@ public class AudiencePaimaiDialog extends FullScreenPopupView implements Audienc
                         // Both calls read currentPage to pick between refresh and load-more
                         // behaviour.
                         showErrorPage();
+                        if (1 < currentPage) {
+                            currentPage--;
+                        }
                     }
                 });
     }
