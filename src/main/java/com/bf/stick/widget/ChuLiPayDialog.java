@@ -203,8 +203,7 @@ public class ChuLiPayDialog extends FullScreenPopupView {
 
     /**
      * Does nothing until onCreate has built the DTO. The response is routed by the local mPayType,
-     * not by the server code that was sent. Only types 1 to 3 act on the reply; for 4 and 5 the
-     * popup just closes.
+     * not by the server code that was sent. Gold and silver (4 and 5) are read like the wallet.
      */
     public void SubmitPay() {
         if (mPubPayDto == null) {
@@ -271,7 +270,7 @@ public class ChuLiPayDialog extends FullScreenPopupView {
                             }
                         }
 
-                        if (mPayType == 3) {
+                        if (mPayType == 3 || mPayType == 4 || mPayType == 5) {
                             try {
                                 JSONObject jsonObject = new JSONObject(json);
                                 // optInt gives 0 when "code" is absent, so a reply without a code
