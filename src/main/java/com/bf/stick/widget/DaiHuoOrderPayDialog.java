@@ -289,7 +289,7 @@ public class DaiHuoOrderPayDialog extends FullScreenPopupView {
                     PayUtils.pay(mActivity, 1, weChatBean);
                     Log.i(TAG, "支付成功:" + response);
                 }
-                if (mPayType == 3) { //余额支付
+                if (mPayType == 3 || mPayType == 4 || mPayType == 5) { //余额、金币、银币支付
                     try {
                         JSONObject jsonObject = new JSONObject(response);
                         int code = jsonObject.optInt("code");
@@ -303,12 +303,6 @@ public class DaiHuoOrderPayDialog extends FullScreenPopupView {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                }
-                if (mPayType == 4) {//金币支付
-
-                }
-                if (mPayType == 5) {//银币支付
-
                 }
             }
 
