@@ -281,6 +281,15 @@ public class DaiHuoOrderPayDialog extends FullScreenPopupView {
                 if (mPayType == 1) { //微信支付
                     hideProgress();
                     dismiss();
+                    try {
+                        JSONObject body = new JSONObject(response);
+                        if (body.optInt("code") != 0) {
+                            Toast.makeText(mActivity, body.optString("msg", "支付失败"), Toast.LENGTH_SHORT).show();
+                            return;
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
                     int lastIndexOf = response.lastIndexOf("{");
                     int indexOf = response.indexOf("}");
                     String substring = response.substring(lastIndexOf, indexOf + 1);
