@@ -143,4 +143,22 @@ public class J15TradingCircleTest {
         v.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
+
+    @Test
+    public void aDealPaidInGoldCoinsTheBuyerLacksIsRefusedOnScreen() {
+        Screens.signIn(1); // 100 金币, the agreed deal's bill ￥300
+        ChuLiActivity deals = Screens.open(ChuLiActivity.class, h -> h.startActivity(new Intent(h, ChuLiActivity.class)));
+        Screens.await("the deal requests are not listed", () -> Screens.shown(deals).contains("动态3"));
+        tap(row(deals.getWindow().getDecorView(), "动态3").findViewById(R.id.button));
+        Intent pick = Shadows.shadowOf(deals).getNextStartedActivity();
+        Shadows.shadowOf(deals).receiveResult(pick, 2001, new Intent().putExtra("getUserAddressJson", "{\"id\":1}"));
+        Screens.await("no pay panel", () -> Screens.find(deals.getWindow().getDecorView(), ChuLiPayDialog.class) != null);
+        // 金币支付, the agreement ticked, 确认支付 and 确定: the server's refusal is shown
+        ChuLiPayDialog pay = Screens.find(deals.getWindow().getDecorView(), ChuLiPayDialog.class);
+        tap(pay.findViewById(R.id.rbGold));
+        ((android.widget.CheckBox) pay.findViewById(R.id.cbProtocol)).setChecked(true);
+        tap(pay.findViewById(R.id.tvViewDescription));
+        Screens.button(ShadowDialog.getLatestDialog(), "确定").performClick(); // 确认支付吗？
+        Screens.await("the refusal is not shown", () -> "金币不足".equals(ShadowToast.getTextOfLatestToast()));
+    }
 }
