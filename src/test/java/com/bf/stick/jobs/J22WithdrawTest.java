@@ -212,4 +212,20 @@ public class J22WithdrawTest {
                 && d instanceof android.app.AlertDialog && ((android.content.ContextWrapper) d.getContext()).getBaseContext() == bond
                 && "消保金交纳成功!".contentEquals(Shadows.shadowOf((android.app.AlertDialog) d).getMessage())));
     }
+
+    @Test
+    public void aDepositAmountStartedWithItsPointAsksForTheAmount() {
+        Screens.signIn(4);
+        MeWalletActivity wallet = Screens.open(MeWalletActivity.class, PageNavigation::gotoMeWalletActivity);
+        Screens.await("the wallet never loaded", () -> Screens.shown(wallet).contains("余额："));
+        Screens.click(wallet, R.id.tv_toxxj);
+        MeWalletBondActivity bond = Robolectric.buildActivity(MeWalletBondActivity.class,
+                Shadows.shadowOf(wallet).getNextStartedActivity()).setup().get();
+        ((EditText) bond.findViewById(R.id.et_rechargeAmount)).setText("50");
+        Screens.click(bond, R.id.tv_btnconfirm);
+        ((EditText) bond.findViewById(R.id.etAmount)).setText("."); // the first key of ".5"
+        ((CheckBox) bond.findViewById(R.id.cbProtocol)).setChecked(true);
+        Screens.click(bond, R.id.tvViewDescription);
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+    }
 }
