@@ -348,17 +348,17 @@ public class OrderPayDialog extends FullScreenPopupView {
                             Log.i(TAG, "支付成功:" + data);
                         }
 
-                        if (mPayType == 3) {
+                        if (mPayType == 3 || mPayType == 4 || mPayType == 5) {
                             //余额支付
                             try {
-                                // Balance replies are read as a whole envelope: code 0 means
-                                // success, and any other code shows msg.
+                                // Balance, gold and silver replies are read as a whole envelope:
+                                // code 0 means success, and any other code shows msg.
                                 JSONObject jsonObject = new JSONObject(data);
                                 int code = jsonObject.optInt("code");
                                 String msg = jsonObject.optString("msg");
                                 if (code == 0){
                                     Toast.makeText(mActivity, "支付成功", Toast.LENGTH_SHORT).show();
-                                    // Posted only when the balance payment returns code 0.
+                                    // Posted only when the payment returns code 0.
                                     EventBus.getDefault().post(new EbPubPayDialog(1));
                                 }else {
                                     Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show();
@@ -366,10 +366,6 @@ public class OrderPayDialog extends FullScreenPopupView {
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                        }
-
-                        if (mPayType == 4 || mPayType == 5){
-
                         }
                     }
 
