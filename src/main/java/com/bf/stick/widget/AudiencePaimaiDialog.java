@@ -112,6 +112,7 @@ public class AudiencePaimaiDialog extends FullScreenPopupView implements Audienc
                 // appended after old ones.
                 currentPage = 1;
                 mNowAuctionList.clear();
+                mAllBabyAdapter.notifyDataSetChanged();
                 NowAuctionList();
             }
         });
@@ -176,10 +177,6 @@ public class AudiencePaimaiDialog extends FullScreenPopupView implements Audienc
                                 }.getType());
 
 
-                        //保证返回有值
-                        if (baseArrayBean == null) {
-                            return;
-                        }
                         //保证返回结果有值
                         if (baseArrayBean == null) {
                             showErrorPage();
@@ -197,6 +194,7 @@ public class AudiencePaimaiDialog extends FullScreenPopupView implements Audienc
                             return;
                         }
                         //结果有数据
+                        clErrorPage.setVisibility(View.GONE);
                         mNowAuctionList.addAll(list);
                         mAllBabyAdapter.notifyDataSetChanged();
                         finishRefresh();
@@ -209,6 +207,9 @@ public class AudiencePaimaiDialog extends FullScreenPopupView implements Audienc
                         // Both calls read currentPage to pick between refresh and load-more
                         // behaviour.
                         showErrorPage();
+                        if (1 < currentPage) {
+                            currentPage--;
+                        }
                     }
                 });
     }

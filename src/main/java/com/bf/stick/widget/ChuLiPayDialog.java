@@ -203,8 +203,7 @@ public class ChuLiPayDialog extends FullScreenPopupView {
 
     /**
      * Does nothing until onCreate has built the DTO. The response is routed by the local mPayType,
-     * not by the server code that was sent. Only types 1 to 3 act on the reply; for 4 and 5 the
-     * popup just closes.
+     * not by the server code that was sent. Gold and silver (4 and 5) are read like the wallet.
      */
     public void SubmitPay() {
         if (mPubPayDto == null) {
@@ -244,6 +243,7 @@ public class ChuLiPayDialog extends FullScreenPopupView {
                                 Log.i(TAG, "支付成功:" + json);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Toast.makeText(mActivity, "支付失败", Toast.LENGTH_SHORT).show();
                             }
                         }
 
@@ -252,14 +252,25 @@ public class ChuLiPayDialog extends FullScreenPopupView {
                             ChuLiPayDialog.this.dismiss();
                             // Cut out the same way as the Alipay reply; the inner object is mapped
                             // onto UnifiedOrderBean for the WeChat SDK.
-                            String options = json.substring(json.lastIndexOf("{"), json.indexOf("}") + 1);
-                            UnifiedOrderBean unifiedOrderBean = JsonUtils.fromJson(options, UnifiedOrderBean.class);
+                            UnifiedOrderBean unifiedOrderBean = null;
+                            try {
+                                if (new JSONObject(json).optInt("code") == 0) {
+                                    String options = json.substring(json.lastIndexOf("{"), json.indexOf("}") + 1);
+                                    unifiedOrderBean = JsonUtils.fromJson(options, UnifiedOrderBean.class);
+                                }
+                            } catch (JSONException | RuntimeException e) {
+                                e.printStackTrace();
+                            }
                             LogUtil.getInstance().i("微信支付：" + json);
-                            PayUtils.pay(mActivity, 1, unifiedOrderBean);
-                            Log.i(TAG, "支付成功:" + json);
+                            if (unifiedOrderBean == null) {
+                                Toast.makeText(mActivity, "支付失败", Toast.LENGTH_SHORT).show();
+                            } else {
+                                PayUtils.pay(mActivity, 1, unifiedOrderBean);
+                                Log.i(TAG, "支付成功:" + json);
+                            }
                         }
 
-                        if (mPayType == 3) {
+                        if (mPayType == 3 || mPayType == 4 || mPayType == 5) {
                             try {
                                 JSONObject jsonObject = new JSONObject(json);
                                 // optInt gives 0 when "code" is absent, so a reply without a code

@@ -223,10 +223,13 @@ public class DaiHuoOrderPayDialog extends FullScreenPopupView {
                         mPubPayDto.setMoney(data.optDouble("billPrice"));
                         mPubPayDto.setWorkType(6);
                         SubmitPay();
+                    } else {
+                        Toast.makeText(mActivity, jsonObject.optString("msg", "参与竞选失败"), Toast.LENGTH_SHORT).show();
                     }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(mActivity, "参与竞选失败", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -271,12 +274,22 @@ public class DaiHuoOrderPayDialog extends FullScreenPopupView {
                         Log.i(TAG, "支付成功:" + response);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(mActivity, "支付失败", Toast.LENGTH_SHORT).show();
                     }
 
                 }
                 if (mPayType == 1) { //微信支付
                     hideProgress();
                     dismiss();
+                    try {
+                        JSONObject body = new JSONObject(response);
+                        if (body.optInt("code") != 0) {
+                            Toast.makeText(mActivity, body.optString("msg", "支付失败"), Toast.LENGTH_SHORT).show();
+                            return;
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
                     int lastIndexOf = response.lastIndexOf("{");
                     int indexOf = response.indexOf("}");
                     String substring = response.substring(lastIndexOf, indexOf + 1);
@@ -285,7 +298,7 @@ public class DaiHuoOrderPayDialog extends FullScreenPopupView {
                     PayUtils.pay(mActivity, 1, weChatBean);
                     Log.i(TAG, "支付成功:" + response);
                 }
-                if (mPayType == 3) { //余额支付
+                if (mPayType == 3 || mPayType == 4 || mPayType == 5) { //余额、金币、银币支付
                     try {
                         JSONObject jsonObject = new JSONObject(response);
                         int code = jsonObject.optInt("code");
@@ -299,12 +312,6 @@ public class DaiHuoOrderPayDialog extends FullScreenPopupView {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                }
-                if (mPayType == 4) {//金币支付
-
-                }
-                if (mPayType == 5) {//银币支付
-
                 }
             }
 

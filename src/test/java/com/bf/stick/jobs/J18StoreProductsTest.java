@@ -24,6 +24,7 @@ import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.ui.mine.ConfirmProductOrderActivity;
 import com.bf.stick.ui.mine.ProductsDetailsActivity;
+import com.bf.stick.ui.mine.StoreApplicationActivity;
 import com.bf.stick.ui.mine.StoreProductsActivity;
 import com.bf.stick.ui.put.EditPublishWindowActivity;
 import com.bf.stick.ui.put.PublishWindowActivity;
@@ -226,5 +227,33 @@ public class J18StoreProductsTest {
         ((TextView) order.findViewById(R.id.etProNum)).setText("");
         Screens.click(order, R.id.tvPlus);
         assertEquals("1", ((TextView) order.findViewById(R.id.etProNum)).getText().toString());
+    }
+
+    @Test
+    public void aStoreApplicationWithoutAShippingAddressAsksForIt() {
+        Screens.signIn(2); // 古玩老张 has no store and fills the form but the 发货地址
+        StoreApplicationActivity form = Screens.open(StoreApplicationActivity.class, PageNavigation::gotoShopApplicationActivity);
+        ((EditText) form.findViewById(R.id.etshopname)).setText("老张古玩");
+        ((EditText) form.findViewById(R.id.etReceadaddress)).setText("北京市东城区示例路2号");
+        ((EditText) form.findViewById(R.id.etintroduce)).setText("瓷器杂项");
+        Screens.click(form, R.id.tvApplyShop);
+        assertEquals("请设置店铺发货地址", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aProductPulledDownInItsEditorKeepsEachPictureOnce() {
+        Screens.signIn(1); // 藏友一号 edits his 商品1, pulls the form down and saves it
+        EditPublishWindowActivity edit = Screens.open(EditPublishWindowActivity.class, h -> PageNavigation.gotoEditPublishWindowActivity(h, "1"));
+        RecyclerView rows = edit.findViewById(R.id.rvLotRelease);
+        RecyclerView pictures = edit.findViewById(R.id.rvAddLotImage);
+        Screens.await("the product's pictures are not shown", () -> pictures.getAdapter().getItemCount() > 0);
+        int shown = pictures.getAdapter().getItemCount();
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) edit.findViewById(R.id.srlLotRelease)).autoRefresh();
+        Shadows.shadowOf(Looper.getMainLooper()).idle(); // the pull clears the attribute rows and asks for the product again
+        Screens.await("the product did not load again", () -> rows.getAdapter().getItemCount() > 0);
+        assertEquals("the pictures stand twice after the pull", shown, pictures.getAdapter().getItemCount());
+        Screens.click(edit, R.id.tvNext);
+        Screens.await("the edit was not saved", () -> Screens.served("/api/release/updateProductsDetails") != null);
+        assertEquals(shown, product(1).getAsJsonArray("proPicUrls").size());
     }
 }

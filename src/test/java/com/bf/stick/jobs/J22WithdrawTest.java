@@ -181,4 +181,51 @@ public class J22WithdrawTest {
         Screens.click(bond, R.id.tvViewDescription);
         Screens.button(ShadowDialog.getLatestDialog(), "确定").performClick(); // 确认支付吗？
     }
+
+    @Test
+    public void theLastCardDeletedLeavesTheWallet() {
+        Screens.signIn(2); // one card, 建设银行 ****0003
+        MeWalletActivity wallet = Screens.open(MeWalletActivity.class, PageNavigation::gotoMeWalletActivity);
+        Screens.await("the card never showed", () -> Screens.shown(wallet).contains("建设银行\n****0003"));
+        Screens.click(wallet, R.id.iv_deleteBankCard);
+        Screens.button(ShadowDialog.getLatestDialog(), "确定").performClick(); // 确认删除吗？
+        Screens.await("the card was never deleted", () -> Screens.served("/api/ofwalletindex/deleteUserBankcard") != null);
+        Screens.await("the deleted card still shows", () -> !Screens.shown(wallet).contains("****0003"));
+    }
+
+    @Test
+    public void depositPaidFromTheStoreIsConfirmed() {
+        Screens.signIn(2); // 余额 200.0; the store opens the deposit page without the amount paid
+        com.bf.stick.ui.mine.PersonalStoreActivity store = Screens.open(com.bf.stick.ui.mine.PersonalStoreActivity.class, PageNavigation::gotoPersonalStoreActivity);
+        Screens.click(store, R.id.tv_xiaobaojin);
+        MeWalletBondActivity bond = Robolectric.buildActivity(MeWalletBondActivity.class,
+                Shadows.shadowOf(store).getNextStartedActivity()).setup().get();
+        StubServer.approvePayments(true);
+        try {
+            payFromBalance(bond, "50");
+            Screens.await("the deposit was never paid", () -> StubServer.records("walletIndex").toString().contains("\"yue\":150.0"));
+        } finally {
+            StubServer.approvePayments(false);
+        }
+        // the page's own dialog: a deposit page an earlier test left open answers the same event
+        Screens.await("the payment was not confirmed", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && d instanceof android.app.AlertDialog && ((android.content.ContextWrapper) d.getContext()).getBaseContext() == bond
+                && "消保金交纳成功!".contentEquals(Shadows.shadowOf((android.app.AlertDialog) d).getMessage())));
+    }
+
+    @Test
+    public void aDepositAmountStartedWithItsPointAsksForTheAmount() {
+        Screens.signIn(4);
+        MeWalletActivity wallet = Screens.open(MeWalletActivity.class, PageNavigation::gotoMeWalletActivity);
+        Screens.await("the wallet never loaded", () -> Screens.shown(wallet).contains("余额："));
+        Screens.click(wallet, R.id.tv_toxxj);
+        MeWalletBondActivity bond = Robolectric.buildActivity(MeWalletBondActivity.class,
+                Shadows.shadowOf(wallet).getNextStartedActivity()).setup().get();
+        ((EditText) bond.findViewById(R.id.et_rechargeAmount)).setText("50");
+        Screens.click(bond, R.id.tv_btnconfirm);
+        ((EditText) bond.findViewById(R.id.etAmount)).setText("."); // the first key of ".5"
+        ((CheckBox) bond.findViewById(R.id.cbProtocol)).setChecked(true);
+        Screens.click(bond, R.id.tvViewDescription);
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+    }
 }

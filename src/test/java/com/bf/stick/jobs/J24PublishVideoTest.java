@@ -276,6 +276,7 @@ public class J24PublishVideoTest {
         PutArticleActivity editor = Robolectric.buildActivity(PutArticleActivity.class, Shadows.shadowOf(box).getNextStartedActivity()).setup().get();
         WebView page = editor.findViewById(R.id.wvarticle);
         Shadows.shadowOf(page).getWebViewClient().onPageStarted(page, Shadows.shadowOf(page).getLastLoadedUrl(), null); // the editor page loads
+        Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, Shadows.shadowOf(page).getLastLoadedUrl()); // and has loaded
         EditText title = editor.findViewById(R.id.et_title);
         Screens.await("the draft opened without its text", () -> "青花瓷瓶鉴赏心得".contentEquals(title.getText()));
         return editor;
@@ -291,5 +292,49 @@ public class J24PublishVideoTest {
         Shadows.shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue(PAGE);
         Screens.button(ShadowDialog.getLatestDialog(), "保存草稿").performClick();
         Screens.await("the draft was never saved", editor::isFinishing);
+    }
+
+    @Test
+    public void aColumnUntickedByLeavingManageModeIsNotDeleted() {
+        Screens.signIn(2); // 专栏3 and 专栏4
+        SpecialColumnManageActivity mine = Screens.open(SpecialColumnManageActivity.class, PageNavigation::gotoSpecialColumnManageActivity);
+        Screens.await("his columns are not in 专栏管理", () -> Screens.shown(mine).contains("专栏3"));
+        // 管理 → 删除专栏, a column ticked, then 取消: nothing is ticked any more
+        Screens.click(mine, R.id.tvRightTitle);
+        Screens.button(ShadowDialog.getLatestDialog(), "删除专栏").performClick();
+        Screens.shown(mine);
+        ((RecyclerView) mine.findViewById(R.id.ry_column_list)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rb_check).performClick();
+        Screens.click(mine, R.id.tvRightTitle);
+        // 管理 → 删除专栏 again and 删除 with nothing ticked
+        Screens.click(mine, R.id.tvRightTitle);
+        Screens.button(ShadowDialog.getLatestDialog(), "删除专栏").performClick();
+        Screens.shown(mine);
+        Screens.click(mine, R.id.tvdelColumn);
+        assertEquals("请选择要删除的记录", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void videoCategoryPickedFromTheTitleIsSent() throws Exception {
+        Screens.signIn(2);
+        File dir = RuntimeEnvironment.getApplication().getCacheDir();
+        File video = new File(dir, "bowl.mp4");
+        Files.write(video.toPath(), new byte[4096]);
+        File cover = new File(dir, "bowl.png");
+        try (FileOutputStream out = new FileOutputStream(cover)) {
+            Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // a video (type 2): the title bar's 视频编辑 opens the category picker, the second category is chosen
+        VideoEditingActivity edit = Screens.open(VideoEditingActivity.class, host -> PageNavigation.gotoVideoEditingActivity(host,
+                video.getAbsolutePath(), cover.getAbsolutePath(), "5000", 2));
+        Screens.await("no video categories to pick", () -> { // the categories come with the editor
+            Screens.click(edit, R.id.tvTitle);
+            return Screens.pickerShows();
+        });
+        Screens.pick(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 1);
+        ((EditText) edit.findViewById(R.id.etSetMargin)).setText("粉彩花卉纹碗赏析");
+        Screens.click(edit, R.id.tvPublish);
+        Screens.await("the video was never published", () -> Screens.served("/api/release/addVideoShowcase") != null);
+        String sent = Screens.served("/api/release/addVideoShowcase");
+        assertTrue(sent, sent.contains("\"menuCode\":\"2\""));
     }
 }

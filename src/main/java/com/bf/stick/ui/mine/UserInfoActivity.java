@@ -137,7 +137,7 @@ public class UserInfoActivity extends BindingBaseMvpActivity<GetComUerByIdPresen
                     PageNavigation.gotoPhoneLoginActivity(mActivity);
                     return;
                 }
-                PageNavigation.gotoPublishActivity(mActivity, userInfo.getUserId());
+                PageNavigation.gotoPublishActivity(mActivity, userId);
             }
         });
 
@@ -150,7 +150,7 @@ public class UserInfoActivity extends BindingBaseMvpActivity<GetComUerByIdPresen
                     PageNavigation.gotoPhoneLoginActivity(mActivity);
                     return;
                 }
-                PageNavigation.gotoFansActivity(mActivity, 1, userInfo.getUserId());
+                PageNavigation.gotoFansActivity(mActivity, 1, userId);
             }
         });
 
@@ -162,7 +162,7 @@ public class UserInfoActivity extends BindingBaseMvpActivity<GetComUerByIdPresen
                     PageNavigation.gotoPhoneLoginActivity(mActivity);
                     return;
                 }
-                PageNavigation.gotoFansActivity(mActivity, 2, userInfo.getUserId());
+                PageNavigation.gotoFansActivity(mActivity, 2, userId);
             }
         });
 
@@ -233,13 +233,16 @@ public class UserInfoActivity extends BindingBaseMvpActivity<GetComUerByIdPresen
                     PageNavigation.gotoPhoneLoginActivity(mActivity);
                     return;
                 }
-                PageNavigation.gotoSearchActivity(mActivity, userInfo.getUserId());
+                PageNavigation.gotoSearchActivity(mActivity, userId);
             }
         });
 
         mBinding.ivMyHeadimg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (userInfo == null) {
+                    return;
+                }
                 PageNavigation.gotoPicturesActivity(mActivity, userInfo.getHeadImgUrl(), 0);
             }
         });
@@ -613,6 +616,9 @@ public class UserInfoActivity extends BindingBaseMvpActivity<GetComUerByIdPresen
                         try {
                             JSONObject jsonObject = new JSONObject(response);
                             JSONObject data = jsonObject.optJSONObject("data");
+                            if (data == null) {
+                                return;
+                            }
                             // This uses the same 1 / 2 / other meaning as isAttention in the
                             // profile response. Here the not-following case also restores the
                             // original button background.

@@ -73,6 +73,7 @@ public class ColumnReleaseActivity extends BaseMvpActivity<AddSpecialPresenter> 
 
     private ColumnReleaseAdapter mColumnReleaseAdapter;
     private Thread mUpdateFileThread;
+    private volatile boolean mDestroyed;
     /**
      * Local path of the chosen cover. It stays null until a picture is picked, and submission is
      * blocked while it is empty.
@@ -326,6 +327,9 @@ public class ColumnReleaseActivity extends BaseMvpActivity<AddSpecialPresenter> 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (mDestroyed) {
+                return;
+            }
             switch (msg.what) {
                 case 0:
                     String data = (String) msg.obj;
@@ -347,6 +351,16 @@ public class ColumnReleaseActivity extends BaseMvpActivity<AddSpecialPresenter> 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDestroyed = true;
+        mHandler.removeCallbacksAndMessages(null);
+        if (mUpdateFileThread != null) {
+            mUpdateFileThread.interrupt();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -416,7 +430,7 @@ public class ColumnReleaseActivity extends BaseMvpActivity<AddSpecialPresenter> 
                 file = new File(files.get(i).getVideoPath());
             }
             // Missing files are left out without notice. If none exists, build() throws, because
-            // an OkHttp multipart body needs at least one part.
+            // an OkHttp multipart body needs at least one part; that is returned as failure.
             if (file.exists()) {
                 if (1 == type) {
                     // 设置文件的 MediaType 和上传文件的文件类型
@@ -427,19 +441,23 @@ public class ColumnReleaseActivity extends BaseMvpActivity<AddSpecialPresenter> 
             }
         }
         // 2 再构建这个消息内容
-        MultipartBody multipartBody = requestBody.build();
+        MultipartBody multipartBody;
+        try {
+            multipartBody = requestBody.build();
+        } catch (IllegalStateException e) {
+            return responseInfo;
+        }
 
         // 3 构建请求体
         Request request = new Request.Builder().url(url).post(multipartBody).build();
-        // 500000 s is about 139 hours, so a stalled upload waits roughly 5.8 days before timing
-        // out.
+        // 500000 ms is about 8 minutes, after which a stalled upload fails.
         OkHttpClient.Builder client = new OkHttpClient.Builder();
         // 设置连接超时时间
-        client.connectTimeout(500000, TimeUnit.SECONDS);
+        client.connectTimeout(500000, TimeUnit.MILLISECONDS);
         // 设置读取超时时间
-        client.readTimeout(500000, TimeUnit.SECONDS);
+        client.readTimeout(500000, TimeUnit.MILLISECONDS);
         // 设置写入超时时间
-        client.writeTimeout(500000, TimeUnit.SECONDS);
+        client.writeTimeout(500000, TimeUnit.MILLISECONDS);
         Call newCall = client.build().newCall(request);
         try {
             // 4 执行请求，获取响应内容

@@ -244,7 +244,7 @@ public class PubOfficialShootActivity extends BaseMvpActivity<GetItemAttributePr
             }
         });
         // Pull-to-refresh and load-more are off. Data loads from initView, and the error page's
-        // refresh button calls autoRefresh.
+        // refresh button reloads the template directly.
         srlLotRelease.setEnableLoadMore(false);
         srlLotRelease.setEnableRefresh(false);
 
@@ -366,7 +366,11 @@ public class PubOfficialShootActivity extends BaseMvpActivity<GetItemAttributePr
                 PageNavigation.gotoRuleActivity(mActivity, "AUCTION_AGREEMENT_OF_DINGHAISHEN_NEEDLE_APP");
                 break;
             case R.id.tvRefresh:
-                srlLotRelease.autoRefresh();
+                mGetItemAttributeList.clear();
+                Map<String, Object> refreshMap = new HashMap<String, Object>();
+                refreshMap.put("goodCode", mAuctionCode);     //商品Code
+                String refreshJson = JsonUtils.toJson(refreshMap);
+                mPresenter.getItemAttribute(refreshJson);
                 break;
             case R.id.tvNext:
                 //登录用户ID
@@ -436,25 +440,25 @@ public class PubOfficialShootActivity extends BaseMvpActivity<GetItemAttributePr
                     return;
                 }
 
-                if(Double.parseDouble(startingPriceEd)<0){
+                if((int) Double.parseDouble(startingPriceEd)<=0){
                     toast("起拍价必须大于0");
                     return;
                 }
 
-                mAuctionRelease.setAuctionPrice(Integer.valueOf(startingPriceEd));
+                mAuctionRelease.setAuctionPrice((int) Double.parseDouble(startingPriceEd));
                 // 说明金额涨幅
                 String markupEd = etMarkup.getText().toString();
                 if (TextUtils.isEmpty(markupEd)) {
                     toast("请输入加价幅度");
                     return;
                 }
-                // Only an exact zero is rejected here. The same applies to the duration check
-                // below.
-                if(Double.parseDouble(markupEd)==0){
+                // Only a zero is rejected here (decimals are dropped, as for the price). The
+                // duration check below rejects only an exact zero.
+                if((int) Double.parseDouble(markupEd)==0){
                     toast("加价幅度必须大于0");
                     return;
                 }
-                mAuctionRelease.setAuctionAmplitude(Integer.valueOf(markupEd));
+                mAuctionRelease.setAuctionAmplitude((int) Double.parseDouble(markupEd));
                 // 拍卖时长
                 String auctionDurationEd = etAuctionDuration.getText().toString();
                 if (TextUtils.isEmpty(auctionDurationEd)) {
@@ -670,6 +674,7 @@ public class PubOfficialShootActivity extends BaseMvpActivity<GetItemAttributePr
 
         // Submit becomes visible only once a non-empty attribute template has loaded.
         tvNext.setVisibility(View.VISIBLE);
+        clErrorPage.setVisibility(View.GONE);
         mGetItemAttributeList.clear();
         mGetItemAttributeList.addAll(getItemAttributeList);
 
@@ -1112,10 +1117,14 @@ public class PubOfficialShootActivity extends BaseMvpActivity<GetItemAttributePr
                     // An unparseable or empty reply stops here, and the release request is not
                     // sent.
                     if (uploadFile == null) {
+                        toast("发布失败，请重新发布");
+                        hideProgress();
                         return;
                     }
                     List<String> uploadImageFileList = uploadFile.getData();
                     if (uploadImageFileList == null || uploadImageFileList.size() == 0) {
+                        toast("发布失败，请重新发布");
+                        hideProgress();
                         return;
                     }
 
@@ -1208,11 +1217,15 @@ public class PubOfficialShootActivity extends BaseMvpActivity<GetItemAttributePr
                     Log.i(TAG, "onResponse:" + data);
                     UploadFile uploadFile = JsonUtils.fromJson(data, UploadFile.class);
                     if (uploadFile == null) {
+                        toast("发布失败，请重新发布");
+                        hideProgress();
                         return;
                     }
 
                     List<String> uploadImageFileList = uploadFile.getData();
                     if (uploadImageFileList == null || uploadImageFileList.size() == 0) {
+                        toast("发布失败，请重新发布");
+                        hideProgress();
                         return;
                     }
 
