@@ -405,11 +405,7 @@ public class PutVideoActivity extends BaseActivity implements PutVideoAdapter.On
             // null and no frames are extracted.
             mDuration  = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             Log.d(TAG, "duration = " + mDuration);
-            if (mDuration == null) {
-                mHandler.obtainMessage(NOTICE_VIDEO, frames).sendToTarget();
-                return;
-            }
-            int duration = Integer.parseInt(mDuration);
+            int duration = mDuration == null ? 0 : Integer.parseInt(mDuration);
             // One frame per second, capped at 20 frames. For example, 8500 ms gives frames at 0..8000
             // ms (9 frames), and 45000 ms gives 20 frames.
             if (duration > 20000) {//取前20秒
@@ -457,11 +453,9 @@ public class PutVideoActivity extends BaseActivity implements PutVideoAdapter.On
             switch (msg.what) {
                 case NOTICE_VIDEO://数据变化
                     hideProgress();
-                    if (msg.obj != null) {
-                        mGetUserClassifyList.clear();
-                        mGetUserClassifyList.addAll((List<Bitmap>) msg.obj);
-                        mBarrageAdapter.notifyDataSetChanged();
-                    }
+                    mGetUserClassifyList.clear();
+                    mGetUserClassifyList.addAll((List<Bitmap>) msg.obj);
+                    mBarrageAdapter.notifyDataSetChanged();
                     // The first frame becomes the default cover. An empty list leaves the previous
                     // cover shown.
                     if (mGetUserClassifyList.size() > 0) {
