@@ -1,6 +1,5 @@
 package com.bf.stick.ui.index.getInformationList;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -184,21 +183,21 @@ public class GetFollowInfoListFragment extends NewLazyMvpFragment<GetInformation
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Resume runs only after a real drag or fling, so an idle event with no prior
-                // movement resumes nothing. mActivity must be an Activity for the cast.
+                // movement resumes nothing.
                 switch (newState) {
                     case RecyclerView.SCROLL_STATE_IDLE:
                         if (sIsScrolling) {
-                            Glide.with((Activity) mActivity).resumeRequests();
+                            Glide.with(mActivity).resumeRequests();
                         }
                         sIsScrolling = false;
                         break;
                     case RecyclerView.SCROLL_STATE_DRAGGING:
                         sIsScrolling = true;
-                        Glide.with((Activity) mActivity).pauseRequests();
+                        Glide.with(mActivity).pauseRequests();
                         break;
                     case RecyclerView.SCROLL_STATE_SETTLING:
                         sIsScrolling = true;
-                        Glide.with((Activity) mActivity).pauseRequests();
+                        Glide.with(mActivity).pauseRequests();
                         break;
                     default:
                         break;

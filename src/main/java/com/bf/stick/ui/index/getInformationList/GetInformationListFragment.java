@@ -1,6 +1,5 @@
 package com.bf.stick.ui.index.getInformationList;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -217,12 +216,12 @@ public class GetInformationListFragment extends NewLazyMvpFragment<GetInformatio
                         // Remembers that this listener paused Glide, so IDLE resumes requests only
                         // after a pause made here.
                         sIsScrolling = true;
-                        Glide.with((Activity) mActivity).pauseRequests();
+                        Glide.with(mActivity).pauseRequests();
                         break;
 
                     case RecyclerView.SCROLL_STATE_IDLE:
                         if (sIsScrolling) {
-                            Glide.with((Activity) mActivity).resumeRequests();
+                            Glide.with(mActivity).resumeRequests();
                         }
                         sIsScrolling = false;
                         break;
