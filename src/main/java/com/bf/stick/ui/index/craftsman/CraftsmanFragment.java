@@ -313,10 +313,8 @@ public class CraftsmanFragment extends BaseMvpFragment<GetAllSignalsPresenter> i
         });
         
         String  petName= getAllMome.getPetName();
-        String shieldStr1 = petName;
-        String shieldStr2 = petName;
         // The same nickname is passed for both shield labels.
-        popupUtil.setNickShieldName(shieldStr1, shieldStr2);
+        popupUtil.setNickShieldName(petName, petName);
         popupUtil.showShieldPopup(view);
     }
 
