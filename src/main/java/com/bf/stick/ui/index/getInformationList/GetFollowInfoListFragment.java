@@ -523,8 +523,7 @@ public class GetFollowInfoListFragment extends NewLazyMvpFragment<GetInformation
         });
         // The same nickname is passed for both popup arguments.
         String releaseNickName = information.getNickname();
-        String s = releaseNickName;
-        fitPopupUtil.setNickShieldName(releaseNickName,s);
+        fitPopupUtil.setNickShieldName(releaseNickName,releaseNickName);
         fitPopupUtil.showPopup(moreView);
     }
 
