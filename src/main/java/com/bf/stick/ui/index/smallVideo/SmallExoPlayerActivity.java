@@ -647,8 +647,7 @@ public class SmallExoPlayerActivity extends AppCompatActivity implements GetInfo
             int GetInformationListDateSize = mGetInformationList.size();
             int cur = position - 3;
             if (cur > 0 && cur < GetInformationListDateSize){
-                int cur0 = position - 3;
-                String url = mGetInformationList.get(cur0).getVideoUrl();
+                String url = mGetInformationList.get(cur).getVideoUrl();
                 if (proxy.isCached(url)){
                     String strFileName = proxy.getProxyUrl(url);
                     strFileName = strFileName.replace("file://","");
@@ -670,8 +669,7 @@ public class SmallExoPlayerActivity extends AppCompatActivity implements GetInfo
             }
             int cur1 = position + 3;
             if (cur1 < GetInformationListDateSize){
-                int cur2 = position + 3;
-                String url = mGetInformationList.get(cur2).getVideoUrl();
+                String url = mGetInformationList.get(cur1).getVideoUrl();
                 if (proxy.isCached(url)){
                     String strFileName = proxy.getProxyUrl(url);
                     strFileName = strFileName.replace("file://","");
