@@ -765,13 +765,12 @@ public class AudiencePaiMaiFragment extends BaseMvpFragment<AudiencePaiMaiPresen
      */
     private void countDown(long auctionEndTime) {
         //倒计时
-        long time = auctionEndTime;
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
             mClCountDown.setVisibility(View.GONE);
             mIvCountDown.setVisibility(View.GONE);
         }
-        mCountDownTimer = new CountDownTimer(time, 1000) {
+        mCountDownTimer = new CountDownTimer(auctionEndTime, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Only the text update is guarded by isFinishing; the ring animation below still
