@@ -87,7 +87,7 @@ public class IndexCanScrollFragment extends BaseMvpFragment<IndexPresenter> impl
     private String mShowLocations;//外面看到的经纬度
 
     private List<GetButtonResponseData> dataList;
-    private List<GetButtonResponseData> dataList2 = new ArrayList<>();
+    private List<GetButtonResponseData> tabDataList = new ArrayList<>();
     private LeiZangFragment mLeiZangFragment;
     private UsualDialogger quitUsualDialogger;
 
@@ -205,14 +205,14 @@ public class IndexCanScrollFragment extends BaseMvpFragment<IndexPresenter> impl
         }
         dataList = responseData.getData();
         // The list is reused across responses, so it is cleared first to keep tabs from piling up.
-        dataList2.clear();
+        tabDataList.clear();
         for (int i = 0; i < dataList.size(); i++) {
             // Only entries whose chosen flag is 0 become tabs.
             if (dataList.get(i).getChosen()==0) {
-                dataList2.add(dataList.get(i));
+                tabDataList.add(dataList.get(i));
             }
         }
-        if(dataList2.size()>0) {
+        if(tabDataList.size()>0) {
             GetButtonResponseData getButtonResponseData = new GetButtonResponseData();
             // The city tab (code 122) goes at position 3, or at the end when there are fewer
             // entries. With 5 entries it becomes the fourth tab; with 2 it becomes the third.
@@ -221,24 +221,24 @@ public class IndexCanScrollFragment extends BaseMvpFragment<IndexPresenter> impl
                 getButtonResponseData.setCode(122);
                 getButtonResponseData.setChosen(0);
                 getButtonResponseData.setNoClick("1");
-                if (dataList2.size() >= 3) {
-                    dataList2.add(3, getButtonResponseData);
-                } else if (dataList2.size() == 2) {
-                    dataList2.add(2, getButtonResponseData);
-                } else if (dataList2.size() == 1) {
-                    dataList2.add(1, getButtonResponseData);
+                if (tabDataList.size() >= 3) {
+                    tabDataList.add(3, getButtonResponseData);
+                } else if (tabDataList.size() == 2) {
+                    tabDataList.add(2, getButtonResponseData);
+                } else if (tabDataList.size() == 1) {
+                    tabDataList.add(1, getButtonResponseData);
                 } else {
-                    dataList2.add(0, getButtonResponseData);
+                    tabDataList.add(0, getButtonResponseData);
                 }
             }
 
 
             // titles and fragmentList are filled in the same order, so a tab's index is also its
             // page index.
-            String[] titles = new String[dataList2.size()];
+            String[] titles = new String[tabDataList.size()];
             List<Fragment> fragmentList = new ArrayList<>();
-            for (int i = 0; i < dataList2.size(); i++) {
-                GetButtonResponseData data = dataList2.get(i);
+            for (int i = 0; i < tabDataList.size(); i++) {
+                GetButtonResponseData data = tabDataList.get(i);
                 titles[i] = data.getButtName();
                 switch (data.getCode()) {
                     case 101:   //关注
