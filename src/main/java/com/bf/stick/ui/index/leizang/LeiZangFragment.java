@@ -306,28 +306,28 @@ public class LeiZangFragment extends NewLazyMvpFragment<DynamicPresenter> implem
         // The highlight moves even when the code matches none of the branches below.
         mDynamicClassAdapter.setCurrentSelect(position);
 
-        int code2 = mGetButtonResponseDataList.get(position).getCode();
+        int code = mGetButtonResponseDataList.get(position).getCode();
         // Only codes 1031 to 1037 map to a fragment. Any other code changes nothing beyond the
         // highlight.
-        if (1031 == code2){
+        if (1031 == code){
             showFragment(mStreetStallFragment);
             mStreetStallFragment.reLoad();
-        }else if (1032 == code2){
+        }else if (1032 == code){
             showFragment(mAntiqueCityFragment);
             mAntiqueCityFragment.reLoad();
-        }else if (1033 == code2){
+        }else if (1033 == code){
             showFragment(mKistlerFragment);
             mKistlerFragment.reLoad();
-        }else if (1034 == code2){
+        }else if (1034 == code){
             showFragment(mGoldSilverCopperAndIronwareFragment);
             mGoldSilverCopperAndIronwareFragment.reLoad();
-        }else if (1035 == code2){
+        }else if (1035 == code){
             showFragment(mCalligraphyAndPaintingFragment);
             mCalligraphyAndPaintingFragment.reLoad();
-        }else if (1036 == code2){
+        }else if (1036 == code){
             showFragment(mWoodwareFragment);
             mWoodwareFragment.reLoad();
-        }else if (1037 == code2){
+        }else if (1037 == code){
             showFragment(mMiscellaneousFragment);
             mMiscellaneousFragment.reLoad();
         }
