@@ -166,15 +166,15 @@ public class SmallExoPlayerFragment extends BaseFragment implements GetInformati
         public void run() {
 
             if (player.isPlaying()) {
-                double n = (double) player.getCurrentPosition();
+                double positionMs = (double) player.getCurrentPosition();
                 // Percent for the thin bar: 15,000 ms played of a 60,000 ms video gives 25. The
                 // seek bar takes the raw milliseconds because its max is set to the duration once
                 // playback is ready.
-                double m = 100f * n / mDuration;
-                uProgresss = m;
-                uCurrentProgresss = (int) n;
-                pbProgressBar.setProgress((int) m);
-                sbPlayProgressr.setProgress((int) n);
+                double percent = 100f * positionMs / mDuration;
+                uProgresss = percent;
+                uCurrentProgresss = (int) positionMs;
+                pbProgressBar.setProgress((int) percent);
+                sbPlayProgressr.setProgress((int) positionMs);
             }
 
             // The task reposts itself whether or not the player is playing, so it keeps running
