@@ -636,9 +636,9 @@ public class SmallVideoActivity extends AppCompatActivity implements GetInformat
                                 public void craftsmanListItemClick(int position) {
                                     // The position comes from the dialog. tvCommentCount is the
                                     // count view of the item last passed to playCurVideo.
-                                    int cm = mGetInformationList.get(position).getCommentNumber() + 1;
-                                    mGetInformationList.get(position).setCommentNumber(cm);
-                                    tvCommentCount.setText(cm + "");
+                                    int commentCount = mGetInformationList.get(position).getCommentNumber() + 1;
+                                    mGetInformationList.get(position).setCommentNumber(commentCount);
+                                    tvCommentCount.setText(commentCount + "");
                                 }
                             });
 
