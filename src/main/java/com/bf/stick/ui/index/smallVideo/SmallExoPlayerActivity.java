@@ -509,12 +509,12 @@ public class SmallExoPlayerActivity extends AppCompatActivity implements GetInfo
                 // container.
                 dettachParentView(rlContainer);
                 autoPlayVideo(mLastPosition, ivCover);
-                int GetInformationListDateSize = mGetInformationList.size();
+                int listSize = mGetInformationList.size();
                 // Requests the next page when three or fewer items remain from here. For example,
-                // with 10 items and position 7, cur is 3 and a request for currentPage + 1 is
+                // with 10 items and position 7, remaining is 3 and a request for currentPage + 1 is
                 // sent.
-                int cur = GetInformationListDateSize - position;
-                if (cur <= 3 && !mOnRefreshing){
+                int remaining = listSize - position;
+                if (remaining <= 3 && !mOnRefreshing){
                     Log.i(TAG, "Cachevideo: 加载");
                     mOnRefreshing = true;
                     currentPage++;
@@ -644,10 +644,10 @@ public class SmallExoPlayerActivity extends AppCompatActivity implements GetInfo
     private void  Cachevideo(final int position){
         HttpProxyCacheServer2 proxy = App.getProxy(this);
         if (mGetInformationList != null){
-            int GetInformationListDateSize = mGetInformationList.size();
-            int cur = position - 3;
-            if (cur > 0 && cur < GetInformationListDateSize){
-                String url = mGetInformationList.get(cur).getVideoUrl();
+            int listSize = mGetInformationList.size();
+            int lowerIndex = position - 3;
+            if (lowerIndex > 0 && lowerIndex < listSize){
+                String url = mGetInformationList.get(lowerIndex).getVideoUrl();
                 if (proxy.isCached(url)){
                     String strFileName = proxy.getProxyUrl(url);
                     strFileName = strFileName.replace("file://","");
@@ -667,9 +667,9 @@ public class SmallExoPlayerActivity extends AppCompatActivity implements GetInfo
                     }
                 }
             }
-            int cur1 = position + 3;
-            if (cur1 < GetInformationListDateSize){
-                String url = mGetInformationList.get(cur1).getVideoUrl();
+            int upperIndex = position + 3;
+            if (upperIndex < listSize){
+                String url = mGetInformationList.get(upperIndex).getVideoUrl();
                 if (proxy.isCached(url)){
                     String strFileName = proxy.getProxyUrl(url);
                     strFileName = strFileName.replace("file://","");
@@ -689,7 +689,7 @@ public class SmallExoPlayerActivity extends AppCompatActivity implements GetInfo
                     }
                 }
             }
-            int endzong = Math.min(GetInformationListDateSize, position + 3);//判断是否到了最后一个视频
+            int endzong = Math.min(listSize, position + 3);//判断是否到了最后一个视频
             int begin = Math.max(0, position - 2);//判断是否为第一个视频
             for (int i = begin; i < endzong; i++){
                 String url = mGetInformationList.get(i).getVideoUrl();
