@@ -547,8 +547,8 @@ public class AudiencePaiMaiFragment extends BaseMvpFragment<AudiencePaiMaiPresen
             return;
         }
         getActivity().runOnUiThread(() -> {
-            XPopup.Builder builder11 = new XPopup.Builder(getActivity());
-            builder11
+            XPopup.Builder builder = new XPopup.Builder(getActivity());
+            builder
                     .asCustom(new CongratulationsBuyerDialog(Objects.requireNonNull(getActivity()), listBean, response, null))
                     .show();
         });
@@ -680,11 +680,11 @@ public class AudiencePaiMaiFragment extends BaseMvpFragment<AudiencePaiMaiPresen
                 ImageLoaderManager.loadImage(bringGoods.getPicUrl(), mIvWindowPic);
                 mAuctionAmplitude = String.valueOf(bringGoods.getAuctionAmplitude());
                 mAuctionPrice = String.valueOf(bringGoods.getAuctionPrice());
-                Integer auctionStatus1 = bringGoods.getAuctionStatus();
+                Integer auctionStatus = bringGoods.getAuctionStatus();
                 // The bottom bid resets to the new lot's starting price. If a 1016 bid arrives
                 // later, it overwrites this with the highest bid.
                 mTvBottomBid.setText("￥" + bringGoods.getAuctionPrice());
-                switch (auctionStatus1) {
+                switch (auctionStatus) {
                     case 0:
                         //未拍卖
                         tvCountdown.setText("未拍卖");
@@ -693,9 +693,9 @@ public class AudiencePaiMaiFragment extends BaseMvpFragment<AudiencePaiMaiPresen
                         break;
                     case 1:
                         mAuctionId = bringGoods.getAuctionId();
-                        long auctionEndTime = bringGoods.getRemainingMs().intValue();
+                        long remainingMs = bringGoods.getRemainingMs().intValue();
                         tvCountdown.setText("倒计时");
-                        countDown(auctionEndTime);
+                        countDown(remainingMs);
                         //出现竞拍
                         mBtnWindowBid.setVisibility(View.VISIBLE);
                         break;
@@ -763,14 +763,14 @@ public class AudiencePaiMaiFragment extends BaseMvpFragment<AudiencePaiMaiPresen
      * Starts a new one-second timer for the given remaining milliseconds. The timer is kept in a
      * field, so every call (init, 1018, 1015) cancels the previous timer before starting its own.
      */
-    private void countDown(long auctionEndTime) {
+    private void countDown(long remainingMs) {
         //倒计时
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
             mClCountDown.setVisibility(View.GONE);
             mIvCountDown.setVisibility(View.GONE);
         }
-        mCountDownTimer = new CountDownTimer(auctionEndTime, 1000) {
+        mCountDownTimer = new CountDownTimer(remainingMs, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Only the text update is guarded by isFinishing; the ring animation below still
