@@ -605,11 +605,11 @@ public class AnchorPaiMaiFragment extends BaseMvpFragment<AnchorPaiMaiPresenter>
      * Example: 90 minutes gives 90 * 60 * 1000 = 5,400,000 ms. The timer is kept in a field, so a
      * new countdown or the destruction of the view cancels it.
      */
-    private void countDown(long miate) {
+    private void countDown(long durationMinutes) {
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
         }
-        mCountDownTimer = new CountDownTimer(miate * 60 * 1000, 1000) {
+        mCountDownTimer = new CountDownTimer(durationMinutes * 60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (!mActivity.isFinishing()) {
