@@ -283,8 +283,8 @@ public class AudienceDaiHuoFragment extends BaseMvpFragment<AudienceDaiHuoPresen
             mDataList.add(bean);
             // The index is taken after the add, so it points at the new line. With the placeholder
             // and 3 messages, the count is 4 and the scroll goes to 3.
-            int i = mAdapter.getItemCount() - 1;
-            mRvChat.smoothScrollToPosition(i);
+            int lastItemPosition = mAdapter.getItemCount() - 1;
+            mRvChat.smoothScrollToPosition(lastItemPosition);
             mAdapter.notifyDataSetChanged();
         }
 
@@ -341,11 +341,11 @@ public class AudienceDaiHuoFragment extends BaseMvpFragment<AudienceDaiHuoPresen
             // nothing, the stored string is what gets passed on.
             mProductJson=content.getContent();
             Gson gson = new Gson();
-            Type type1 = new TypeToken<ProductInfo>() {
+            Type type = new TypeToken<ProductInfo>() {
             }.getType();
             // Gson returns null for null or empty input. The shelf card is still made visible, but
             // its old image, name and price stay.
-            final ProductInfo mProductInfo = gson.fromJson(mProductJson, type1);
+            final ProductInfo mProductInfo = gson.fromJson(mProductJson, type);
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
