@@ -434,8 +434,8 @@ public class LiveChooseGoodsFragment extends BaseMvpFragment<GetUserProductsPres
 
     @Override
     public void isCheckClick(int position) {//选择事件
-        boolean b = mIsCheckList.get(position);
-        mIsCheckList.set(position,!b);
+        boolean checked = mIsCheckList.get(position);
+        mIsCheckList.set(position,!checked);
         mGetUserProductsListAdapter.notifyDataSetChanged();
         // The event carries only the product id, not whether the item is now checked.
         EventBus.getDefault().post(new ChooseCoodsEvent(mGetUserProducts.get(position).getProductsId()));
