@@ -694,9 +694,9 @@ public class VideoDetailActivity extends BaseMvpNoImmersionBarActivity<GetCommen
                     String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH); //宽
                     String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT); //高
 
-                    int i = Integer.parseInt(height);
-                    int j = Integer.parseInt(width);
-                    if (i > j) {
+                    int videoHeight = Integer.parseInt(height);
+                    int videoWidth = Integer.parseInt(width);
+                    if (videoHeight > videoWidth) {
                         Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
                     } else {
                         Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
