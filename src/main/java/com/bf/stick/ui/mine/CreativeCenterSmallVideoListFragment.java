@@ -273,7 +273,7 @@ public class CreativeCenterSmallVideoListFragment extends NewLazyMvpFragment<Get
             mCreativeCenterDialog.show();
             return;
         }
-        mCreativeCenterDialog = (BasePopupView) new XPopup.Builder(mActivity).asCustom(new CreativeCenterDialog(mActivity,this)).show();
+        mCreativeCenterDialog = new XPopup.Builder(mActivity).asCustom(new CreativeCenterDialog(mActivity,this)).show();
 
     }
 

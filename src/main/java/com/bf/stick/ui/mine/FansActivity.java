@@ -80,7 +80,7 @@ public class FansActivity extends BaseMvpActivity<FansPresenter> implements Fans
         showStatus();
         // A missing extra defaults to 1, which shows the first title. Any other value shows the
         // second title and is also sent as "type".
-        mType = (int) getIntent().getIntExtra("type",1);
+        mType = getIntent().getIntExtra("type",1);
         if (mType == 1){
             tvTitle.setText("关注");
         }else {

@@ -68,7 +68,7 @@ public class ProductsOnTheShelvesActivity extends BaseActivity {
         this.mPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
-                return (Fragment) ProductsOnTheShelvesActivity.this.mFragmentList.get(position);
+                return ProductsOnTheShelvesActivity.this.mFragmentList.get(position);
             }
 
             @Override
