@@ -125,18 +125,18 @@ public class ProductsOnTheShelvesActivity extends BaseActivity {
      * shows its indicator. Any other id leaves both tabs reset.
      */
     public void SetTabSelect(int id) {
-        this.tvItHasBeenAddedTo.setTypeface(Typeface.defaultFromStyle(0));
-        // 4 is INVISIBLE. The indicator is hidden but keeps its space, so the tab row does not
+        this.tvItHasBeenAddedTo.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        // INVISIBLE: the indicator is hidden but keeps its space, so the tab row does not
         // shift when the selection moves.
-        this.viewItHasBeenAddedTo.setVisibility(4);
-        this.tvHasBeenRemoved.setTypeface(Typeface.defaultFromStyle(0));
-        this.viewHasBeenRemoved.setVisibility(4);
+        this.viewItHasBeenAddedTo.setVisibility(View.INVISIBLE);
+        this.tvHasBeenRemoved.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        this.viewHasBeenRemoved.setVisibility(View.INVISIBLE);
         if (id == R.id.ll_hasBeenRemoved) {
-            this.tvHasBeenRemoved.setTypeface(Typeface.defaultFromStyle(1));
-            this.viewHasBeenRemoved.setVisibility(0);
+            this.tvHasBeenRemoved.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            this.viewHasBeenRemoved.setVisibility(View.VISIBLE);
         } else if (id == R.id.ll_itHasBeenAddedTo) {
-            this.tvItHasBeenAddedTo.setTypeface(Typeface.defaultFromStyle(1));
-            this.viewItHasBeenAddedTo.setVisibility(0);
+            this.tvItHasBeenAddedTo.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            this.viewItHasBeenAddedTo.setVisibility(View.VISIBLE);
         }
     }
 
