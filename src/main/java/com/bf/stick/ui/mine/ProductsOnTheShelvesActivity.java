@@ -53,7 +53,7 @@ public class ProductsOnTheShelvesActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        getWindow().getDecorView().setSystemUiVisibility(9216);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         this.tvTitle.setText("商品管理");
         this.mFragmentList = new ArrayList();
         // The "1" and "2" arguments choose what each fragment lists. List order fixes page order,
