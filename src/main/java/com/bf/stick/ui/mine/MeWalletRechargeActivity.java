@@ -1,5 +1,6 @@
 package com.bf.stick.ui.mine;
 
+import android.graphics.Paint;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -225,9 +226,9 @@ public class MeWalletRechargeActivity extends BaseActivity {
                 PageNavigation.gotoSuperMemberActivity(mActivity);
             }
         });
-        // Flag 8 is Paint.UNDERLINE_TEXT_FLAG. setFlags replaces all paint flags, which is why
+        // setFlags replaces all paint flags, which is why
         // anti-aliasing is switched back on in the next line.
-        tvSuperMember.getPaint().setFlags(8);// 下划线
+        tvSuperMember.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);// 下划线
         tvSuperMember.getPaint().setAntiAlias(true); // 去除锯齿
 
 
