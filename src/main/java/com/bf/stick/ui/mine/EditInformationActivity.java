@@ -822,8 +822,7 @@ public class EditInformationActivity extends BaseMvpActivity<UpdateDynamicUserIn
         OptionsPickerView pvOptions = new OptionsPickerBuilder(mActivity, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                String g = genderList.get(options1);
-                tvGender.setText(g);
+                tvGender.setText(genderList.get(options1));
             }
         }).build();
         pvOptions.setPicker(genderList);//添加数据源
@@ -838,8 +837,7 @@ public class EditInformationActivity extends BaseMvpActivity<UpdateDynamicUserIn
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 mFieldCode = auctionSortList.get(options1).auctionCode;
-                String g = auctionSortList.get(options1).auctionName;
-                tvField.setText(g);
+                tvField.setText(auctionSortList.get(options1).auctionName);
             }
         }).build();
         pvOptions.setPicker(fieldList);//添加数据源

@@ -128,8 +128,7 @@ public class MeWalletWithdrawActivity extends BaseMvpActivity<WithdrawPresenter>
             for (int i = 0; i < mWithdrawIndex.getBankList().size(); i++) {
                 String cardId1 = mWithdrawIndex.getBankList().get(i).getCardId();
                 String substring1 = cardId1.substring(cardId1.length() - 4, cardId1.length());
-                String s2 = mWithdrawIndex.getBankList().get(i).getCustomerBank() + "(" + substring1 + ")";
-                mOptions1Names.add(s2);
+                mOptions1Names.add(mWithdrawIndex.getBankList().get(i).getCustomerBank() + "(" + substring1 + ")");
             }
 
         }

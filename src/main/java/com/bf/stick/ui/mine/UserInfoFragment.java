@@ -788,8 +788,7 @@ public class UserInfoFragment extends BaseMvpFragment<UserInPresenter> implement
                 map.put("delOrTopFlag", 0);
                 map.put("infoId", mGetInformationList.get(mMoreCurrentPosition).getInfoId());
                 map.put("quesFlag", mType == 4 ? 1 : 0);
-                String d = JsonUtils.toJson(map);
-                mPresenter.delOrTopCreateCenter(d);
+                mPresenter.delOrTopCreateCenter(JsonUtils.toJson(map));
                 Log.i("MyTest", "置顶");
                 break;
 
@@ -799,8 +798,7 @@ public class UserInfoFragment extends BaseMvpFragment<UserInPresenter> implement
                 map2.put("delOrTopFlag", 1);
                 map2.put("infoId", mGetInformationList.get(mMoreCurrentPosition).getInfoId());
                 map2.put("quesFlag", mType == 4 ? 1 : 0);
-                String d2 = JsonUtils.toJson(map2);
-                mPresenter.delOrTopCreateCenter(d2);
+                mPresenter.delOrTopCreateCenter(JsonUtils.toJson(map2));
                 Log.i("MyTest", "删除");
                 break;
 
