@@ -352,8 +352,8 @@ public class PhoneLoginActivity extends BaseMvpActivity<PhoneLoginPresenter> imp
         String locations = LocationUtils.getInstance().getLocations(this);
         Log.i("Kestrel", "获取信息：" + LocationUtils.getInstance().getLocations(this));
 
-        String url = "{\"userId\": " + userInfo.getUserId() + ",\"location\":\"" + locations + "\"}";
-        mUpdateDynamicUserInfoPresenter.UpdateDynamicUserInfo(url);
+        String json = "{\"userId\": " + userInfo.getUserId() + ",\"location\":\"" + locations + "\"}";
+        mUpdateDynamicUserInfoPresenter.UpdateDynamicUserInfo(json);
 
         UserUtils.setUserInfo(userInfo);
         new GlobalRongClass(mActivity).initIM();
@@ -593,8 +593,8 @@ public class PhoneLoginActivity extends BaseMvpActivity<PhoneLoginPresenter> imp
                                 String locations = LocationUtils.getInstance().getLocations(mContext);
                                 Log.i("Kestrel", "获取信息：" + LocationUtils.getInstance().getLocations(mContext));
 
-                                String url = "{\"userId\": " + userInfo.getUserId() + ",\"location\":\"" + locations + "\"}";
-                                mUpdateDynamicUserInfoPresenter.UpdateDynamicUserInfo(url);
+                                String json = "{\"userId\": " + userInfo.getUserId() + ",\"location\":\"" + locations + "\"}";
+                                mUpdateDynamicUserInfoPresenter.UpdateDynamicUserInfo(json);
 
                                 UserUtils.setUserInfo(userInfo);
                                 new GlobalRongClass(mActivity).initIM();
