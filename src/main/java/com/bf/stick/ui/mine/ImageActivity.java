@@ -97,7 +97,7 @@ public class ImageActivity extends BaseMvpActivity {
      * sends the file at avater as the multipart part "file".
      */
     public void request(String avater) {
-        ApiService pd = new Retrofit.Builder()
+        ApiService apiService = new Retrofit.Builder()
                 //设置服务器路径
                 .baseUrl(AppConstants.SERVER_URL)
                 .client(SweepTheTruthActivity.okHttpClient())
@@ -111,7 +111,7 @@ public class ImageActivity extends BaseMvpActivity {
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         //MultipartBody.Part  和后端约定好Key，这里的partName是file
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-        Call<CameraEntity> call = pd.headImg(body);
+        Call<CameraEntity> call = apiService.headImg(body);
         //异步执行
         call.enqueue(new Callback<CameraEntity>() {
             @Override
