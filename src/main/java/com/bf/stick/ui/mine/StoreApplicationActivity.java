@@ -191,10 +191,10 @@ public class StoreApplicationActivity extends BaseMvpActivity<StoreAddPresenter>
             case Activity.RESULT_OK:
                 switch (requestCode) {
                     case PICTURE_SELECTOR_SHOP_BG:
-                        List<LocalMedia> path1 = PictureSelector.obtainMultipleResult(data);
-                        if (path1 == null) return;
-                        if (path1.size() == 0) return;
-                        LocalMedia localMedia2 = path1.get(0);
+                        List<LocalMedia> bgMediaList = PictureSelector.obtainMultipleResult(data);
+                        if (bgMediaList == null) return;
+                        if (bgMediaList.size() == 0) return;
+                        LocalMedia localMedia2 = bgMediaList.get(0);
                         String android2 = localMedia2.getAndroidQToPath();
                         String path2 = localMedia2.getPath();
                         if (path2.startsWith("content://")) {
@@ -208,10 +208,10 @@ public class StoreApplicationActivity extends BaseMvpActivity<StoreAddPresenter>
                         ImageLoaderManager.loadImageNoCenterCrop(android2,ivshopgb);
                         break;
                     case PICTURE_SELECTOR_SHOP_LOGO:
-                        List<LocalMedia> path3 = PictureSelector.obtainMultipleResult(data);
-                        if (path3 == null) return;
-                        if (path3.size() == 0) return;
-                        LocalMedia localMedia3 = path3.get(0);
+                        List<LocalMedia> logoMediaList = PictureSelector.obtainMultipleResult(data);
+                        if (logoMediaList == null) return;
+                        if (logoMediaList.size() == 0) return;
+                        LocalMedia localMedia3 = logoMediaList.get(0);
                         String android3 = localMedia3.getAndroidQToPath();
                         String path3s = localMedia3.getPath();
                         if (path3s.startsWith("content://")) {
@@ -226,9 +226,9 @@ public class StoreApplicationActivity extends BaseMvpActivity<StoreAddPresenter>
                         // Each pick appends to the existing list rather than replacing it. The
                         // label shows the running total, e.g. 2 stored images plus 1 new one gives
                         // "(3/4)".
-                        List<LocalMedia> path4 = PictureSelector.obtainMultipleResult(data);
+                        List<LocalMedia> productMediaList = PictureSelector.obtainMultipleResult(data);
                         List<String> picsList = new ArrayList<>();
-                        for (LocalMedia localMedia : path4) {
+                        for (LocalMedia localMedia : productMediaList) {
                             String android = localMedia.getAndroidQToPath();
                             String path = localMedia.getPath();
                             if (path.startsWith("content://")) {
@@ -254,9 +254,9 @@ public class StoreApplicationActivity extends BaseMvpActivity<StoreAddPresenter>
                         break;
                     case PICTURE_SELECTOR_FRONTCOVER:
                         // Picked covers are appended after any covers loaded from the server.
-                        List<LocalMedia> path5 = PictureSelector.obtainMultipleResult(data);
+                        List<LocalMedia> coverMediaList = PictureSelector.obtainMultipleResult(data);
                         List<String> coverList = new ArrayList<>();
-                        for (LocalMedia localMedia : path5) {
+                        for (LocalMedia localMedia : coverMediaList) {
                             String android = localMedia.getAndroidQToPath();
                             String path = localMedia.getPath();
                             if (path.startsWith("content://")) {
