@@ -21,6 +21,7 @@ import com.bf.stick.ui.index.photoView.PhotoViewActivity;
 import com.bf.stick.utils.GlideImageLoader;
 import com.bf.stick.widget.LoadingDialog2;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -149,7 +150,7 @@ public class SweepTheTruthDetailActivity extends BaseMvpActivity {
                             // Each banner page stays 4000 ms, i.e. 4 seconds, before auto-play
                             // moves on.
                             homeBanner.setDelayTime(4000);
-                            homeBanner.setIndicatorGravity(6);
+                            homeBanner.setIndicatorGravity(BannerConfig.CENTER);
 
                             homeBanner.setOnBannerListener(new OnBannerListener() {
                                 @Override
