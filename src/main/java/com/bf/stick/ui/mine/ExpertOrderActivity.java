@@ -129,7 +129,7 @@ public class ExpertOrderActivity extends BindingBaseActivity {
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
         // A limit of 3 keeps all pages created at once, so each fragment issues its first request
         // and reports counts without being swiped to.
-        mBinding.viewPager.setOffscreenPageLimit(3);
+        mBinding.viewPager.setOffscreenPageLimit(NUM_ITEMS);
 
         getView();
     }

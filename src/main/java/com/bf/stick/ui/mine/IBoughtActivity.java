@@ -80,7 +80,7 @@ public class IBoughtActivity extends BindingBaseActivity {
 
         // The limit covers all four other pages, so all five fragments stay alive and are not
         // recreated when switching tabs.
-        mBinding.viewPager.setOffscreenPageLimit(5);
+        mBinding.viewPager.setOffscreenPageLimit(NUM_ITEMS);
 
         mBinding.viewPager.setCurrentItem(mStateType);
         getView();
