@@ -142,7 +142,7 @@ public class CreationCenterActivity extends BaseMvpActivity<GetUserAdmitPresente
         tabLayout.setupWithViewPager(viewPager);
         // With only three pages, a limit of 3 keeps every page alive, so switching tabs never
         // recreates their views.
-        viewPager.setOffscreenPageLimit(3);
+        viewPager.setOffscreenPageLimit(NUM_ITEMS);
 
         tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
