@@ -144,9 +144,9 @@ public class ProductsOnTheShelvesActivity extends BaseActivity {
         if (!this.mFragmentList.contains(fragment)) {
             addFragment(fragment);
         }
-        for (Fragment fragment2 : this.mFragmentList) {
-            if (fragment2 != fragment) {
-                getSupportFragmentManager().beginTransaction().hide(fragment2).commitAllowingStateLoss();
+        for (Fragment listedFragment : this.mFragmentList) {
+            if (listedFragment != fragment) {
+                getSupportFragmentManager().beginTransaction().hide(listedFragment).commitAllowingStateLoss();
             }
         }
         getSupportFragmentManager().beginTransaction().show(fragment).commitAllowingStateLoss();
