@@ -257,13 +257,13 @@ public class ProductsDetailsActivity extends BaseMvpActivity<GetProductsDetailsP
             if (pagerList.size() >= 3) {
                 break;
             }
-            View view2 = LayoutInflater.from(this).inflate(R.layout.view_item_product_picture2, null);
-            JzvdStd jz_video = view2.findViewById(R.id.jzVideo);
+            View pageView = LayoutInflater.from(this).inflate(R.layout.view_item_product_picture2, null);
+            JzvdStd jz_video = pageView.findViewById(R.id.jzVideo);
             // A player is added for picture pages too, so jzvdStdList.get(position) always lines
             // up with the page index.
             jzvdStdList.add(jz_video);
             if (bean.getFileType() == 0) {
-                ImageView imaged = (ImageView) view2.findViewById(R.id.iv_product_picture);
+                ImageView imaged = (ImageView) pageView.findViewById(R.id.iv_product_picture);
                 ImageLoaderManager.loadImageNoCenterCrop(bean.getFileUrl(), imaged);
                 // Captures this page's index for its click. The viewer list below holds the first
                 // three URLs, videos included, so the index points at the same item. For example,
@@ -282,7 +282,7 @@ public class ProductsDetailsActivity extends BaseMvpActivity<GetProductsDetailsP
                     }
                 });
             } else {
-                ImageView imaged = (ImageView) view2.findViewById(R.id.iv_product_picture);
+                ImageView imaged = (ImageView) pageView.findViewById(R.id.iv_product_picture);
                 imaged.setVisibility(View.GONE);
                 getNetVideoBitmap(bean.getFileUrl());
                 jz_video.setUp(bean.getFileUrl(), "");
@@ -293,7 +293,7 @@ public class ProductsDetailsActivity extends BaseMvpActivity<GetProductsDetailsP
                 jz_video.setVisibility(View.VISIBLE);
             }
 
-            pagerList.add(view2);
+            pagerList.add(pageView);
             positionx++;
         }
         viewpager.setAdapter(new PagerAdapter() {
