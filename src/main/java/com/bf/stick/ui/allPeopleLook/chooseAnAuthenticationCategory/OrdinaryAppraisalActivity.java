@@ -136,7 +136,7 @@ public class OrdinaryAppraisalActivity extends BaseMvpActivity<OrdinaryAppraisal
         tvTitle.setText("普通鉴定");
 
         mPresenter = new OrdinaryAppraisalPresenter();
-        ((OrdinaryAppraisalPresenter) mPresenter).attachView(this);
+        mPresenter.attachView(this);
         mPresenter.getAdminExpertInfo();
 
         mUploadImageVideoList = new ArrayList<>();
