@@ -925,7 +925,7 @@ public class PutDynamicActivity extends BaseMvpActivity<GetDynamicTypePresenter>
             List<UploadImageVideo> uploadData = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
                 UploadImageVideo data1 = new UploadImageVideo();
-                data1.setImagePath((String) list.get(i));
+                data1.setImagePath(list.get(i));
                 // Type 1 marks each upload entry as an image.
                 data1.setType(1);
                 uploadData.add(data1);
