@@ -172,9 +172,9 @@ public class MyPeopleLookDetailActivity extends BaseMvpActivity<GetAppraisalDeta
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. autoRefresh shows the indicator and fires the refresh
+        // autoRefresh shows the indicator and fires the refresh
         // listener, so the details are reloaded.
-        if (resultCode == -1 && requestCode == 1001) {
+        if (resultCode == RESULT_OK && requestCode == 1001) {
             srlCraftsman.autoRefresh();
         }
     }
