@@ -112,8 +112,7 @@ public class ChangeAllPeopleLookActivity extends BaseMvpActivity<GetAuctionSortP
         // Request body is {"type":"1"}; tvRefresh sends the same body.
         HashMap<String, Object> map = new HashMap<>();
         map.put("type", "1");
-        String s = JsonUtils.toJson(map);
-        mPresenter.getAuctionSort(s);
+        mPresenter.getAuctionSort(JsonUtils.toJson(map));
 
     }
 
@@ -283,8 +282,7 @@ public class ChangeAllPeopleLookActivity extends BaseMvpActivity<GetAuctionSortP
                 clErrorPage.setVisibility(View.GONE);
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("type", "1");
-                String s = JsonUtils.toJson(map);
-                mPresenter.getAuctionSort(s);
+                mPresenter.getAuctionSort(JsonUtils.toJson(map));
                 break;
             case R.id.ivBack:
                 finish();

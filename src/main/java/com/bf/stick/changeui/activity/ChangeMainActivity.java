@@ -274,8 +274,7 @@ public class ChangeMainActivity extends BaseMvpActivity<UpdateDynamicUserInfoPre
         mGetUserAdmit.attachView(this);
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("userId", UserUtils.getUserId());
-        String string = JsonUtils.toJson(hashMap);
-        mGetUserAdmit.getUserAdmit(string);
+        mGetUserAdmit.getUserAdmit(JsonUtils.toJson(hashMap));
     }
 
 
@@ -373,8 +372,7 @@ public class ChangeMainActivity extends BaseMvpActivity<UpdateDynamicUserInfoPre
                 } else {
                     Map<String, Object> hashMap = new HashMap<>();
                     hashMap.put("userId", UserUtils.getUserId());
-                    String string = JsonUtils.toJson(hashMap);
-                    mGetUserAdmit.getUserAdmit(string);
+                    mGetUserAdmit.getUserAdmit(JsonUtils.toJson(hashMap));
 
                     if (clPut.getVisibility() == View.VISIBLE) {
                         clPut.setVisibility(View.GONE);
