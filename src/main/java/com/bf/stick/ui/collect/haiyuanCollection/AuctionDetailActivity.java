@@ -287,8 +287,7 @@ public class AuctionDetailActivity extends BaseMvpActivity<GetAuctionDetailsPres
         Map<String, String> map = new HashMap<>();
         map.put("auctionId", mId + "");
         map.put("userId", UserUtils.getUserId() + "");
-        String s = JsonUtils.toJson(map);
-        mPresenter.getAuctionDetails(s);
+        mPresenter.getAuctionDetails(JsonUtils.toJson(map));
         // The ivAnim background must be an AnimationDrawable, or this cast throws
         // ClassCastException.
         drawablec = (AnimationDrawable) ivAnim.getBackground();//获取音频动画资源
@@ -735,8 +734,7 @@ public class AuctionDetailActivity extends BaseMvpActivity<GetAuctionDetailsPres
             case R.id.tvViewCertificate: {  //点击查看证书
                 Map<String, String> map = new HashMap<>();
                 map.put("collectionId", mGetAuctionDetails.getData().getCollectionId());
-                String s = JsonUtils.toJson(map);
-                mCertificateInfoAddressPresenter.getCertificateInfoAddress(s);
+                mCertificateInfoAddressPresenter.getCertificateInfoAddress(JsonUtils.toJson(map));
                 break;
             }
             case R.id.ivBack:       //跳转到上个界面

@@ -141,7 +141,6 @@ public class CollectCertificateActivity extends BaseMvpActivity<getCertificateIn
     @Override
     public void getCertificateInfoAddressFail() {
         // When the request fails, a fixed image address is shown instead.
-        String temp = "https://cdn.example/oldCollection/oldCertificate/213765843.png";
-        loadWebView(temp);
+        loadWebView("https://cdn.example/oldCollection/oldCertificate/213765843.png");
     }
 }

@@ -95,8 +95,7 @@ public class HaiyuanCollectFragment extends BaseMvpFragment<GetAuctionSortPresen
         // The request body is the JSON of this map, e.g. {"type":"1"}.
         Map<String, String> params = new HashMap<>();
         params.put("type", "1");
-        String s = JsonUtils.toJson(params);
-        mPresenter.getAuctionSort(s);
+        mPresenter.getAuctionSort(JsonUtils.toJson(params));
 
         ivPaiunprofor.setVisibility(View.GONE);
         tvOfficialShoot.setVisibility(View.VISIBLE);
