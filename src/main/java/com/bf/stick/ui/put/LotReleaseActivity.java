@@ -553,8 +553,7 @@ public class LotReleaseActivity extends BaseMvpActivity<GetItemAttributePresente
         OptionsPickerView pvOptions = new OptionsPickerBuilder(mActivity, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                String s = selectoption.get(options1);
-                etAuctionDuration.setText(s);
+                etAuctionDuration.setText(selectoption.get(options1));
             }
 
         })
