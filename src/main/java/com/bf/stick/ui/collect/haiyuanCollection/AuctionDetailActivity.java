@@ -792,35 +792,35 @@ public class AuctionDetailActivity extends BaseMvpActivity<GetAuctionDetailsPres
             // mAuctionPrice. Example: current 1000, step 500, shown 1600 gives 1100. From 1500 the
             // result would be 1000, which is refused.
             case R.id.tvSub: {        //拍卖减价
-                double v1 = 500;
+                double step = 500;
                 if (mGetAuctionDetails.getData().getAuctionAmplitude() == null || mGetAuctionDetails.getData().getAuctionAmplitude().equals("0")) {
-                    v1 = 500;
+                    step = 500;
                 } else {
-                    v1 = Double.parseDouble(mGetAuctionDetails.getData().getAuctionAmplitude());
+                    step = Double.parseDouble(mGetAuctionDetails.getData().getAuctionAmplitude());
                 }
-                Double v = Double.valueOf(tvAuctionPriceSeed.getText().toString().substring(1));
-                Double v2 = Double.valueOf(mAuctionPrice);
-                if (v - v1 <= v2) {
+                Double shownPrice = Double.valueOf(tvAuctionPriceSeed.getText().toString().substring(1));
+                Double currentPrice = Double.valueOf(mAuctionPrice);
+                if (shownPrice - step <= currentPrice) {
                     toast("不能低于当前竞拍价格");
                     return;
                 }
-                String format2 = String.format(Locale.US, "%.2f", v - v1);
-                tvAuctionPrice.setText("￥" + format2);
-                tvAuctionPriceSeed.setText("￥" + format2);
+                String loweredPrice = String.format(Locale.US, "%.2f", shownPrice - step);
+                tvAuctionPrice.setText("￥" + loweredPrice);
+                tvAuctionPriceSeed.setText("￥" + loweredPrice);
                 break;
             }
             // No upper bound. Example: shown 1000.00 with step 500 becomes "1500.00".
             case R.id.tvAdd:        //拍卖加价
-                double v3 = 500;
+                double step = 500;
                 if (mGetAuctionDetails.getData().getAuctionAmplitude() == null || mGetAuctionDetails.getData().getAuctionAmplitude().equals("0")) {
-                    v3 = 500;
+                    step = 500;
                 } else {
-                    v3 = Double.parseDouble(mGetAuctionDetails.getData().getAuctionAmplitude());
+                    step = Double.parseDouble(mGetAuctionDetails.getData().getAuctionAmplitude());
                 }
-                Double v4 = Double.valueOf(tvAuctionPriceSeed.getText().toString().substring(1));
-                String format1 = String.format(Locale.US, "%.2f", v4 + v3);
-                tvAuctionPrice.setText("￥" + format1);
-                tvAuctionPriceSeed.setText("￥" + format1);
+                Double shownPrice = Double.valueOf(tvAuctionPriceSeed.getText().toString().substring(1));
+                String raisedPrice = String.format(Locale.US, "%.2f", shownPrice + step);
+                tvAuctionPrice.setText("￥" + raisedPrice);
+                tvAuctionPriceSeed.setText("￥" + raisedPrice);
                 break;
             // The bid is sent only when AppUtils.isFastClick() returns true. Status 0 (not
             // started) and 2 (ended) are rejected, and so is the lot's creator. The price must be
@@ -850,9 +850,9 @@ public class AuctionDetailActivity extends BaseMvpActivity<GetAuctionDetailsPres
                         toast("送拍人不能参与出价");
                         break;
                     }
-                    Double v = Double.valueOf(s);
-                    Double v1 = Double.valueOf(mAuctionPrice);
-                    if (v <= v1) {
+                    Double bidPrice = Double.valueOf(s);
+                    Double currentPrice = Double.valueOf(mAuctionPrice);
+                    if (bidPrice <= currentPrice) {
                         toast("不能低于当前竞拍价格");
                         break;
                     }
