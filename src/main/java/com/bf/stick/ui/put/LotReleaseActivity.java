@@ -345,32 +345,32 @@ public class LotReleaseActivity extends BaseMvpActivity<GetItemAttributePresente
                     toast("请输入起拍价");
                     return;
                 }
-                double parseDouble1 = Double.parseDouble(etStartingPriceString);
-                if ((int) parseDouble1 <= 0) {
+                double startingPrice = Double.parseDouble(etStartingPriceString);
+                if ((int) startingPrice <= 0) {
                     toast("起拍价必须大于0");
                     return;
                 }
-                mAuctionRelease.setAuctionPrice((int) parseDouble1);
+                mAuctionRelease.setAuctionPrice((int) startingPrice);
 
                 String etMarkupString = etMarkup.getText().toString();
                 if (TextUtils.isEmpty(etMarkupString)) {
                     toast("请输入加价幅度");
                     return;
                 }
-                double parseDouble2 = Double.parseDouble(etMarkupString);
-                if ((int) parseDouble2 == 0) {
+                double markup = Double.parseDouble(etMarkupString);
+                if ((int) markup == 0) {
                     toast("加价幅度必须大于0");
                     return;
                 }
-                mAuctionRelease.setAuctionAmplitude((int) parseDouble2);
+                mAuctionRelease.setAuctionAmplitude((int) markup);
 
                 String etAuctionDurationString = etAuctionDuration.getText().toString();
                 if (TextUtils.isEmpty(etAuctionDurationString)) {
                     toast("请输入拍卖时长");
                     return;
                 }
-                double parseDouble3 = Double.parseDouble(etAuctionDurationString);
-                if (parseDouble3 == 0.0) {
+                double auctionDuration = Double.parseDouble(etAuctionDurationString);
+                if (auctionDuration == 0.0) {
                     toast("拍卖时长必须大于0");
                     return;
                 }
