@@ -237,12 +237,12 @@ public class ColumnReleaseActivity extends BaseMvpActivity<AddSpecialPresenter> 
 
                 // The cover goes first. If it fails, no lesson file is uploaded.
                 String url = AppConstants.SERVER_URL + "/api/index/uploadfile";
-                String rr = postMultiPicture(url, mUpdateImageVideoList);
-                if (TextUtils.isEmpty(rr)) {
+                String coverResponse = postMultiPicture(url, mUpdateImageVideoList);
+                if (TextUtils.isEmpty(coverResponse)) {
                     mHandler.sendEmptyMessage(1);
                     return;
                 }
-                UploadFile mUploadFile = JsonUtils.fromJson(rr, UploadFile.class);
+                UploadFile mUploadFile = JsonUtils.fromJson(coverResponse, UploadFile.class);
                 if (mUploadFile == null) {
                     mHandler.sendEmptyMessage(1);
                     return;
