@@ -263,13 +263,13 @@ public class PublishWindowActivity extends BaseMvpActivity<GetGoodsAttributePres
                 // and is sent as "050".
                 mAuctionRelease.setProPrice(productPriceValue);
                 //历史文化及审美描述（拍品）
-                String h = etHistoryAndCulture.getText().toString();
-                if (TextUtils.isEmpty(h)) {
+                String historyAndCulture = etHistoryAndCulture.getText().toString();
+                if (TextUtils.isEmpty(historyAndCulture)) {
                     toast("请简单描述拍品的历史文化及审美描述");
                     return;
                 }
 
-                mAuctionRelease.setDescribes(h);//拍品描述
+                mAuctionRelease.setDescribes(historyAndCulture);//拍品描述
 
                 if (mHistoryAndCultureList.size() == 0) {//历史文化及审美描述图片上传
                     toast("请选择历史文化及审美描述图片");
@@ -291,28 +291,28 @@ public class PublishWindowActivity extends BaseMvpActivity<GetGoodsAttributePres
                 }
 
 
-                String str = tvSelect.getText().toString();
+                String mailingWayText = tvSelect.getText().toString();
                 // "选择" is the text shown before the free-shipping picker has been used.
-                if ("选择".equalsIgnoreCase(str)) {
+                if ("选择".equalsIgnoreCase(mailingWayText)) {
                     toast("请选择是否包邮");
                     return;
                 }
                 // Example: "包邮" gives "1" and "不包邮" gives "0".
-                int i1 = "包邮".equalsIgnoreCase(str) ? 1 : 0;//是否包邮 1=是 0=否
-                mAuctionRelease.setMailingWay(String.valueOf(i1));
+                int mailingWay = "包邮".equalsIgnoreCase(mailingWayText) ? 1 : 0;//是否包邮 1=是 0=否
+                mAuctionRelease.setMailingWay(String.valueOf(mailingWay));
 
                 //设置库存
-                String s = etSetMargin.getText().toString();
-                if (TextUtils.isEmpty(s)) {
+                String inventoryText = etSetMargin.getText().toString();
+                if (TextUtils.isEmpty(inventoryText)) {
                     toast("请输入商品库存");
                     return;
                 }
-                int depositProportion = Integer.parseInt(s);
-                if (depositProportion == 0) {
+                int inventory = Integer.parseInt(inventoryText);
+                if (inventory == 0) {
                     toast("商品库存不可以设置为0");
                     return;
                 }
-                mAuctionRelease.setInventory(s);//商品库存
+                mAuctionRelease.setInventory(inventoryText);//商品库存
 
                 // This starts a chain: the description media are uploaded first, the product
                 // images next in uploadLotMap, and the product is submitted last.
