@@ -282,10 +282,10 @@ public class MainActivity extends BaseMvpActivity<UpdateDynamicUserInfoPresenter
 
         mGetUserAdmit = new GetUserAdmitPresenter();
         mGetUserAdmit.attachView(this);
-        Map<String, Object> map1 = new HashMap<>();
-        map1.put("userId", UserUtils.getUserId());
-        String json1 = JsonUtils.toJson(map1);
-        mGetUserAdmit.getUserAdmit(json1);
+        Map<String, Object> map = new HashMap<>();
+        map.put("userId", UserUtils.getUserId());
+        String json = JsonUtils.toJson(map);
+        mGetUserAdmit.getUserAdmit(json);
     }
 
     @Override
@@ -404,10 +404,10 @@ public class MainActivity extends BaseMvpActivity<UpdateDynamicUserInfoPresenter
                     PageNavigation.gotoPhoneLoginActivity(mActivity);
                     return;
                 }
-                Map<String, Object> map1 = new HashMap<>();
-                map1.put("userId", UserUtils.getUserId());
-                String json1 = JsonUtils.toJson(map1);
-                mGetUserAdmit.getUserAdmit(json1);
+                Map<String, Object> map = new HashMap<>();
+                map.put("userId", UserUtils.getUserId());
+                String json = JsonUtils.toJson(map);
+                mGetUserAdmit.getUserAdmit(json);
                 if (clPut.getVisibility() == View.VISIBLE) {
                     clPut.setVisibility(View.GONE);
                 } else {
@@ -515,10 +515,10 @@ public class MainActivity extends BaseMvpActivity<UpdateDynamicUserInfoPresenter
      * 检测用户是否拥有店铺
      */
     private void storeCheck() {
-        Map<String, Object> map1 = new HashMap<>();
-        map1.put("userId", "" + UserUtils.getUserId());
-        String json1 = JsonUtils.toJson(map1);
-        OkHttpUtils.getInstance().post(AppConstants.SERVER_URL + "/api/release/storeCheck", json1, new
+        Map<String, Object> map = new HashMap<>();
+        map.put("userId", "" + UserUtils.getUserId());
+        String json = JsonUtils.toJson(map);
+        OkHttpUtils.getInstance().post(AppConstants.SERVER_URL + "/api/release/storeCheck", json, new
                 StringCallback() {
                     @Override
                     public void onStart() {
@@ -743,10 +743,10 @@ public class MainActivity extends BaseMvpActivity<UpdateDynamicUserInfoPresenter
      * 获取账号状态，被封号时弹出提示
      */
     private void getAccountStatus() {
-        Map<String, Object> map1 = new HashMap<>();
-        map1.put("userId", "" + userId);
-        String json1 = JsonUtils.toJson(map1);
-        OkHttpUtils.getInstance().post(AppConstants.SERVER_URL + "/api/user/getAccountStatus", json1, new
+        Map<String, Object> map = new HashMap<>();
+        map.put("userId", "" + userId);
+        String json = JsonUtils.toJson(map);
+        OkHttpUtils.getInstance().post(AppConstants.SERVER_URL + "/api/user/getAccountStatus", json, new
                 StringCallback() {
                     @Override
                     public void onStart() {
@@ -758,9 +758,9 @@ public class MainActivity extends BaseMvpActivity<UpdateDynamicUserInfoPresenter
                         try {
                             JSONObject jsonObject = new JSONObject(response);
                             if (jsonObject.optInt("code", -1) == 0) {
-                                JSONObject jsonObject1 = jsonObject.optJSONObject("data");
-                                int type = jsonObject1.optInt("type", 1);
-                                String remark = jsonObject1.optString("remark");
+                                JSONObject data = jsonObject.optJSONObject("data");
+                                int type = data.optInt("type", 1);
+                                String remark = data.optString("remark");
 
                                 if (type == 2) {
                                     Message message = new Message();
