@@ -732,21 +732,21 @@ public class ChangeSplashActivity extends BaseMvpActivity<GetInformationListPres
                     JSONObject jsonObject = new JSONObject(response);
                     int code = jsonObject.optInt("code");
                     if (code == 0) {
-                        JSONObject jsonObject1 = jsonObject.optJSONObject("data");
-                        if (jsonObject1 == null) {
+                        JSONObject data = jsonObject.optJSONObject("data");
+                        if (data == null) {
                             return;
                         }
-                        String versionNumberStr = jsonObject1.optString("versionNumber");
+                        String versionNumberStr = data.optString("versionNumber");
                         if (versionNumberStr == null || versionNumberStr.equals("") || versionNumberStr.equals("null")) {
                             return;
                         }
                         int versionNumber = Integer.parseInt(versionNumberStr);
 
                         String downloadUrl = "http://download.example/apprelease.apk";
-                        if (jsonObject1.optString("downloadUrl") != null && !jsonObject1.optString("downloadUrl").trim().equals("") && !jsonObject1.optString("downloadUrl").trim().equals("null")) {
-                            downloadUrl = jsonObject1.optString("downloadUrl");
+                        if (data.optString("downloadUrl") != null && !data.optString("downloadUrl").trim().equals("") && !data.optString("downloadUrl").trim().equals("null")) {
+                            downloadUrl = data.optString("downloadUrl");
                         }
-                        String updateFlag = jsonObject1.optString("updateFlag");
+                        String updateFlag = data.optString("updateFlag");
                         if (updateFlag == null || updateFlag.equals("") || updateFlag.equals("null")) {
                             return;
                         }
@@ -760,11 +760,11 @@ public class ChangeSplashActivity extends BaseMvpActivity<GetInformationListPres
                         if (versionNumber > AppUtils.getVersionCode()) {
                             String versionName = null;//新版本号
                             String fileSize = null;//文件大小
-                            if (jsonObject1.optString("version") != null && !jsonObject1.optString("version").equals("") && !jsonObject1.optString("version").equals("null")) {
-                                versionName = jsonObject1.optString("version");
+                            if (data.optString("version") != null && !data.optString("version").equals("") && !data.optString("version").equals("null")) {
+                                versionName = data.optString("version");
                             }
-                            if (jsonObject1.optString("fileSize") != null && !jsonObject1.optString("fileSize").equals("") && !jsonObject1.optString("fileSize").equals("null")) {
-                                fileSize = jsonObject1.optString("fileSize");
+                            if (data.optString("fileSize") != null && !data.optString("fileSize").equals("") && !data.optString("fileSize").equals("null")) {
+                                fileSize = data.optString("fileSize");
                             }
 
                             //弹窗
