@@ -445,9 +445,9 @@ public class PersonalAuctionDetailActivity extends BaseMvpActivity<GetAuctionDet
                     addNum = 500;
                 }
                 Double add = Double.valueOf(tvAuctionPriceSeed.getText().toString().substring(1)) + addNum;
-                String address = String.format("%.2f", add);
-                tvAuctionPrice.setText("￥" + address);
-                tvAuctionPriceSeed.setText("￥" + address);
+                String raisedPrice = String.format("%.2f", add);
+                tvAuctionPrice.setText("￥" + raisedPrice);
+                tvAuctionPriceSeed.setText("￥" + raisedPrice);
                 break;
             case R.id.tvBid://出价交纳保证金
                 if (!UserUtils.isLogin()) {
@@ -581,9 +581,9 @@ public class PersonalAuctionDetailActivity extends BaseMvpActivity<GetAuctionDet
                     toast("不能低于当前竞拍价格");
                     return;
                 }
-                String sub1 = String.format("%.2f", sub);
-                tvAuctionPrice.setText("￥" + sub1);
-                tvAuctionPriceSeed.setText("￥" + sub1);
+                String loweredPrice = String.format("%.2f", sub);
+                tvAuctionPrice.setText("￥" + loweredPrice);
+                tvAuctionPriceSeed.setText("￥" + loweredPrice);
                 break;
         }
     }
