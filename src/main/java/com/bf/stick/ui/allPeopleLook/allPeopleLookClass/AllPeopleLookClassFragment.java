@@ -90,12 +90,12 @@ public class AllPeopleLookClassFragment extends NewLazyMvpFragment<GetAppraisalL
     /**
      * 创建实例
      */
-    public static AllPeopleLookClassFragment newInstance(String algorithm0) {
+    public static AllPeopleLookClassFragment newInstance(String appraisalCode) {
         // initView and userEventBus both read the value back under the key "appraisal_code", so
         // that key must stay the same in all three places. An empty or null code is the case that
         // refreshes when the event arrives.
         Bundle args = new Bundle();
-        args.putString("appraisal_code", algorithm0);
+        args.putString("appraisal_code", appraisalCode);
         AllPeopleLookClassFragment fragment = new AllPeopleLookClassFragment();
         fragment.setArguments(args);
         return fragment;
@@ -328,9 +328,9 @@ public class AllPeopleLookClassFragment extends NewLazyMvpFragment<GetAppraisalL
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void userEventBus(EbApplyForAppraisalDialog ebJuniorityStatement) {
         // This reads the argument again instead of the field; both hold the same value.
-        String algorithm0 = getArguments().getString("appraisal_code");
-        Log.i("MyTest","appraisal_code"+algorithm0);
-        if (TextUtils.isEmpty(algorithm0)){//首页的鉴定进来的是不需要更新数据的
+        String appraisalCode = getArguments().getString("appraisal_code");
+        Log.i("MyTest","appraisal_code"+appraisalCode);
+        if (TextUtils.isEmpty(appraisalCode)){//首页的鉴定进来的是不需要更新数据的
 
             // ThreadMode.MAIN delivers this on the main thread, which autoRefresh needs because it
             // touches views.
