@@ -924,11 +924,11 @@ public class PutDynamicActivity extends BaseMvpActivity<GetDynamicTypePresenter>
             }
             List<UploadImageVideo> uploadData = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
-                UploadImageVideo data1 = new UploadImageVideo();
-                data1.setImagePath(list.get(i));
+                UploadImageVideo uploadImageVideo = new UploadImageVideo();
+                uploadImageVideo.setImagePath(list.get(i));
                 // Type 1 marks each upload entry as an image.
-                data1.setType(1);
-                uploadData.add(data1);
+                uploadImageVideo.setType(1);
+                uploadData.add(uploadImageVideo);
             }
             uploadpicture(uploadData);
         }
