@@ -354,14 +354,14 @@ public class ColumnReleaseFragment extends BaseMvpFragment<AddSpecialPresenter> 
                 uploadImageVideo.add(uploadImageVideo1);
                 //专栏封面上传
                 String acquisitionAddress = AppConstants.SERVER_URL + "/api/index/uploadfile";
-                String str = postMultiPicture(acquisitionAddress, uploadImageVideo);
+                String coverResponse = postMultiPicture(acquisitionAddress, uploadImageVideo);
                 // postMultiPicture returns an empty string when the request throws IOException, so
                 // empty here means the upload did not complete.
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(coverResponse)) {
                     mHandler.sendEmptyMessage(1);
                     return;
                 }
-                UploadFile uploadFile = JsonUtils.fromJson(str, UploadFile.class);
+                UploadFile uploadFile = JsonUtils.fromJson(coverResponse, UploadFile.class);
                 if (uploadFile == null) {
                     mHandler.sendEmptyMessage(1);
                     return;
