@@ -217,14 +217,14 @@ public class SubmitOrdersActivity extends BaseMvpActivity<PubAppraisalfilePresen
                     toast("请输入您的鉴品标题");
                     return;
                 }
-                String str = etDescribe.getText().toString();
-                if (TextUtils.isEmpty(str)) {
+                String description = etDescribe.getText().toString();
+                if (TextUtils.isEmpty(description)) {
                     toast("请输入您的鉴品描述");
                     return;
                 }
                 // The description must be at least 5 characters, checked after the empty check, so
                 // an empty field gets the more specific prompt.
-                if (str.length() < 5) {
+                if (description.length() < 5) {
                     toast("鉴品描述必须大于等于5个字");
                     return;
                 }
