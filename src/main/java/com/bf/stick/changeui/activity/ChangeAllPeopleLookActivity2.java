@@ -22,8 +22,8 @@ public class ChangeAllPeopleLookActivity2 extends BaseMvpActivity {
     @BindView(R.id.text)
     TextView text;
 
-    Fragment fragment1;
-    FragmentTransaction fb;
+    Fragment fragment;
+    FragmentTransaction transaction;
 
     @Override
     public int getLayoutId() {
@@ -33,11 +33,11 @@ public class ChangeAllPeopleLookActivity2 extends BaseMvpActivity {
     @Override
     public void initView() {
         text.setText("全民鉴定");
-        fragment1 = new QuanMinJianFragment();
-        // A FragmentTransaction can be committed only once, so fb cannot be reused for another
+        fragment = new QuanMinJianFragment();
+        // A FragmentTransaction can be committed only once, so transaction cannot be reused for another
         // change.
-        fb = getSupportFragmentManager().beginTransaction();
-        fb.add(R.id.fragment_layout, fragment1).show(fragment1).commit();
+        transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.fragment_layout, fragment).show(fragment).commit();
     }
 
     @OnClick(R.id.ivBack)
