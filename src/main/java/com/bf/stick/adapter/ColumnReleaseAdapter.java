@@ -199,7 +199,7 @@ public class ColumnReleaseAdapter extends RecyclerView.Adapter<ColumnReleaseAdap
             public void onClick(View v) {
                 // A picture count of 0 and a video count of 1 limit the album to exactly one
                 // video.
-                EasyPhotos.createAlbum((Activity) mActivity, false,
+                EasyPhotos.createAlbum(mActivity, false,
                                 (ImageEngine) com.bf.stick.widget.easyPhotos.GlideEngine.getInstance())
                         .setVideo(true)
                         .setPictureCount(0)
