@@ -38,8 +38,7 @@ public class AttentionRecommendCategorySearchAdapter extends RecyclerView.Adapte
     @Override
     public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.view_item_attention_recommend_category_item, parent, false);
-        RecyclerHolder holder = new RecyclerHolder(view);
-        return holder;
+        return new RecyclerHolder(view);
     }
 
     @Override

@@ -87,8 +87,7 @@ public class ColumnReleaseAdapter extends RecyclerView.Adapter<ColumnReleaseAdap
     @Override
     public ColumnReleaseAdapter.RecyclerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mActivity).inflate(R.layout.view_item_column_release, parent, false);
-        ColumnReleaseAdapter.RecyclerHolder viewHolder = new ColumnReleaseAdapter.RecyclerHolder(view);
-        return viewHolder;
+        return new ColumnReleaseAdapter.RecyclerHolder(view);
     }
 
 

@@ -74,8 +74,7 @@ public class CommonListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     @Override
     public int getItemViewType(int position) {
-        int dataType = mGetInformationList.get(position).getDataType();
-        return dataType;
+        return mGetInformationList.get(position).getDataType();
     }
 
     /**

@@ -55,8 +55,7 @@ public class FirstClassAdapter extends RecyclerView.Adapter<FirstClassAdapter.Re
     public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(mContext).inflate(R.layout.view_item_frist_class,
                 parent, false);
-        RecyclerHolder holder = new RecyclerHolder(v);
-        return holder;
+        return new RecyclerHolder(v);
     }
 
     @Override

@@ -47,8 +47,7 @@ public class GetAdmitFirmGoldRuleAdapter extends RecyclerView.Adapter<GetAdmitFi
         ViewItemGetAdmitFirmGoldRuleBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(mContext),
                 R.layout.view_item_get_admit_firm_gold_rule, parent, false);
-        RecyclerHolder holder = new RecyclerHolder(binding.getRoot());
-        return holder;
+        return new RecyclerHolder(binding.getRoot());
 
     }
 

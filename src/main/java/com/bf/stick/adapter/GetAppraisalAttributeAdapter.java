@@ -59,8 +59,7 @@ public class GetAppraisalAttributeAdapter extends RecyclerView.Adapter<GetApprai
     public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(mContext).inflate(R.layout.view_item_participate_in_competition,
                 parent, false);
-        RecyclerHolder holder = new RecyclerHolder(v);
-        return holder;
+        return new RecyclerHolder(v);
     }
 
     @Override

@@ -48,10 +48,8 @@ public class GetCommonListAdapter extends RecyclerView.Adapter<GetCommonListAdap
 
     @Override
     public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerHolder holder;
         View view = LayoutInflater.from(mContext).inflate(R.layout.view_item_get_common_list, parent, false);
-        holder = new RecyclerHolder(view);
-        return holder;
+        return new RecyclerHolder(view);
     }
 
     @Override

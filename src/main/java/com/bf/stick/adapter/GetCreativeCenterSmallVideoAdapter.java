@@ -47,10 +47,8 @@ public class GetCreativeCenterSmallVideoAdapter extends RecyclerView.Adapter<Get
 
     @Override
     public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerHolder holder;
         View view = LayoutInflater.from(mActivity).inflate(R.layout.view_item_creative_center_smalllist_video, parent, false);
-        holder = new RecyclerHolder(view);
-        return holder;
+        return new RecyclerHolder(view);
     }
 
     @Override

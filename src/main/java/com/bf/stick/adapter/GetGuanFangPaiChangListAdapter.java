@@ -52,10 +52,8 @@ public class GetGuanFangPaiChangListAdapter extends RecyclerView.Adapter<GetGuan
 
     @Override
     public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerHolder holder;
         View view = LayoutInflater.from(mActivity).inflate(R.layout.view_item_guan_fang_pai_chang, parent, false);
-        holder = new RecyclerHolder(view);
-        return holder;
+        return new RecyclerHolder(view);
     }
 
     @Override

@@ -72,8 +72,7 @@ public class GetMallListAdapter extends RecyclerView.Adapter<GetMallListAdapter.
     @Override
     public RecyclerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mActivity).inflate(R.layout.view_item_mall_list, parent, false);
-        RecyclerHolder holder = new RecyclerHolder(view);
-        return holder;
+        return new RecyclerHolder(view);
     }
 
 

@@ -61,8 +61,7 @@ public class GetMeiRiJingXuanAdapter extends RecyclerView.Adapter<GetMeiRiJingXu
     @Override
     public RecyclerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mActivity).inflate(R.layout.view_item_mei_ri_jing_xuan, parent, false);
-        RecyclerHolder holder = new RecyclerHolder(view);
-        return holder;
+        return new RecyclerHolder(view);
     }
 
 

@@ -53,8 +53,7 @@ public class GetMyAuctionManagementAdapter extends RecyclerView.Adapter<GetMyAuc
         // 实例化展示的view
         View v = LayoutInflater.from(mActivity).inflate(R.layout.view_item_my_auction_management, parent, false);
         // 实例化viewholder
-        RecyclerHolder viewHolder = new RecyclerHolder(v);
-        return viewHolder;
+        return new RecyclerHolder(v);
     }
 
     @Override

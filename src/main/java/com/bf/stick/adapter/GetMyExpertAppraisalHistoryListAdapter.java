@@ -45,8 +45,7 @@ public class GetMyExpertAppraisalHistoryListAdapter extends RecyclerView.Adapter
         // 实例化展示的view
         View v = LayoutInflater.from(mActivity).inflate(R.layout.view_item_my_expert_appraisal_history_list, parent, false);
         // 实例化viewholder
-        RecyclerHolder viewHolder = new RecyclerHolder(v);
-        return viewHolder;
+        return new RecyclerHolder(v);
     }
 
     @Override
