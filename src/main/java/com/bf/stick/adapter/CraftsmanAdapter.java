@@ -96,11 +96,11 @@ public class CraftsmanAdapter extends RecyclerView.Adapter<CraftsmanAdapter.Recy
         // For example, "a,b,c" gives three thumbnails. split drops trailing empties, so "a,b,"
         // gives 2, while "a,,b" gives 3 with an empty middle URL.
         String finalPicPath = TextUtils.isEmpty(picPath) ? "" : picPath;
-        String[] str = new String[]{};
+        String[] images = new String[]{};
         if (finalPicPath.length() > 0) {
-            str = finalPicPath.split(",");
+            images = finalPicPath.split(",");
         }
-        length = str.length;
+        length = images.length;
         // All four slots are hidden and their drawables cleared before the branch, so a recycled
         // holder never shows a previous row's images.
         holder.ivImage1.setVisibility(View.GONE);
@@ -121,7 +121,7 @@ public class CraftsmanAdapter extends RecyclerView.Adapter<CraftsmanAdapter.Recy
             holder.ivImage3.setVisibility(View.INVISIBLE);
             holder.ivImage4.setVisibility(View.INVISIBLE);
             // The dp_3 dimen is converted to pixels and truncated to int.
-            ImageLoaderManager.loadSquareRoundImage(str[0], holder.ivImage1, (int) mContext.getResources().getDimension(R.dimen.dp_3));
+            ImageLoaderManager.loadSquareRoundImage(images[0], holder.ivImage1, (int) mContext.getResources().getDimension(R.dimen.dp_3));
             // Listeners are not cleared on rebind. Slots left over from an earlier bind keep their
             // old listener but stay hidden, so they cannot be tapped.
             holder.ivImage1.setOnClickListener(new View.OnClickListener() {
@@ -140,8 +140,8 @@ public class CraftsmanAdapter extends RecyclerView.Adapter<CraftsmanAdapter.Recy
             holder.ivImage2.setVisibility(View.VISIBLE);
             holder.ivImage3.setVisibility(View.INVISIBLE);
             holder.ivImage4.setVisibility(View.INVISIBLE);
-            String st = str[0];
-            String st2 = str[1];
+            String st = images[0];
+            String st2 = images[1];
             ImageLoaderManager.loadSquareRoundImage(st, holder.ivImage1, (int) mContext.getResources().getDimension(R.dimen.dp_3));
             holder.ivImage1.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -165,9 +165,9 @@ public class CraftsmanAdapter extends RecyclerView.Adapter<CraftsmanAdapter.Recy
             holder.ivImage2.setVisibility(View.VISIBLE);
             holder.ivImage3.setVisibility(View.VISIBLE);
             holder.ivImage4.setVisibility(View.INVISIBLE);
-            String st = str[0];
-            String st2 = str[1];
-            String st3 = str[2];
+            String st = images[0];
+            String st2 = images[1];
+            String st3 = images[2];
             ImageLoaderManager.loadSquareRoundImage(st, holder.ivImage1, (int) mContext.getResources().getDimension(R.dimen.dp_3));
             holder.ivImage1.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -201,10 +201,10 @@ public class CraftsmanAdapter extends RecyclerView.Adapter<CraftsmanAdapter.Recy
             holder.ivImage2.setVisibility(View.VISIBLE);
             holder.ivImage3.setVisibility(View.VISIBLE);
             holder.ivImage4.setVisibility(View.VISIBLE);
-            String st = str[0];
-            String st2 = str[1];
-            String st3 = str[2];
-            String st4 = str[3];
+            String st = images[0];
+            String st2 = images[1];
+            String st3 = images[2];
+            String st4 = images[3];
 
             ImageLoaderManager.loadSquareRoundImage(st, holder.ivImage1, (int) mContext.getResources().getDimension(R.dimen.dp_3));
             holder.ivImage1.setOnClickListener(new View.OnClickListener() {

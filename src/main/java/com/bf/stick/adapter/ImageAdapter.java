@@ -58,14 +58,14 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.RecyclerHold
         // parts: the first is the thumbnail and the count reads "3图". An empty string still splits
         // into one part.
         String newUrl = gvn.getNewUrl().trim();
-        final String[] ss = newUrl.split(",");
+        final String[] images = newUrl.split(",");
         // A value made only of commas splits into zero parts. Then no image loads and the count
         // reads "0图".
-        if (ss.length > 0) {
+        if (images.length > 0) {
             // The corner radius is the dp_3 dimension in pixels, truncated to an int.
-            ImageLoaderManager.loadRectangleRoundImage(ss[0], holder.ivNewUrl,(int) mContext.getResources().getDimension(R.dimen.dp_3));
+            ImageLoaderManager.loadRectangleRoundImage(images[0], holder.ivNewUrl,(int) mContext.getResources().getDimension(R.dimen.dp_3));
         }
-        holder.tvPiece.setText(ss.length + "图");
+        holder.tvPiece.setText(images.length + "图");
         String newTitle = gvn.getNewTitle();
         // The title is set when it is non-empty and cleared otherwise.
         if (!TextUtils.isEmpty(newTitle)){

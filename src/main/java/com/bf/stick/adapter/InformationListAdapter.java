@@ -463,12 +463,12 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 //            图片
             final String picUrl = getInformationList.getPicUrl();
             // The ternary turns a null or empty picUrl into "", so split returns one element and
-            // piucs[0] always exists. This holder only receives rows whose picUrl split into
+            // images[0] always exists. This holder only receives rows whose picUrl split into
             // exactly one entry, e.g. "a.jpg" gives ["a.jpg"].
-            final String[] piucs = (!TextUtils.isEmpty(picUrl) ? picUrl : "").split(",");
+            final String[] images = (!TextUtils.isEmpty(picUrl) ? picUrl : "").split(",");
             // getDimension returns pixels as a float, and the int cast drops the fraction before
             // the value is used as the corner radius.
-            ImageLoaderManager.loadRectangleRoundImage(piucs[0], ((InformationList1Image) holder).ivImage, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
+            ImageLoaderManager.loadRectangleRoundImage(images[0], ((InformationList1Image) holder).ivImage, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
 
 //           标题 点击跳转至 文章详情
             ((InformationList1Image) holder).tvTitle.setOnClickListener(new View.OnClickListener() {
@@ -668,13 +668,13 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
 //            图片
             final String picUrl = getInformationList.getPicUrl();
-            final String[] piucs = (!TextUtils.isEmpty(picUrl) ? picUrl : "").split(",");
-            // piucs has exactly two entries here. This holder is only created for view type 2, and
+            final String[] images = (!TextUtils.isEmpty(picUrl) ? picUrl : "").split(",");
+            // images has exactly two entries here. This holder is only created for view type 2, and
             // getItemViewType derives that type from the same split of the same picUrl, e.g.
             // "a.jpg,b.jpg". Changing picUrl on the item without notifying the adapter would break
             // that match.
-            ImageLoaderManager.loadSquareRoundImage(piucs[0], ((InformationList2Image) holder).ivImage1, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
-            ImageLoaderManager.loadSquareRoundImage(piucs[1], ((InformationList2Image) holder).ivImage2, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
+            ImageLoaderManager.loadSquareRoundImage(images[0], ((InformationList2Image) holder).ivImage1, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
+            ImageLoaderManager.loadSquareRoundImage(images[1], ((InformationList2Image) holder).ivImage2, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
 
 //           标题 点击跳转至 文章详情
             ((InformationList2Image) holder).tvTitle.setOnClickListener(new View.OnClickListener() {
@@ -882,12 +882,12 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
 //            图片
             final String picUrl = getInformationList.getPicUrl();
-            final String[] piucs = (!TextUtils.isEmpty(picUrl) ? picUrl : "").split(",");
+            final String[] images = (!TextUtils.isEmpty(picUrl) ? picUrl : "").split(",");
             // Indexes 0 to 2 depend on view type 3 having come from this same split, e.g. "a,b,c"
             // gives three entries.
-            ImageLoaderManager.loadSquareRoundImage(piucs[0], ((InformationList3Image) holder).ivImage1, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
-            ImageLoaderManager.loadSquareRoundImage(piucs[1], ((InformationList3Image) holder).ivImage2, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
-            ImageLoaderManager.loadSquareRoundImage(piucs[2], ((InformationList3Image) holder).ivImage3, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
+            ImageLoaderManager.loadSquareRoundImage(images[0], ((InformationList3Image) holder).ivImage1, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
+            ImageLoaderManager.loadSquareRoundImage(images[1], ((InformationList3Image) holder).ivImage2, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
+            ImageLoaderManager.loadSquareRoundImage(images[2], ((InformationList3Image) holder).ivImage3, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
 
 //           标题 点击跳转至 文章详情
             ((InformationList3Image) holder).tvTitle.setOnClickListener(new View.OnClickListener() {
@@ -1107,13 +1107,13 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
 //            图片
             final String picUrl = getInformationList.getPicUrl();
-            final String[] piucs = (!TextUtils.isEmpty(picUrl) ? picUrl : "").split(",");
+            final String[] images = (!TextUtils.isEmpty(picUrl) ? picUrl : "").split(",");
             // Indexes 0 to 3 depend on view type 4 having been counted from this same split of
             // picUrl.
-            ImageLoaderManager.loadSquareRoundImage(piucs[0], ((InformationList4Image) holder).ivImage1, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
-            ImageLoaderManager.loadSquareRoundImage(piucs[1], ((InformationList4Image) holder).ivImage2, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
-            ImageLoaderManager.loadSquareRoundImage(piucs[2], ((InformationList4Image) holder).ivImage3, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
-            ImageLoaderManager.loadSquareRoundImage(piucs[3], ((InformationList4Image) holder).ivImage4, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
+            ImageLoaderManager.loadSquareRoundImage(images[0], ((InformationList4Image) holder).ivImage1, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
+            ImageLoaderManager.loadSquareRoundImage(images[1], ((InformationList4Image) holder).ivImage2, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
+            ImageLoaderManager.loadSquareRoundImage(images[2], ((InformationList4Image) holder).ivImage3, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
+            ImageLoaderManager.loadSquareRoundImage(images[3], ((InformationList4Image) holder).ivImage4, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
 
 //           标题 点击跳转至 文章详情
             ((InformationList4Image) holder).tvTitle.setOnClickListener(new View.OnClickListener() {
@@ -1337,14 +1337,14 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
 //            图片
             final String picUrl = getInformationList.getPicUrl();
-            final String[] piucs = (!TextUtils.isEmpty(picUrl) ? picUrl : "").split(",");
+            final String[] images = (!TextUtils.isEmpty(picUrl) ? picUrl : "").split(",");
             // Indexes 0 to 4 depend on view type 5 having been counted from this same split of
             // picUrl.
-            ImageLoaderManager.loadSquareRoundImage(piucs[0], ((InformationList5Image) holder).ivImage1, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
-            ImageLoaderManager.loadSquareRoundImage(piucs[1], ((InformationList5Image) holder).ivImage2, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
-            ImageLoaderManager.loadSquareRoundImage(piucs[2], ((InformationList5Image) holder).ivImage3, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
-            ImageLoaderManager.loadSquareRoundImage(piucs[3], ((InformationList5Image) holder).ivImage4, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
-            ImageLoaderManager.loadSquareRoundImage(piucs[4], ((InformationList5Image) holder).ivImage5, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
+            ImageLoaderManager.loadSquareRoundImage(images[0], ((InformationList5Image) holder).ivImage1, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
+            ImageLoaderManager.loadSquareRoundImage(images[1], ((InformationList5Image) holder).ivImage2, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
+            ImageLoaderManager.loadSquareRoundImage(images[2], ((InformationList5Image) holder).ivImage3, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
+            ImageLoaderManager.loadSquareRoundImage(images[3], ((InformationList5Image) holder).ivImage4, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
+            ImageLoaderManager.loadSquareRoundImage(images[4], ((InformationList5Image) holder).ivImage5, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
 
 //           标题 点击跳转至 文章详情
             ((InformationList5Image) holder).tvTitle.setOnClickListener(new View.OnClickListener() {
@@ -1523,19 +1523,19 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 //            图片
             final String picUrl = getInformationList.getPicUrl();
             // This branch is reached for menu code 113 and for dataType 4, whatever the picture
-            // count. An empty picUrl still yields the single entry "" for piucs[0].
-            final String[] piucs = (!TextUtils.isEmpty(picUrl) ? picUrl : "").split(",");
-            if (piucs.length > 0) {
+            // count. An empty picUrl still yields the single entry "" for images[0].
+            final String[] images = (!TextUtils.isEmpty(picUrl) ? picUrl : "").split(",");
+            if (images.length > 0) {
                 // Menu code 113 pairs with the alternate image-text layout and loads the first
                 // picture without center crop or rounding.
                 if (mMenuCode == 113) {
-                    ImageLoaderManager.loadImageNoCenterCrop(piucs[0], ((InformationListImage) holder).ivNewUrl);
+                    ImageLoaderManager.loadImageNoCenterCrop(images[0], ((InformationListImage) holder).ivNewUrl);
                 } else {
-                    ImageLoaderManager.loadRectangleRoundImage(piucs[0], ((InformationListImage) holder).ivNewUrl, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
+                    ImageLoaderManager.loadRectangleRoundImage(images[0], ((InformationListImage) holder).ivNewUrl, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
                 }
             }
 //            图数
-            ((InformationListImage) holder).tvPiece.setText(piucs.length + "图");
+            ((InformationListImage) holder).tvPiece.setText(images.length + "图");
 //            标题
             final String title = getInformationList.getTitle();
             ((InformationListImage) holder).tvNewTitle.setText(title);
@@ -1842,10 +1842,10 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             final String picUrl = getInformationList.getPicUrl();
             // Menu code 1152 forces this layout regardless of pictures. The "" substitute
-            // guarantees piucs[0] exists even when picUrl is null or empty.
-            final String[] piucs = (!TextUtils.isEmpty(picUrl) ? picUrl : "").split(",");
+            // guarantees images[0] exists even when picUrl is null or empty.
+            final String[] images = (!TextUtils.isEmpty(picUrl) ? picUrl : "").split(",");
 
-            ImageLoaderManager.loadRectangleRoundImage(piucs[0], ((InformationListExchange) holder).ivNewUrl, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
+            ImageLoaderManager.loadRectangleRoundImage(images[0], ((InformationListExchange) holder).ivNewUrl, (int) mFragment.getContext().getResources().getDimension(R.dimen.dp_3));
             //            标题
             final String title = getInformationList.getTitle();
             if (!TextUtils.isEmpty(title)) {
@@ -1934,7 +1934,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 //        按图片数选择布局
         if (1 == type) {
             final String picUrl = getInformationList.getPicUrl();
-            final String[] piucs;
+            final String[] images;
             // A null or empty picUrl counts as zero pictures and selects the no-image layout.
             if (TextUtils.isEmpty(picUrl)) {
                 return 0;
@@ -1942,8 +1942,8 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // String.split drops trailing empty strings, so "a,b," counts 2, while "a,,b" counts 3
             // with an empty middle entry. onBindViewHolder splits the same way, which keeps the
             // picture count and the indexed image views in step.
-            piucs = picUrl.split(",");
-            return Math.min(piucs.length, 5);
+            images = picUrl.split(",");
+            return Math.min(images.length, 5);
 //        视频
         } else if (2 == type) {
             return 7;
