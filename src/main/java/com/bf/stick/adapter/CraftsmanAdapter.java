@@ -140,9 +140,7 @@ public class CraftsmanAdapter extends RecyclerView.Adapter<CraftsmanAdapter.Recy
             holder.ivImage2.setVisibility(View.VISIBLE);
             holder.ivImage3.setVisibility(View.INVISIBLE);
             holder.ivImage4.setVisibility(View.INVISIBLE);
-            String st = images[0];
-            String st2 = images[1];
-            ImageLoaderManager.loadSquareRoundImage(st, holder.ivImage1, (int) mContext.getResources().getDimension(R.dimen.dp_3));
+            ImageLoaderManager.loadSquareRoundImage(images[0], holder.ivImage1, (int) mContext.getResources().getDimension(R.dimen.dp_3));
             holder.ivImage1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -151,7 +149,7 @@ public class CraftsmanAdapter extends RecyclerView.Adapter<CraftsmanAdapter.Recy
                 }
 
             });
-            ImageLoaderManager.loadSquareRoundImage(st2, holder.ivImage2, (int) mContext.getResources().getDimension(R.dimen.dp_3));
+            ImageLoaderManager.loadSquareRoundImage(images[1], holder.ivImage2, (int) mContext.getResources().getDimension(R.dimen.dp_3));
             holder.ivImage2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -165,10 +163,7 @@ public class CraftsmanAdapter extends RecyclerView.Adapter<CraftsmanAdapter.Recy
             holder.ivImage2.setVisibility(View.VISIBLE);
             holder.ivImage3.setVisibility(View.VISIBLE);
             holder.ivImage4.setVisibility(View.INVISIBLE);
-            String st = images[0];
-            String st2 = images[1];
-            String st3 = images[2];
-            ImageLoaderManager.loadSquareRoundImage(st, holder.ivImage1, (int) mContext.getResources().getDimension(R.dimen.dp_3));
+            ImageLoaderManager.loadSquareRoundImage(images[0], holder.ivImage1, (int) mContext.getResources().getDimension(R.dimen.dp_3));
             holder.ivImage1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -178,7 +173,7 @@ public class CraftsmanAdapter extends RecyclerView.Adapter<CraftsmanAdapter.Recy
 
             });
 
-            ImageLoaderManager.loadSquareRoundImage(st2, holder.ivImage2, (int) mContext.getResources().getDimension(R.dimen.dp_3));
+            ImageLoaderManager.loadSquareRoundImage(images[1], holder.ivImage2, (int) mContext.getResources().getDimension(R.dimen.dp_3));
             holder.ivImage2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -187,7 +182,7 @@ public class CraftsmanAdapter extends RecyclerView.Adapter<CraftsmanAdapter.Recy
                 }
 
             });
-            ImageLoaderManager.loadSquareRoundImage(st3, holder.ivImage3, (int) mContext.getResources().getDimension(R.dimen.dp_3));
+            ImageLoaderManager.loadSquareRoundImage(images[2], holder.ivImage3, (int) mContext.getResources().getDimension(R.dimen.dp_3));
             holder.ivImage3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -201,26 +196,22 @@ public class CraftsmanAdapter extends RecyclerView.Adapter<CraftsmanAdapter.Recy
             holder.ivImage2.setVisibility(View.VISIBLE);
             holder.ivImage3.setVisibility(View.VISIBLE);
             holder.ivImage4.setVisibility(View.VISIBLE);
-            String st = images[0];
-            String st2 = images[1];
-            String st3 = images[2];
-            String st4 = images[3];
 
-            ImageLoaderManager.loadSquareRoundImage(st, holder.ivImage1, (int) mContext.getResources().getDimension(R.dimen.dp_3));
+            ImageLoaderManager.loadSquareRoundImage(images[0], holder.ivImage1, (int) mContext.getResources().getDimension(R.dimen.dp_3));
             holder.ivImage1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     PageNavigation.gotoPicturesActivity(mContext, finalPicPath, 0);
                 }
             });
-            ImageLoaderManager.loadSquareRoundImage(st2, holder.ivImage2, (int) mContext.getResources().getDimension(R.dimen.dp_3));
+            ImageLoaderManager.loadSquareRoundImage(images[1], holder.ivImage2, (int) mContext.getResources().getDimension(R.dimen.dp_3));
             holder.ivImage2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     PageNavigation.gotoPicturesActivity(mContext, finalPicPath, 1);
                 }
             });
-            ImageLoaderManager.loadSquareRoundImage(st3, holder.ivImage3, (int) mContext.getResources().getDimension(R.dimen.dp_3));
+            ImageLoaderManager.loadSquareRoundImage(images[2], holder.ivImage3, (int) mContext.getResources().getDimension(R.dimen.dp_3));
             holder.ivImage3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -229,7 +220,7 @@ public class CraftsmanAdapter extends RecyclerView.Adapter<CraftsmanAdapter.Recy
                 }
 
             });
-            ImageLoaderManager.loadSquareRoundImage(st4, holder.ivImage4, (int) mContext.getResources().getDimension(R.dimen.dp_3));
+            ImageLoaderManager.loadSquareRoundImage(images[3], holder.ivImage4, (int) mContext.getResources().getDimension(R.dimen.dp_3));
             holder.ivImage4.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
