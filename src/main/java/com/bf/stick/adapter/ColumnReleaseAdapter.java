@@ -207,10 +207,10 @@ public class ColumnReleaseAdapter extends RecyclerView.Adapter<ColumnReleaseAdap
                             @Override
                             public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
                                 // The video's file path is stored as the lesson's video URL.
-                                String drmm = photos.get(0).path;//获取视频路径
-                                lessonDtoListBean.setVideoUrl(drmm);
+                                String videoPath = photos.get(0).path;//获取视频路径
+                                lessonDtoListBean.setVideoUrl(videoPath);
                                 MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-                                mmr.setDataSource(drmm);
+                                mmr.setDataSource(videoPath);
                                 // With no time argument, a frame chosen by the retriever is used
                                 // as the preview thumbnail.
                                 Bitmap bitmap = mmr.getFrameAtTime();
@@ -302,11 +302,11 @@ public class ColumnReleaseAdapter extends RecyclerView.Adapter<ColumnReleaseAdap
             @Override
             public void onClick(View v) {
                 holder.tvFree.setTextColor(mActivity.getResources().getColor(R.color.colorE64E43));
-                Drawable drawable1 = mActivity.getResources().getDrawable(R.mipmap.purchasing_price_select);
-                holder.tvFree.setCompoundDrawablesWithIntrinsicBounds(drawable1, null, null, null);
+                Drawable selectIcon = mActivity.getResources().getDrawable(R.mipmap.purchasing_price_select);
+                holder.tvFree.setCompoundDrawablesWithIntrinsicBounds(selectIcon, null, null, null);
                 holder.tvPaid.setTextColor(mActivity.getResources().getColor(R.color.colorAAAAAA));
-                Drawable drawable2 = mActivity.getResources().getDrawable(R.mipmap.purchasing_price_unselect);
-                holder.tvPaid.setCompoundDrawablesWithIntrinsicBounds(drawable2, null, null, null);
+                Drawable unselectIcon = mActivity.getResources().getDrawable(R.mipmap.purchasing_price_unselect);
+                holder.tvPaid.setCompoundDrawablesWithIntrinsicBounds(unselectIcon, null, null, null);
                 lessonDtoListBean.setLessonStandard(0);
             }
         });
@@ -317,11 +317,11 @@ public class ColumnReleaseAdapter extends RecyclerView.Adapter<ColumnReleaseAdap
             public void onClick(View v) {
 
                 holder.tvPaid.setTextColor(mActivity.getResources().getColor(R.color.colorE64E43));
-                Drawable drawable1 = mActivity.getResources().getDrawable(R.mipmap.purchasing_price_select);
-                holder.tvPaid.setCompoundDrawablesWithIntrinsicBounds(drawable1, null, null, null);
+                Drawable selectIcon = mActivity.getResources().getDrawable(R.mipmap.purchasing_price_select);
+                holder.tvPaid.setCompoundDrawablesWithIntrinsicBounds(selectIcon, null, null, null);
                 holder.tvFree.setTextColor(mActivity.getResources().getColor(R.color.colorAAAAAA));
-                Drawable drawable2 = mActivity.getResources().getDrawable(R.mipmap.purchasing_price_unselect);
-                holder.tvFree.setCompoundDrawablesWithIntrinsicBounds(drawable2, null, null, null);
+                Drawable unselectIcon = mActivity.getResources().getDrawable(R.mipmap.purchasing_price_unselect);
+                holder.tvFree.setCompoundDrawablesWithIntrinsicBounds(unselectIcon, null, null, null);
                 lessonDtoListBean.setLessonStandard(1);
             }
         });

@@ -207,15 +207,15 @@ public class CommonListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             informationList.tvAttentionPraise.setText(String.valueOf(praiseNumber));
             // The praise icon sits at the start of the count text. An isPraise of 1 gets the liked
             // icon, and any other value gets the plain one.
-            Drawable top1;
+            Drawable praiseIcon;
             if (1 == isPraise) {
-                top1 = mFragment.getResources().getDrawable(R.mipmap.comment_liked);
+                praiseIcon = mFragment.getResources().getDrawable(R.mipmap.comment_liked);
                 informationList.tvAttentionPraise.setCompoundDrawablesWithIntrinsicBounds
-                        (top1, null, null, null);
+                        (praiseIcon, null, null, null);
             } else {
-                top1 = mFragment.getResources().getDrawable(R.mipmap.comment_like);
+                praiseIcon = mFragment.getResources().getDrawable(R.mipmap.comment_like);
                 informationList.tvAttentionPraise.setCompoundDrawablesWithIntrinsicBounds
-                        (top1, null, null, null);
+                        (praiseIcon, null, null, null);
             }
             // 点击标题
             View.OnClickListener onClickListener = new View.OnClickListener() {
@@ -254,16 +254,16 @@ public class CommonListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         getInformationList.setIsPraise(1);
                         getInformationList.setPraiseNumber(getInformationList.getPraiseNumber() + 1);
                         ((InformationList0Image) holder).tvAttentionPraise.setText(String.valueOf(getInformationList.getPraiseNumber()));
-                        Drawable top1 = mFragment.getResources().getDrawable(R.mipmap.comment_liked);
+                        Drawable praiseIcon = mFragment.getResources().getDrawable(R.mipmap.comment_liked);
                         ((InformationList0Image) holder).tvAttentionPraise.setCompoundDrawablesWithIntrinsicBounds
-                                (top1, null, null, null);
+                                (praiseIcon, null, null, null);
                     } else {
                         getInformationList.setIsPraise(0);
                         getInformationList.setPraiseNumber(getInformationList.getPraiseNumber() - 1);
-                        Drawable top1 = mFragment.getResources().getDrawable(R.mipmap.comment_like);
+                        Drawable praiseIcon = mFragment.getResources().getDrawable(R.mipmap.comment_like);
                         ((InformationList0Image) holder).tvAttentionPraise.setText(String.valueOf(getInformationList.getPraiseNumber()));
                         ((InformationList0Image) holder).tvAttentionPraise.setCompoundDrawablesWithIntrinsicBounds
-                                (top1, null, null, null);
+                                (praiseIcon, null, null, null);
                     }
                 }
             });
@@ -372,15 +372,15 @@ public class CommonListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             informationList.tvAttentionMessage.setText(String.valueOf(commentNumber));
             int praiseNumber = getInformationList.getPraiseNumber();
             informationList.tvAttentionPraise.setText(String.valueOf(praiseNumber));
-            Drawable top1;
+            Drawable praiseIcon;
             if (1 == isPraise) {
-                top1 = mFragment.getResources().getDrawable(R.mipmap.comment_liked);
+                praiseIcon = mFragment.getResources().getDrawable(R.mipmap.comment_liked);
                 informationList.tvAttentionPraise.setCompoundDrawablesWithIntrinsicBounds
-                        (top1, null, null, null);
+                        (praiseIcon, null, null, null);
             } else {
-                top1 = mFragment.getResources().getDrawable(R.mipmap.comment_like);
+                praiseIcon = mFragment.getResources().getDrawable(R.mipmap.comment_like);
                 informationList.tvAttentionPraise.setCompoundDrawablesWithIntrinsicBounds
-                        (top1, null, null, null);
+                        (praiseIcon, null, null, null);
             }
             // Cover corners use the dp_3 dimension, cast to whole pixels by truncation.
             ImageLoaderManager.loadRectangleRoundImage(getInformationList.getCover(),
@@ -443,16 +443,16 @@ public class CommonListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         getInformationList.setIsPraise(1);
                         getInformationList.setPraiseNumber(getInformationList.getPraiseNumber() + 1);
                         ((InformationListViedo) holder).tvAttentionPraise.setText(String.valueOf(getInformationList.getPraiseNumber()));
-                        Drawable top1 = mFragment.getResources().getDrawable(R.mipmap.comment_liked);
+                        Drawable praiseIcon = mFragment.getResources().getDrawable(R.mipmap.comment_liked);
                         ((InformationListViedo) holder).tvAttentionPraise.setCompoundDrawablesWithIntrinsicBounds
-                                (top1, null, null, null);
+                                (praiseIcon, null, null, null);
                     } else {
                         getInformationList.setIsPraise(0);
                         getInformationList.setPraiseNumber(getInformationList.getPraiseNumber() - 1);
-                        Drawable top1 = mFragment.getResources().getDrawable(R.mipmap.comment_like);
+                        Drawable praiseIcon = mFragment.getResources().getDrawable(R.mipmap.comment_like);
                         ((InformationListViedo) holder).tvAttentionPraise.setText(String.valueOf(getInformationList.getPraiseNumber()));
                         ((InformationListViedo) holder).tvAttentionPraise.setCompoundDrawablesWithIntrinsicBounds
-                                (top1, null, null, null);
+                                (praiseIcon, null, null, null);
                     }
                 }
             });
@@ -522,15 +522,15 @@ public class CommonListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             informationList.tvAttentionMessage.setText(String.valueOf(commentNumber));
             int praiseNumber = getInformationList.getPraiseNumber();
             informationList.tvAttentionPraise.setText(String.valueOf(praiseNumber));
-            Drawable top1;
+            Drawable praiseIcon;
             if (1 == isPraise) {
-                top1 = mFragment.getResources().getDrawable(R.mipmap.comment_liked);
+                praiseIcon = mFragment.getResources().getDrawable(R.mipmap.comment_liked);
                 informationList.tvAttentionPraise.setCompoundDrawablesWithIntrinsicBounds
-                        (top1, null, null, null);
+                        (praiseIcon, null, null, null);
             } else {
-                top1 = mFragment.getResources().getDrawable(R.mipmap.comment_like);
+                praiseIcon = mFragment.getResources().getDrawable(R.mipmap.comment_like);
                 informationList.tvAttentionPraise.setCompoundDrawablesWithIntrinsicBounds
-                        (top1, null, null, null);
+                        (praiseIcon, null, null, null);
             }
             ImageLoaderManager.loadRectangleRoundImage(getInformationList.getCover(),
                     informationList.ivVideoImgUrl,
@@ -572,16 +572,16 @@ public class CommonListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         getInformationList.setIsPraise(1);
                         getInformationList.setPraiseNumber(getInformationList.getPraiseNumber() + 1);
                         ((InformationListSmallViedo) holder).tvAttentionPraise.setText(String.valueOf(getInformationList.getPraiseNumber()));
-                        Drawable top1 = mFragment.getResources().getDrawable(R.mipmap.comment_liked);
+                        Drawable praiseIcon = mFragment.getResources().getDrawable(R.mipmap.comment_liked);
                         ((InformationListSmallViedo) holder).tvAttentionPraise.setCompoundDrawablesWithIntrinsicBounds
-                                (top1, null, null, null);
+                                (praiseIcon, null, null, null);
                     } else {
                         getInformationList.setIsPraise(0);
                         getInformationList.setPraiseNumber(getInformationList.getPraiseNumber() - 1);
-                        Drawable top1 = mFragment.getResources().getDrawable(R.mipmap.comment_like);
+                        Drawable praiseIcon = mFragment.getResources().getDrawable(R.mipmap.comment_like);
                         ((InformationListSmallViedo) holder).tvAttentionPraise.setText(String.valueOf(getInformationList.getPraiseNumber()));
                         ((InformationListSmallViedo) holder).tvAttentionPraise.setCompoundDrawablesWithIntrinsicBounds
-                                (top1, null, null, null);
+                                (praiseIcon, null, null, null);
                     }
                 }
             });

@@ -76,8 +76,8 @@ public class EditImageVideoAdapter extends RecyclerView.Adapter<EditImageVideoAd
         } else if (1 == fileType) {
             // Runs synchronously during binding, reading from the network or a file. A null result
             // clears the image.
-            Bitmap bitmap1 = EditImageVideoAdapter.getNetVideoBitmap(fileUrl);
-            holder.ivImageVideo.setImageBitmap(bitmap1);
+            Bitmap bitmap = EditImageVideoAdapter.getNetVideoBitmap(fileUrl);
+            holder.ivImageVideo.setImageBitmap(bitmap);
         }
         holder.ivcoverclose.setOnClickListener(new View.OnClickListener() {
             @Override
