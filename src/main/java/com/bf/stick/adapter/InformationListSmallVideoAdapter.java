@@ -40,11 +40,11 @@ public class InformationListSmallVideoAdapter extends RecyclerView.Adapter<Infor
   /**
    * Stores the caller's lists by reference, with no copy.
    */
-  public InformationListSmallVideoAdapter(Activity context, List<GetInformationList> getInformationList, List<GetInformationList> getInformationL,int positionAl) {
+  public InformationListSmallVideoAdapter(Activity context, List<GetInformationList> getInformationList, List<GetInformationList> getInformationListAll,int position) {
         mContext = context;
         mGetInformationList = getInformationList;
-    mGetInformationListAll=getInformationL;
-        positionAll=positionAl;
+    mGetInformationListAll=getInformationListAll;
+        positionAll=position;
 
     }
     /**
