@@ -75,7 +75,6 @@ public class GetCommonListAdapter extends RecyclerView.Adapter<GetCommonListAdap
         int viewCount = getCommlist.getViewCount();
         int thumbsCount = getCommlist.getThumbsCount();
         int commCount = getCommlist.getCommCount();
-        String petName1 = getCommlist.getPetName();
         int joinCount = getCommlist.getJoinCount();
         // Swapping a null for "" keeps the literal text "null" out of the joined line below.
         String howLong = getCommlist.getHowLong();
