@@ -59,46 +59,46 @@ public class AllmyMessageListAdapter extends RecyclerView.Adapter<AllmyMessageLi
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerHolder holder, int position) {
-        getmessagelistentity.ListBean GetMyMenu = mgetmessagelistentity.get(position);
-        if (GetMyMenu == null) {
+        getmessagelistentity.ListBean message = mgetmessagelistentity.get(position);
+        if (message == null) {
             return;
         }
-        SpannableStringBuilder mstrHeard;
-        String mstrbody = GetMyMenu.getMesContent();
+        SpannableStringBuilder styledContent;
+        String content = message.getMesContent();
         // mesType 1 is a system notice: launcher icon, fixed title, crown and background shown,
         // badge hidden, and the content set as plain text.
-        if (GetMyMenu.getMesType() == 1) {
+        if (message.getMesType() == 1) {
             ImageLoaderManager.loadCircleImage(R.mipmap.ic_launcher, holder.iv_my_message_im);
             holder.tv_my_message_title.setText("系统通知");
             holder.tv_my_message_title.setVisibility(View.VISIBLE);
             holder.tvAvatarV.setVisibility(View.GONE);
             holder.ivGuan.setVisibility(View.VISIBLE);
             holder.ViewBg.setVisibility(View.VISIBLE);
-            holder.tv_my_message_content.setText(mstrbody);
+            holder.tv_my_message_content.setText(content);
         } else {
             // For every other type the title view is hidden, though it still receives the sender
             // name.
             holder.tv_my_message_title.setVisibility(View.GONE);
             //聊天用户头像
-            ImageLoaderManager.loadCircleImage(GetMyMenu.getSendHeadImg(), holder.iv_my_message_im);
-            holder.tv_my_message_title.setText(GetMyMenu.getSendPetName());
+            ImageLoaderManager.loadCircleImage(message.getSendHeadImg(), holder.iv_my_message_im);
+            holder.tv_my_message_title.setText(message.getSendPetName());
             holder.tvAvatarV.setVisibility(View.VISIBLE);
             holder.ivGuan.setVisibility(View.GONE);
             holder.ViewBg.setVisibility(View.GONE);
 
             // The content is wrapped so the sender's name inside it can be styled.
-            mstrHeard = new SpannableStringBuilder();
-            mstrHeard.append(mstrbody);
-            if(GetMyMenu.getSendPetName()!=null){
+            styledContent = new SpannableStringBuilder();
+            styledContent.append(content);
+            if(message.getSendPetName()!=null){
                 // Only the first occurrence of the sender name is styled. Content "ab replied"
                 // with name "ab" gives a span from 0 to 2. The content must be non-null here,
                 // since indexOf is called on it.
-                int start = mstrbody.indexOf(GetMyMenu.getSendPetName());
+                int start = content.indexOf(message.getSendPetName());
                 if (start >= 0) {
-                    int end = start + GetMyMenu.getSendPetName().length();
+                    int end = start + message.getSendPetName().length();
                     // onClick is empty, so the span is used only for its bold, black,
                     // underline-free drawing.
-                    mstrHeard.setSpan(new ClickableSpan() {
+                    styledContent.setSpan(new ClickableSpan() {
                         @Override
                         public void onClick(@NonNull View view) {
 
@@ -116,12 +116,12 @@ public class AllmyMessageListAdapter extends RecyclerView.Adapter<AllmyMessageLi
                     }, start, end, 0);
                 }
             }
-            holder.tv_my_message_content.setText(mstrHeard);
+            holder.tv_my_message_content.setText(styledContent);
         }
         //设置认证图标
-        ControlUtils.SetUserV(GetMyMenu.getUserRoleCode(), holder.tvAvatarV, GetMyMenu.getVipLevel(), GetMyMenu.getAppraisalLevel(), GetMyMenu.getSendUser() + "");
+        ControlUtils.SetUserV(message.getUserRoleCode(), holder.tvAvatarV, message.getVipLevel(), message.getAppraisalLevel(), message.getSendUser() + "");
         // createTime must be non-null, because toString is called on it.
-        holder.tv_my_message_time.setText(GetMyMenu.getCreateTime().toString());
+        holder.tv_my_message_time.setText(message.getCreateTime().toString());
         //布局点击
         holder.ll_messagelist.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -139,7 +139,7 @@ public class AllmyMessageListAdapter extends RecyclerView.Adapter<AllmyMessageLi
                 // comma-separated manager list, e.g. "12,34" opens 12. It opens 0 when the list is
                 // absent or its first entry is empty. A non-numeric first entry makes parseInt
                 // throw.
-                if (GetMyMenu.getMesType() == 1) {
+                if (message.getMesType() == 1) {
                     int mUid = 0;
                     String _managers = UserUtils.getUserInfo().getUserManages();
                     if(_managers!=null) {
@@ -150,7 +150,7 @@ public class AllmyMessageListAdapter extends RecyclerView.Adapter<AllmyMessageLi
                     }
                     PageNavigation.gotoUserInfoActivity(mContext, mUid);
                 } else {
-                    PageNavigation.gotoUserInfoActivity(mContext, GetMyMenu.getSendUser());
+                    PageNavigation.gotoUserInfoActivity(mContext, message.getSendUser());
                 }
             }
         });

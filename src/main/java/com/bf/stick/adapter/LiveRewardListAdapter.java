@@ -42,13 +42,13 @@ public class LiveRewardListAdapter extends RecyclerView.Adapter<LiveRewardListAd
     @Override
     public void onBindViewHolder(RecyclerHolder holder, final int position) {
         // A null entry returns early, so the row keeps the views from its previous binding.
-        final GetLiveInteractList GetMyMenu = mGetLiveInteractList.get(position);
-        if (GetMyMenu == null) return;
-        ImageLoaderManager.loadCircleImage(GetMyMenu.getHeadImgUrl(), holder.ivMyMessageIm);
-        holder.tvMyMessageTitle.setText(GetMyMenu.getPetName());
-        holder.tvMyMessageContent.setText(GetMyMenu.getCreateTime());
+        final GetLiveInteractList reward = mGetLiveInteractList.get(position);
+        if (reward == null) return;
+        ImageLoaderManager.loadCircleImage(reward.getHeadImgUrl(), holder.ivMyMessageIm);
+        holder.tvMyMessageTitle.setText(reward.getPetName());
+        holder.tvMyMessageContent.setText(reward.getCreateTime());
         // Gift type "2" shows the gold icon. Every other value shows the silver coin.
-        if (GetMyMenu.getGiftType().equals("2")) {
+        if (reward.getGiftType().equals("2")) {
             holder.ivRewardtype.setImageResource(R.mipmap.gold_icon);
         } else {
             holder.ivRewardtype.setImageResource(R.mipmap.silver_coin);
@@ -56,13 +56,13 @@ public class LiveRewardListAdapter extends RecyclerView.Adapter<LiveRewardListAd
 
         // Adding an empty string turns the amount into text. A bare int would be read by setText
         // as a string resource id.
-        holder.tvQuantity.setText(GetMyMenu.getGiftMoney() + "");
+        holder.tvQuantity.setText(reward.getGiftMoney() + "");
         // The listener is set again on every bind, so a recycled avatar opens the profile of the
         // record it now shows.
         holder.ivMyMessageIm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PageNavigation.gotoUserInfoActivity(mActivity, GetMyMenu.getUserId());
+                PageNavigation.gotoUserInfoActivity(mActivity, reward.getUserId());
             }
         });
     }
