@@ -105,9 +105,9 @@ public class GetCommonListAdapterold extends RecyclerView.Adapter<RecyclerView.V
             // One-image row: view type 1 means the URL has no comma, so the whole string is passed
             // to the loader as a single URL.
             final RecyclerOneHolder oneHolder = (RecyclerOneHolder) holder;
-            String Stentence = getCommlist.getQuestionTitle();
-            if (!TextUtils.isEmpty(Stentence)) {
-                oneHolder.tvTitle.setText(Stentence);
+            String questionTitle = getCommlist.getQuestionTitle();
+            if (!TextUtils.isEmpty(questionTitle)) {
+                oneHolder.tvTitle.setText(questionTitle);
             } else {
                 oneHolder.tvTitle.setText("");
             }
@@ -141,9 +141,9 @@ public class GetCommonListAdapterold extends RecyclerView.Adapter<RecyclerView.V
         if (holder instanceof RecyclerTwoHolder) {
             // Two-image row: URL i fills slot i.
             final RecyclerTwoHolder twoHolder = (RecyclerTwoHolder) holder;
-            String Stentence = getCommlist.getQuestionTitle();
-            if (!TextUtils.isEmpty(Stentence)) {
-                twoHolder.tvTitle.setText(Stentence);
+            String questionTitle = getCommlist.getQuestionTitle();
+            if (!TextUtils.isEmpty(questionTitle)) {
+                twoHolder.tvTitle.setText(questionTitle);
             } else {
                 twoHolder.tvTitle.setText("");
             }
@@ -186,9 +186,9 @@ public class GetCommonListAdapterold extends RecyclerView.Adapter<RecyclerView.V
             // Three-image row. It also serves view type 0, where no URL exists, so all three slots
             // stay hidden.
             final RecyclerThreeHolder threeHolder = (RecyclerThreeHolder) holder;
-            String Stentence = getCommlist.getQuestionTitle();
-            if (!TextUtils.isEmpty(Stentence)) {
-                threeHolder.tvTitle.setText(Stentence);
+            String questionTitle = getCommlist.getQuestionTitle();
+            if (!TextUtils.isEmpty(questionTitle)) {
+                threeHolder.tvTitle.setText(questionTitle);
             } else {
                 threeHolder.tvTitle.setText("");
             }
@@ -236,9 +236,9 @@ public class GetCommonListAdapterold extends RecyclerView.Adapter<RecyclerView.V
             // Four-image row: the first picture is loaded as a rounded rectangle and the others as
             // rounded squares.
             final RecyclerFourHolder fourHolder = (RecyclerFourHolder) holder;
-            String Stentence = getCommlist.getQuestionTitle();
-            if (!TextUtils.isEmpty(Stentence)) {
-                fourHolder.tvTitle.setText(Stentence);
+            String questionTitle = getCommlist.getQuestionTitle();
+            if (!TextUtils.isEmpty(questionTitle)) {
+                fourHolder.tvTitle.setText(questionTitle);
             } else {
                 fourHolder.tvTitle.setText("");
             }
@@ -284,9 +284,9 @@ public class GetCommonListAdapterold extends RecyclerView.Adapter<RecyclerView.V
             // Five-image row. It is used for any count of 5 or more, but only indexes 0 to 4 have
             // a slot. For example, 7 URLs give view type 7, this layout, and five pictures shown.
             final RecyclerFiveHolder fiveHolder = (RecyclerFiveHolder) holder;
-            String Stentence = getCommlist.getQuestionTitle();
-            if (!TextUtils.isEmpty(Stentence)) {
-                fiveHolder.tvTitle.setText(Stentence);
+            String questionTitle = getCommlist.getQuestionTitle();
+            if (!TextUtils.isEmpty(questionTitle)) {
+                fiveHolder.tvTitle.setText(questionTitle);
             } else {
                 fiveHolder.tvTitle.setText("");
             }

@@ -1630,9 +1630,9 @@ public class InformationListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // so "125.9" becomes 125 before StringUtils.formatDuring. An empty string skips
                 // this block and is shown as empty. Non-numeric text makes parseDouble throw
                 // NumberFormatException, and nothing here catches it.
-                Double str = Double.parseDouble(duration);
-                Long durationDouble = new Double(str).longValue();
-                duration = StringUtils.formatDuring(durationDouble);
+                Double durationDouble = Double.parseDouble(duration);
+                Long durationMillis = new Double(durationDouble).longValue();
+                duration = StringUtils.formatDuring(durationMillis);
             }
             ((InformationListViedo) holder).tvDuration.setText(duration);
 //            视频封面
