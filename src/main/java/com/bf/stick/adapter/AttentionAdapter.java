@@ -21,7 +21,6 @@ import butterknife.ButterKnife;
 import com.bf.stick.R;
 import com.bf.stick.bean.getAttentionList.GetAttentionList;
 import com.bf.stick.bean.getStrangeTale.SmallVideosBean;
-import com.bf.stick.constant.AppConstants;
 import com.bf.stick.utils.ImageLoaderManager;
 
 import java.util.List;
@@ -124,7 +123,6 @@ public class AttentionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         final GetAttentionList getAttentionList = mGetAttentionList.get(index);
         int id = getAttentionList.getId();
         int newType = getAttentionList.getNewType();
-        String pngJPG = AppConstants.SERVER_URL;
         if (mGetAttentionList == null) {
             return;
         }
