@@ -57,12 +57,12 @@ public class AllPeopleLookDynastyAdapter extends RecyclerView.Adapter<AllPeopleL
         }
         holder.tvdynasty.setText(getUserClassify.getName());
         // getSonlist must be non-null, because the nested adapter calls size() on it.
-        List<GetReign> dynategreign = getUserClassify.getSonlist();
+        List<GetReign> reigns = getUserClassify.getSonlist();
         // The nested grid gets a fresh four-column vertical layout manager and a new adapter on
         // every bind. This way a recycled row never shows another dynasty's reigns.
         holder.rvdynatyreign.setHasFixedSize(true);
         holder.rvdynatyreign.setLayoutManager(new GridLayoutManager(mContext, 4, GridLayoutManager.VERTICAL, false));
-        mAllPeopleLookDynastyReignAdapter = new AllPeopleLookDynastyReignAdapter(mContext, dynategreign);
+        mAllPeopleLookDynastyReignAdapter = new AllPeopleLookDynastyReignAdapter(mContext, reigns);
         holder.rvdynatyreign.setAdapter(mAllPeopleLookDynastyReignAdapter);
     }
 

@@ -61,9 +61,9 @@ public class AnswerInviteAdapter extends RecyclerView.Adapter<AnswerInviteAdapte
 
         // createTime is used unless it is null or empty, in which case questionTime is used.
         // Either one is shown as the raw string.
-        String timeBo = TextUtils.isEmpty(getInviteComm.getCreateTime())?getInviteComm.getQuestionTime():getInviteComm.getCreateTime();
+        String releaseTime = TextUtils.isEmpty(getInviteComm.getCreateTime())?getInviteComm.getQuestionTime():getInviteComm.getCreateTime();
 
-        holder.tvReleasetime.setText(timeBo);
+        holder.tvReleasetime.setText(releaseTime);
 
         holder.tvToAnswer.setOnClickListener(new View.OnClickListener() {
             @Override
