@@ -119,9 +119,9 @@ public class CraftsmanCommentAdapter extends RecyclerView.Adapter<CraftsmanComme
                 params.put("userId", String.valueOf(UserUtils.getUserId()));
 
                 // Body is a JSON object holding only the comment id and the current user id.
-                String s = JsonUtils.toJson(params);
+                String body = JsonUtils.toJson(params);
 
-                OkHttpUtils.getInstance().post(AppConstants.SERVER_URL + "/api/moment/friendsComThumbsUp", s, new StringCallback() {
+                OkHttpUtils.getInstance().post(AppConstants.SERVER_URL + "/api/moment/friendsComThumbsUp", body, new StringCallback() {
 
                     @Override
                     public void onStart() {

@@ -97,7 +97,7 @@ public class EditImageVideoAdapter extends RecyclerView.Adapter<EditImageVideoAd
      * @return Bitmap 返回null表示获取失败
      */
     public static Bitmap getNetVideoBitmap(String url) {
-        Bitmap b = null;
+        Bitmap bitmap = null;
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             // Any URL containing "http" anywhere takes the network path with empty request
@@ -107,14 +107,14 @@ public class EditImageVideoAdapter extends RecyclerView.Adapter<EditImageVideoAd
             } else {
                 retriever.setDataSource(url);
             }
-            b = retriever.getFrameAtTime();
+            bitmap = retriever.getFrameAtTime();
         } catch (RuntimeException e) {
             e.printStackTrace();
         } finally {
             // Runs on every path so the retriever's native resources are freed.
             try { retriever.release(); } catch (Exception releaseError) { releaseError.printStackTrace(); }
         }
-        return b;
+        return bitmap;
     }
 
 

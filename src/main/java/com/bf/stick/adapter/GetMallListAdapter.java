@@ -37,18 +37,18 @@ public class GetMallListAdapter extends RecyclerView.Adapter<GetMallListAdapter.
 
     private OnItemClickListener mOnItemClickListener;
 
-    public GetMallListAdapter(Activity activity, List<GetUserProducts> s) {
+    public GetMallListAdapter(Activity activity, List<GetUserProducts> userProducts) {
         mActivity = activity;
-        mGetUserProducts = s;
+        mGetUserProducts = userProducts;
     }
 
     /**
      * Passing isCheckList shows a check icon on each row. The list needs one entry per product at
      * the same index, because binding reads it by position.
      */
-    public GetMallListAdapter(Activity activity, List<GetUserProducts> s, List<Boolean> isCheckList) {
+    public GetMallListAdapter(Activity activity, List<GetUserProducts> userProducts, List<Boolean> isCheckList) {
         mActivity = activity;
-        mGetUserProducts = s;
+        mGetUserProducts = userProducts;
         mIsCheckList = isCheckList;
     }
 
@@ -81,8 +81,8 @@ public class GetMallListAdapter extends RecyclerView.Adapter<GetMallListAdapter.
     public void onBindViewHolder(@NonNull RecyclerHolder holder, final int position) {
         // A null entry still counts in getItemCount. It returns here before any view or click
         // handler is set, so the holder keeps whatever its previous binding left.
-        final GetUserProducts s = mGetUserProducts.get(position);
-        if (s == null) {
+        final GetUserProducts product = mGetUserProducts.get(position);
+        if (product == null) {
             return;
         }
 
@@ -99,19 +99,19 @@ public class GetMallListAdapter extends RecyclerView.Adapter<GetMallListAdapter.
             holder.iv_product_check.setVisibility(View.GONE);
         }
 
-        Glide.with(mActivity).load(s.getProPicUrl()).apply(new RequestOptions().placeholder(R.mipmap.morentu)).into(holder.tv_product_picture);
+        Glide.with(mActivity).load(product.getProPicUrl()).apply(new RequestOptions().placeholder(R.mipmap.morentu)).into(holder.tv_product_picture);
         //商品信息
-        holder.tv_product_title.setText(s.getProName());
+        holder.tv_product_title.setText(product.getProName());
 
 
 
 
             // The fund arrives as a string. Null and the texts "null", "0" and "0.0" all hide the
             // label. Any other text goes through Double.parseDouble.
-            if (s.getSecurityFund()!=null&&!s.getSecurityFund().equals("null")&&!s.getSecurityFund().equals("0")&&!s.getSecurityFund().equals("0.0")){
+            if (product.getSecurityFund()!=null&&!product.getSecurityFund().equals("null")&&!product.getSecurityFund().equals("0")&&!product.getSecurityFund().equals("0.0")){
                 holder.tv_xiaobaojin.setVisibility(View.VISIBLE);
                 try {
-                    holder.tv_xiaobaojin.setText("已交"+CameraAdapter.getDoubleString(Double.parseDouble(s.getSecurityFund()))+"消保金");
+                    holder.tv_xiaobaojin.setText("已交"+CameraAdapter.getDoubleString(Double.parseDouble(product.getSecurityFund()))+"消保金");
                 } catch (NumberFormatException e) {
                     holder.tv_xiaobaojin.setVisibility(View.GONE);
                 }
@@ -124,15 +124,15 @@ public class GetMallListAdapter extends RecyclerView.Adapter<GetMallListAdapter.
         // Auction rows show the starting price, the bid increment and the auction-status label.
         // Shop rows show price and inventory instead. Each branch hides the other's views so a
         // recycled holder never mixes the two.
-        if (s.getProAndAucType() == 2) {
-            holder.tv_commodity_price.setText(String.format("起拍价：￥%s", s.getProPrice()));
+        if (product.getProAndAucType() == 2) {
+            holder.tv_commodity_price.setText(String.format("起拍价：￥%s", product.getProPrice()));
             holder.tv_commodity_stocks.setVisibility(View.GONE);
             holder.baoyou_shangpin.setVisibility(View.GONE);
             holder.tv_commodity_stocks2.setVisibility(View.VISIBLE);
-            holder.tv_commodity_stocks2.setText("加价幅度：" + CameraAdapter.getDoubleString(s.getAuctionAmplitude()));
+            holder.tv_commodity_stocks2.setText("加价幅度：" + CameraAdapter.getDoubleString(product.getAuctionAmplitude()));
             // MailingWay "1" shows baoyou_jingpaizhogn here. The shop branch uses baoyou_shangpin
             // for the same check.
-            if (s.getMailingWay() != null && s.getMailingWay().equals("1")) {
+            if (product.getMailingWay() != null && product.getMailingWay().equals("1")) {
                 holder.baoyou_jingpaizhogn.setVisibility(View.VISIBLE);
             } else {
                 holder.baoyou_jingpaizhogn.setVisibility(View.GONE);
@@ -154,7 +154,7 @@ public class GetMallListAdapter extends RecyclerView.Adapter<GetMallListAdapter.
             holder.tv_commodity_stocks2.setVisibility(View.GONE);
             holder.tv_product_del2.setVisibility(View.GONE);
 
-            if (s.getMailingWay() != null && s.getMailingWay().equals("1")) {
+            if (product.getMailingWay() != null && product.getMailingWay().equals("1")) {
                 holder.baoyou_shangpin.setVisibility(View.VISIBLE);
             } else {
                 holder.baoyou_shangpin.setVisibility(View.GONE);
@@ -162,10 +162,10 @@ public class GetMallListAdapter extends RecyclerView.Adapter<GetMallListAdapter.
             // jingpaizhong is only hidden on shop rows. The auction branch leaves its visibility
             // as the layout or an earlier binding set it.
             holder.jingpaizhong.setVisibility(View.GONE);
-            holder.tv_commodity_price.setText(String.format("￥%s", s.getProPrice()));
+            holder.tv_commodity_price.setText(String.format("￥%s", product.getProPrice()));
             // Locale.CHINA keeps the %d inventory count in ASCII digits whatever the device
             // locale.
-            holder.tv_commodity_stocks.setText(String.format(Locale.CHINA, "库存：%d", s.getInventory()));
+            holder.tv_commodity_stocks.setText(String.format(Locale.CHINA, "库存：%d", product.getInventory()));
 
 
             holder.tv_merchandise.setText("购买");
@@ -180,7 +180,7 @@ public class GetMallListAdapter extends RecyclerView.Adapter<GetMallListAdapter.
 
         // Captured once so the editor, picture and title handlers all use the id of the item bound
         // now.
-        final String productsId = s.getProductsId();
+        final String productsId = product.getProductsId();
         holder.tv_commodity_editor.setOnClickListener(v -> {
             PageNavigation.gotoEditPublishWindowActivity(mActivity, productsId);
         });
@@ -198,15 +198,15 @@ public class GetMallListAdapter extends RecyclerView.Adapter<GetMallListAdapter.
                 PageNavigation.gotoPhoneLoginActivity(mActivity);
                 return;
             }else {
-                if (s.getProAndAucType() == 2) {
+                if (product.getProAndAucType() == 2) {
                     // Auction detail takes an int id, so productsId must be a decimal integer
                     // string on this path.
-                    int productsIds = Integer.parseInt(s.getProductsId());
-                    String code = s.getCode();
+                    int productsIds = Integer.parseInt(product.getProductsId());
+                    String code = product.getCode();
                     PageNavigation.gotoPersonalAuctionDetailActivity(mActivity, productsIds, code);
                 } else {
                     // A shop order receives the whole product serialized to JSON.
-                    String json = JsonUtils.toJson(s);
+                    String json = JsonUtils.toJson(product);
                     PageNavigation.gotoConfirmProductOrderActivity(mActivity, json);
                 }
             }
@@ -215,14 +215,14 @@ public class GetMallListAdapter extends RecyclerView.Adapter<GetMallListAdapter.
         });
         // "1", "2" and "0" each get their own label. Null and any other value fall through to
         // "已流拍".
-        if (s.getAuctionStatus() != null) {
-            if (s.getAuctionStatus().equals("1")) {
+        if (product.getAuctionStatus() != null) {
+            if (product.getAuctionStatus().equals("1")) {
                 holder.tv_product_del2.setText("拍卖中");
-            } else if (s.getAuctionStatus().equals("2")) {
+            } else if (product.getAuctionStatus().equals("2")) {
                 holder.tv_product_del2.setText("已拍卖");
 
 
-            } else if (s.getAuctionStatus().equals("0")) {
+            } else if (product.getAuctionStatus().equals("0")) {
                 holder.tv_product_del2.setText("未拍卖");
             } else {
                 holder.tv_product_del2.setText("已流拍");
@@ -234,31 +234,31 @@ public class GetMallListAdapter extends RecyclerView.Adapter<GetMallListAdapter.
 
         holder.tv_product_picture.setOnClickListener(v -> {
 
-            if (s.getProAndAucType() == 2) {
+            if (product.getProAndAucType() == 2) {
 
                 // Only the picture click falls back to id 0 for a null or empty productsId. The
                 // title click and the buy button parse it directly.
                 int form = 0;
-                if (s.getProductsId() != null && !s.getProductsId().toString().equals("")) {
-                    form = Integer.parseInt(s.getProductsId());
+                if (product.getProductsId() != null && !product.getProductsId().toString().equals("")) {
+                    form = Integer.parseInt(product.getProductsId());
                 }
 
-                String code = s.getCode();
+                String code = product.getCode();
                 PageNavigation.gotoPersonalAuctionDetailActivity(mActivity, form, code);
             } else {
-                String json = JsonUtils.toJson(s);
+                String json = JsonUtils.toJson(product);
                 PageNavigation.gotoProductsDetailsActivity(mActivity, productsId, json);
             }
 
 
         });
         holder.tv_product_title.setOnClickListener(v -> {
-            if (s.getProAndAucType() == 2) {
-                int id = Integer.parseInt(s.getProductsId());
-                String code = s.getCode();
+            if (product.getProAndAucType() == 2) {
+                int id = Integer.parseInt(product.getProductsId());
+                String code = product.getCode();
                 PageNavigation.gotoPersonalAuctionDetailActivity(mActivity, id, code);
             } else {
-                String json = JsonUtils.toJson(s);
+                String json = JsonUtils.toJson(product);
                 PageNavigation.gotoProductsDetailsActivity(mActivity, productsId, json);
             }
 

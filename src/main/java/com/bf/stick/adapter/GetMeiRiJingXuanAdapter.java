@@ -50,9 +50,9 @@ public class GetMeiRiJingXuanAdapter extends RecyclerView.Adapter<GetMeiRiJingXu
      * The list is kept by reference. Later changes to it appear only after the adapter is
      * notified.
      */
-    public GetMeiRiJingXuanAdapter(Activity activity, List<GetSpecialList.DailySelectionListBean> s) {
+    public GetMeiRiJingXuanAdapter(Activity activity, List<GetSpecialList.DailySelectionListBean> dailySelectionList) {
         mActivity = activity;
-        mGetUserProducts = s;
+        mGetUserProducts = dailySelectionList;
     }
 
 
