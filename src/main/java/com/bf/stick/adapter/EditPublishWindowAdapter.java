@@ -146,16 +146,16 @@ public class EditPublishWindowAdapter extends RecyclerView.Adapter<RecyclerView.
                     // 分类属性页面,下拉选项
                     List<TgoodsAttributesDetailsListBean> tgoodsAttributesDetailsList = getItemAttribute.getTgoodsAttributesDetailsList();
 
-                    List<String> List01 = new ArrayList<>();
+                    List<String> optionNames = new ArrayList<>();
 
                     // Labels are rebuilt on every tap, in the same order as
                     // tgoodsAttributesDetailsList. A picker index therefore maps straight back to
                     // an element of that list. The list must not be null for a dropdown row.
                     for (int i = 0; i < tgoodsAttributesDetailsList.size(); i++) {
-                        List01.add(tgoodsAttributesDetailsList.get(i).getName());
+                        optionNames.add(tgoodsAttributesDetailsList.get(i).getName());
                     }
                     //选择框
-                    selectCategoryAttributes(List01, finalHolder.tvAttributesValue, getItemAttribute);
+                    selectCategoryAttributes(optionNames, finalHolder.tvAttributesValue, getItemAttribute);
                 }
             });
 
