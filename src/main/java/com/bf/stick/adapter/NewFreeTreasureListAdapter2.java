@@ -80,11 +80,11 @@ public class NewFreeTreasureListAdapter2 extends RecyclerView.Adapter<NewFreeTre
         // through Html.fromHtml.
         holder.title.setText(Html.fromHtml("已邀请<font color = \"#47CC89\">" + mGetUserProducts.get(position).getNumberOfInvited() + "</font>人，在邀请<font color = \"#47CC89\">"
                 + (mGetUserProducts.get(position).getParpateCond() - mGetUserProducts.get(position).getNumberOfInvited()) + "</font>人可获得奖励"));
-        // Progress is invited times 100 over the condition, cast to int. For example, 3 of 5 gives
+        // Progress is invited times 100 over the condition, in integer division. For example, 3 of 5 gives
         // 60 and 1 of 3 gives 33.
-        holder.progress.setProgress((int) (mGetUserProducts.get(position).getNumberOfInvited() * 100 / mGetUserProducts.get(position).getParpateCond()));
+        holder.progress.setProgress(mGetUserProducts.get(position).getNumberOfInvited() * 100 / mGetUserProducts.get(position).getParpateCond());
         // Shows the same percentage as the bar, followed by "%".
-        holder.baifenbi.setText((int) (mGetUserProducts.get(position).getNumberOfInvited() * 100 / mGetUserProducts.get(position).getParpateCond()) + "%");
+        holder.baifenbi.setText(mGetUserProducts.get(position).getNumberOfInvited() * 100 / mGetUserProducts.get(position).getParpateCond() + "%");
         if (holder.countDownTimer != null) {
             holder.countDownTimer.cancel();
             holder.countDownTimer = null;
