@@ -108,8 +108,7 @@ public class ProductDescribesAdapter extends RecyclerView.Adapter<ProductDescrib
             //根据url获取缩略图
             mediaMetadataRetriever.setDataSource(videoUrl, new HashMap<String, String>());
             //获得第一帧图片
-            Bitmap bitmap = mediaMetadataRetriever.getFrameAtTime();
-            return bitmap;
+            return mediaMetadataRetriever.getFrameAtTime();
         } catch (RuntimeException e) {
             e.printStackTrace();
         } finally {

@@ -142,8 +142,7 @@ public class ProductPictureAdapter3 extends RecyclerView.Adapter<ProductPictureA
             //根据url获取缩略图
             mediaMetadataRetriever.setDataSource(videoUrl);
             //获得第一帧图片
-            Bitmap bitmap = mediaMetadataRetriever.getFrameAtTime();
-            return bitmap;
+            return mediaMetadataRetriever.getFrameAtTime();
         } catch (RuntimeException e) {
             e.printStackTrace();
         } finally {
