@@ -47,8 +47,7 @@ public class MusicdetailFragment3Adapter extends RecyclerView.Adapter<Musicdetai
         // Inflated with attachToRoot false, so the row takes the parent's layout params while
         // RecyclerView attaches it.
         View view = LayoutInflater.from(mActivity).inflate(R.layout.view_item_special_evaluate_list_music_remen, parent, false);
-        RecyclerHolder holder = new RecyclerHolder(view);
-        return holder;
+        return new RecyclerHolder(view);
     }
 
     @Override

@@ -41,8 +41,7 @@ public class MyAddressAdapter extends RecyclerView.Adapter<MyAddressAdapter.Recy
     @Override
     public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.view_item_my_adress, parent, false);
-        RecyclerHolder holder = new RecyclerHolder(view);
-        return holder;
+        return new RecyclerHolder(view);
     }
 
     @Override

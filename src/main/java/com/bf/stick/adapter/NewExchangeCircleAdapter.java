@@ -85,8 +85,7 @@ public class NewExchangeCircleAdapter extends RecyclerView.Adapter<NewExchangeCi
     public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //生成自定义的ViewHolder对象
         View view = LayoutInflater.from(mContext).inflate(R.layout.view_item_craftsman_life_circle, parent, false);
-        RecyclerHolder holder = new RecyclerHolder(view);
-        return holder;
+        return new RecyclerHolder(view);
     }
 
     @Override

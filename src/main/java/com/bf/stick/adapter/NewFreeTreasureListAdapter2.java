@@ -68,8 +68,7 @@ public class NewFreeTreasureListAdapter2 extends RecyclerView.Adapter<NewFreeTre
         // Inflating against the parent with attachToRoot false lets the row take RecyclerView
         // layout params while RecyclerView attaches the view itself.
         View view = LayoutInflater.from(mActivity).inflate(R.layout.view_item_new_free_treasure2, parent, false);
-        RecyclerHolder recyclerHolder = new RecyclerHolder(view);
-        return recyclerHolder;
+        return new RecyclerHolder(view);
     }
 
     @Override

@@ -61,8 +61,7 @@ public class NewFreeTreasureListAdapter3 extends RecyclerView.Adapter<NewFreeTre
         // Inflating against the parent with attachToRoot false lets the row take RecyclerView
         // layout params without being attached twice.
         View view = LayoutInflater.from(mActivity).inflate(R.layout.view_item_new_free_treasure3, parent, false);
-        RecyclerHolder recyclerHolder = new RecyclerHolder(view);
-        return recyclerHolder;
+        return new RecyclerHolder(view);
     }
 
     @Override

@@ -60,8 +60,7 @@ public class NewFreeTreasureListAdapter4 extends RecyclerView.Adapter<NewFreeTre
         // The layout is view_item_new_free_treasure, not a numbered variant. It is inflated with
         // attachToRoot false so RecyclerView attaches it.
         View view = LayoutInflater.from(mActivity).inflate(R.layout.view_item_new_free_treasure, parent, false);
-        RecyclerHolder recyclerHolder = new RecyclerHolder(view);
-        return recyclerHolder;
+        return new RecyclerHolder(view);
     }
 
     @Override

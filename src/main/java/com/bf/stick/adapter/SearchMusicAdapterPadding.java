@@ -65,8 +65,7 @@ public class SearchMusicAdapterPadding extends RecyclerView.Adapter<SearchMusicA
         // attachToRoot is false because RecyclerView attaches the row itself, while parent still
         // supplies the layout params.
         View view = LayoutInflater.from(mActivity).inflate(R.layout.view_item_re_ting_music_padding2, parent, false);
-        SearchMusicAdapterPadding.RecyclerHolder holder = new SearchMusicAdapterPadding.RecyclerHolder(view);
-        return holder;
+        return new SearchMusicAdapterPadding.RecyclerHolder(view);
     }
 
     /**

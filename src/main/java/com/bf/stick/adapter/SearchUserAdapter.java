@@ -60,8 +60,7 @@ public class SearchUserAdapter extends RecyclerView.Adapter<SearchUserAdapter.Re
     onCreateViewHolder(ViewGroup parent, int viewType) {
         // Uses view_item_search_user. Every id bound in RecyclerHolder must exist there.
         View view = LayoutInflater.from(mActivity).inflate(R.layout.view_item_search_user, parent, false);
-        SearchUserAdapter.RecyclerHolder holder = new SearchUserAdapter.RecyclerHolder(view);
-        return holder;
+        return new SearchUserAdapter.RecyclerHolder(view);
     }
 
     @Override

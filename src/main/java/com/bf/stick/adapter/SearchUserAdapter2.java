@@ -60,8 +60,7 @@ public class SearchUserAdapter2 extends RecyclerView.Adapter<SearchUserAdapter2.
         // Uses view_item_search_user2. Every id bound in RecyclerHolder must exist there with the
         // declared type.
         View view = LayoutInflater.from(mActivity).inflate(R.layout.view_item_search_user2, parent, false);
-        SearchUserAdapter2.RecyclerHolder holder = new SearchUserAdapter2.RecyclerHolder(view);
-        return holder;
+        return new SearchUserAdapter2.RecyclerHolder(view);
     }
 
     @Override

@@ -60,8 +60,7 @@ public class SearchUserAdapterPadding extends RecyclerView.Adapter<SearchUserAda
         // Uses view_item_search_user_padding. Every id bound in RecyclerHolder must exist there
         // with the declared type.
         View view = LayoutInflater.from(mActivity).inflate(R.layout.view_item_search_user_padding, parent, false);
-        SearchUserAdapterPadding.RecyclerHolder holder = new SearchUserAdapterPadding.RecyclerHolder(view);
-        return holder;
+        return new SearchUserAdapterPadding.RecyclerHolder(view);
     }
 
     @Override

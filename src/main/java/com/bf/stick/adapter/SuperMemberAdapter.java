@@ -42,8 +42,7 @@ public class SuperMemberAdapter extends RecyclerView.Adapter<SuperMemberAdapter.
     @Override
     public RecyclerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(mContext).inflate(R.layout.view_super_member, parent, false);
-        RecyclerHolder holder = new RecyclerHolder(view);
-        return holder;
+        return new RecyclerHolder(view);
     }
 
     @SuppressLint("ResourceAsColor")

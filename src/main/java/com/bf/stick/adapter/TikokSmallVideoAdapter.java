@@ -52,8 +52,7 @@ public class TikokSmallVideoAdapter extends RecyclerView.Adapter<TikokSmallVideo
     @Override
     public RecyclerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(mActivity).inflate(R.layout.view_item_tiktok_small_video, parent, false);
-        RecyclerHolder holder = new RecyclerHolder(view);
-        return holder;
+        return new RecyclerHolder(view);
     }
 
     @Override

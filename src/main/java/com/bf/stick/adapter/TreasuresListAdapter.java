@@ -67,8 +67,7 @@ public class TreasuresListAdapter extends RecyclerView.Adapter<TreasuresListAdap
     @Override
     public RecyclerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(mContext).inflate(R.layout.view_item_treasures_list, parent, false);
-        RecyclerHolder holder = new RecyclerHolder(view);
-        return holder;
+        return new RecyclerHolder(view);
     }
 
     @Override

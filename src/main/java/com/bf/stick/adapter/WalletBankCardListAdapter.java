@@ -53,8 +53,7 @@ public class WalletBankCardListAdapter extends RecyclerView.Adapter<WalletBankCa
     @Override
     public RecyclerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.view_item_bankcard, parent, false);
-        RecyclerHolder holder = new RecyclerHolder(inflate);
-        return holder;
+        return new RecyclerHolder(inflate);
     }
 
     @Override
