@@ -59,8 +59,7 @@ public class MyOldCollectionAdapter extends RecyclerView.Adapter<MyOldCollection
         // Null or empty becomes "". split always returns at least one element, so picUrl[0]
         // exists: "" gives "" and "a,b" gives "a".
         imgUrl = TextUtils.isEmpty(imgUrl)?"":imgUrl;
-        String str = imgUrl;
-        String[] picUrl = str.split(",");
+        String[] picUrl = imgUrl.split(",");
         if(picUrl.length>0){
             // The corner radius is 4dp converted to pixels for this device.
             ImageLoaderManager.loadRectangleRoundImage(picUrl[0], holder.imageView15, DisplayUti.diptopx(mActivity, 4.0F));
