@@ -27,15 +27,15 @@ import java.util.List;
 public class MyAddressAdapter extends RecyclerView.Adapter<MyAddressAdapter.RecyclerHolder> {
     private final Context mContext;
     private OnItemClickListener mOnItemClickListener;
-    private final List<GetUserAddress> mGetUserClassifyList;
+    private final List<GetUserAddress> mGetUserAddressList;
 
     public void setmOnItemClickListener(OnItemClickListener onItemClickListener) {
         this.mOnItemClickListener = onItemClickListener;
     }
 
-    public MyAddressAdapter(Context context, List<GetUserAddress> getUserClassifyList) {
+    public MyAddressAdapter(Context context, List<GetUserAddress> getUserAddressList) {
         this.mContext = context;
-        this.mGetUserClassifyList = getUserClassifyList;
+        this.mGetUserAddressList = getUserAddressList;
     }
 
     @Override
@@ -46,7 +46,7 @@ public class MyAddressAdapter extends RecyclerView.Adapter<MyAddressAdapter.Recy
 
     @Override
     public void onBindViewHolder(RecyclerHolder holder, final int position) {
-        GetUserAddress getUserAddress = mGetUserClassifyList.get(position);
+        GetUserAddress getUserAddress = mGetUserAddressList.get(position);
         if (null == getUserAddress) {
             return;
         }
@@ -101,7 +101,7 @@ public class MyAddressAdapter extends RecyclerView.Adapter<MyAddressAdapter.Recy
 
     @Override
     public int getItemCount() {
-        return mGetUserClassifyList.size();
+        return mGetUserAddressList.size();
     }
 
     public class RecyclerHolder extends RecyclerView.ViewHolder {

@@ -30,15 +30,15 @@ import java.util.List;
 public class MyOldCollectionAdapter extends RecyclerView.Adapter<MyOldCollectionAdapter.RecyclerHolder> {
     private final Activity mActivity;
     private OnItemClickListener mOnItemClickListener;
-    private final List<GetOdlCollectionList> mGetMyMenu;
+    private final List<GetOdlCollectionList> mOldCollectionList;
 
     public void setmOnItemClickListener(OnItemClickListener onItemClickListener) {
         this.mOnItemClickListener = onItemClickListener;
     }
 
-    public MyOldCollectionAdapter(Activity activity, List<GetOdlCollectionList> getMyMenu) {
+    public MyOldCollectionAdapter(Activity activity, List<GetOdlCollectionList> oldCollectionList) {
         this.mActivity = activity;
-        this.mGetMyMenu = getMyMenu;
+        this.mOldCollectionList = oldCollectionList;
     }
 
     @Override
@@ -49,7 +49,7 @@ public class MyOldCollectionAdapter extends RecyclerView.Adapter<MyOldCollection
 
     @Override
     public void onBindViewHolder(RecyclerHolder holder, final int position) {
-        final GetOdlCollectionList  getOdlCollectionList = mGetMyMenu.get(position);
+        final GetOdlCollectionList  getOdlCollectionList = mOldCollectionList.get(position);
         if (null == getOdlCollectionList) {
             return;
         }
@@ -100,7 +100,7 @@ public class MyOldCollectionAdapter extends RecyclerView.Adapter<MyOldCollection
 
     @Override
     public int getItemCount() {
-        return mGetMyMenu.size();
+        return mOldCollectionList.size();
     }
 
     public class RecyclerHolder extends RecyclerView.ViewHolder {

@@ -30,7 +30,7 @@ public class NewHaiyuanCollectClassAdapter extends RecyclerView.Adapter<NewHaiyu
 
     private final Context mContext;
     private OnItemClickListener mOnItemClickListener;
-    private final List<GetOdlCollectionList> mGetUserClassifyList;
+    private final List<GetOdlCollectionList> mOldCollectionList;
 
     public void setmOnItemClickListener(OnItemClickListener mOnItemClickListener) {
         this.mOnItemClickListener = mOnItemClickListener;
@@ -47,10 +47,10 @@ public class NewHaiyuanCollectClassAdapter extends RecyclerView.Adapter<NewHaiyu
     /**
      * The list is kept by reference. Callers that change it must notify the adapter themselves.
      */
-    public NewHaiyuanCollectClassAdapter(Context mContext, List<GetOdlCollectionList> mGetUserClassifyList) {
+    public NewHaiyuanCollectClassAdapter(Context mContext, List<GetOdlCollectionList> mOldCollectionList) {
 
         this.mContext = mContext;
-        this.mGetUserClassifyList = mGetUserClassifyList;
+        this.mOldCollectionList = mOldCollectionList;
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public class NewHaiyuanCollectClassAdapter extends RecyclerView.Adapter<NewHaiyu
 
         // A null entry returns before any view is set. The recycled holder keeps whatever an
         // earlier bind put in it.
-        GetOdlCollectionList getOdlCollectionList = mGetUserClassifyList.get(position);
+        GetOdlCollectionList getOdlCollectionList = mOldCollectionList.get(position);
         if (getOdlCollectionList == null)
             return;
         ImageLoaderManager.loadImageNoCenterCrop(getOdlCollectionList.getImgUrl(),holder.ivPic);
@@ -109,7 +109,7 @@ public class NewHaiyuanCollectClassAdapter extends RecyclerView.Adapter<NewHaiyu
 
     @Override
     public int getItemCount() {
-        return mGetUserClassifyList.size();
+        return mOldCollectionList.size();
     }
 
 

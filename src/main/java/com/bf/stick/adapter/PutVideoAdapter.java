@@ -28,11 +28,11 @@ public class PutVideoAdapter extends RecyclerView.Adapter<PutVideoAdapter.Recycl
     private int mCurrentItem = 0;
     private OnItemClickListener mOnItemClickListener;
 
-    private final List<Bitmap> mGetUserClassifyList;
+    private final List<Bitmap> mFrameList;
 
-    public PutVideoAdapter(Context context, List<Bitmap> getUserClassifyList) {
+    public PutVideoAdapter(Context context, List<Bitmap> frameList) {
         this.mContext = context;
-        this.mGetUserClassifyList = getUserClassifyList;
+        this.mFrameList = frameList;
     }
 
     public void setmOnItemClickListener(OnItemClickListener onItemClickListener) {
@@ -61,7 +61,7 @@ public class PutVideoAdapter extends RecyclerView.Adapter<PutVideoAdapter.Recycl
 
     @Override
     public void onBindViewHolder(@NonNull final RecyclerHolder holder, @SuppressLint("RecyclerView") final int position) {
-        Bitmap bitmap = mGetUserClassifyList.get(position);
+        Bitmap bitmap = mFrameList.get(position);
         // A null bitmap returns before any view is touched. A recycled holder then keeps its
         // previous image, border and click listener.
         if (bitmap == null) {
@@ -101,7 +101,7 @@ public class PutVideoAdapter extends RecyclerView.Adapter<PutVideoAdapter.Recycl
 
     @Override
     public int getItemCount() {
-        return mGetUserClassifyList.size();
+        return mFrameList.size();
     }
 
     public class RecyclerHolder extends RecyclerView.ViewHolder {

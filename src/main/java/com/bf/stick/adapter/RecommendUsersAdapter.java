@@ -44,9 +44,9 @@ public class RecommendUsersAdapter extends RecyclerView.Adapter<RecommendUsersAd
      * The list is kept by reference. Changes to it show only after the caller notifies the
      * adapter.
      */
-    public RecommendUsersAdapter(Context context, List<GetInviteCommList> getAuctionSortList) {
+    public RecommendUsersAdapter(Context context, List<GetInviteCommList> inviteCommList) {
         this.mContext = context;
-        mGetInviteCommList = getAuctionSortList;
+        mGetInviteCommList = inviteCommList;
     }
 
     @NonNull
