@@ -104,8 +104,8 @@ public class MeDownloadAdapter extends RecyclerView.Adapter<MeDownloadAdapter.Re
             holder.mItemContent.setText(cacheVideoBean.getDescribe());
             // Integer division truncates to whole MiB. For example, 5,767,168 bytes shows "5M",
             // and any file under 1,048,576 bytes shows "0M".
-            long i = file.length() / 1024 / 1024;
-            holder.mItemSize.setText(i + "M");
+            long megabytes = file.length() / 1024 / 1024;
+            holder.mItemSize.setText(megabytes + "M");
 
         } else {
             holder.mClItemMeDownload.setVisibility(View.VISIBLE);

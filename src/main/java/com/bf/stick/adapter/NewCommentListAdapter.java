@@ -130,8 +130,8 @@ public class NewCommentListAdapter extends RecyclerView.Adapter<NewCommentListAd
                 // The request body is JSON of friendsComId, userId and type "3", all as strings.
                 map.put("type", 3 + "");
 
-                String jsonData1 = JsonUtils.toJson(map);
-                OkHttpUtils.getInstance().post(AppConstants.SERVER_URL + "/api/moment/friendsComThumbsUp", jsonData1, new StringCallback() {
+                String jsonData = JsonUtils.toJson(map);
+                OkHttpUtils.getInstance().post(AppConstants.SERVER_URL + "/api/moment/friendsComThumbsUp", jsonData, new StringCallback() {
                     @Override
                     public void onResponse(String data) {
 

@@ -131,12 +131,12 @@ public class NewExchangeCircleAdapter extends RecyclerView.Adapter<NewExchangeCi
         // parts are above zero, so "31.2,121.5" calls convertAddress(ctx, 121.5, 31.2). Other
         // values, including parts that are not numbers, are shown as they came.
         if (!TextUtils.isEmpty(issueLocation)) {
-            String[] ss = issueLocation.split(",");
+            String[] coordinates = issueLocation.split(",");
             try {
-                if (ss.length > 1 && Double.parseDouble(ss[0]) > 0 && Double.parseDouble(ss[1]) > 0) {
+                if (coordinates.length > 1 && Double.parseDouble(coordinates[0]) > 0 && Double.parseDouble(coordinates[1]) > 0) {
                     LocationUtils instance = LocationUtils.getInstance();
-                    double latitude = Double.parseDouble(ss[0]);
-                    double longitude = Double.parseDouble(ss[1]);
+                    double latitude = Double.parseDouble(coordinates[0]);
+                    double longitude = Double.parseDouble(coordinates[1]);
                     issueLocation = instance.convertAddress(mContext, longitude, latitude);
                 }
             } catch (NumberFormatException ignored) {

@@ -1467,8 +1467,8 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // Double.parseDouble throws NumberFormatException for text that is not a number,
                 // and this bind stops there. longValue truncates, so "95.9" reaches
                 // StringUtils.formatDuring as 95.
-                Double a = new Double(Double.parseDouble(duration));
-                Long maxTime = a.longValue();
+                Double parsedDuration = new Double(Double.parseDouble(duration));
+                Long maxTime = parsedDuration.longValue();
                 duration = StringUtils.formatDuring(maxTime);
             }
             ((InformationListViedo) viewHolder).tvDuration.setText(duration);
