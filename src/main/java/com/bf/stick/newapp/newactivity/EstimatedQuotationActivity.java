@@ -127,7 +127,7 @@ public class EstimatedQuotationActivity extends BaseMvpActivity<EstimatedQuotati
         EventBus.getDefault().register(this);
         tvTitle.setText("预估报价");
         //初始化Presenter
-        mPresenter = (EstimatedQuotationPresenter) new EstimatedQuotationPresenter();
+        mPresenter = new EstimatedQuotationPresenter();
         //将View 与Persenter绑定
         mPresenter.attachView(this);
         tvIdentificationCategoryValue.setText("回收鉴定");
