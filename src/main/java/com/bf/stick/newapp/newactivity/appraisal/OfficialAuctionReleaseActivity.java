@@ -104,7 +104,7 @@ public class OfficialAuctionReleaseActivity extends BaseMvpActivity<OfficialAuct
         GridLayoutManager manager = new GridLayoutManager(mContext, 4);
         rvSelectImageVideo.setLayoutManager(manager);
         // dp_13 is resolved to pixels for the current screen density.
-        int spacing = (int) getResources().getDimensionPixelSize(R.dimen.dp_13);
+        int spacing = getResources().getDimensionPixelSize(R.dimen.dp_13);
         rvSelectImageVideo.addItemDecoration(new GridSpacingItemDecoration(4, spacing, true));
         rvSelectImageVideo.setAdapter(mUploadImageVideoAdapter);
     }
