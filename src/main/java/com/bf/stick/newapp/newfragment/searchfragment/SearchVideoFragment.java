@@ -282,35 +282,35 @@ public class SearchVideoFragment extends BaseMvpFragment<NewSearchPresenter> imp
         // For an unmatched position, no adapter is set, but the request below is still sent.
         if (position.equals("1")) {
             recycle.setLayoutManager(new GridLayoutManager(mContext, 2));
-            int mSpace = (int) getResources().getDimensionPixelSize(R.dimen.dp_8);
+            int mSpace = getResources().getDimensionPixelSize(R.dimen.dp_8);
             recycle.addItemDecoration(new GridSpacingItemDecoration(2, mSpace, false));
             searchVideoAdapter = new SearchVideoAdapter2(mActivity, specialVideosBeans);
             recycle.setAdapter(searchVideoAdapter);
         }else if (position.equals("2")) {
             recycle.setHasFixedSize(true);
             recycle.setLayoutManager(new GridLayoutManager(mContext, 2));
-            int mSpace = (int) getResources().getDimensionPixelSize(R.dimen.dp_8);
+            int mSpace = getResources().getDimensionPixelSize(R.dimen.dp_8);
             recycle.addItemDecoration(new GridSpacingItemDecoration(2, mSpace, false));
             searchMusicAdapter = new SearchMusicAdapter2(mActivity, specialAudiosBeans);
             recycle.setAdapter(searchMusicAdapter);
         }else if (position.equals("3")) {
             recycle.setHasFixedSize(true);
             recycle.setLayoutManager(new GridLayoutManager(mContext, 2));
-            int mSpace = (int) getResources().getDimensionPixelSize(R.dimen.dp_8);
+            int mSpace = getResources().getDimensionPixelSize(R.dimen.dp_8);
             recycle.addItemDecoration(new GridSpacingItemDecoration(2, mSpace, false));
             searchUserAdapter = new SearchUserAdapter2(mActivity, userInfoListBeans);
             recycle.setAdapter(searchUserAdapter);
         }else if (position.equals("4")) {
             recycle.setHasFixedSize(true);
             recycle.setLayoutManager(new GridLayoutManager(mContext, 2));
-            int mSpace = (int) getResources().getDimensionPixelSize(R.dimen.dp_8);
+            int mSpace = getResources().getDimensionPixelSize(R.dimen.dp_8);
             recycle.addItemDecoration(new GridSpacingItemDecoration(2, mSpace, false));
             searchAppreciationAdapter = new SearchAppreciationAdapter2(mActivity, appreciationsBeans);
             recycle.setAdapter(searchAppreciationAdapter);
         }else if (position.equals("5")) {
             recycle.setHasFixedSize(true);
             recycle.setLayoutManager(new GridLayoutManager(mContext, 2));
-            int mSpace = (int) getResources().getDimensionPixelSize(R.dimen.dp_8);
+            int mSpace = getResources().getDimensionPixelSize(R.dimen.dp_8);
             recycle.addItemDecoration(new GridSpacingItemDecoration(2, mSpace, false));
             searchCelebrityAdapter = new SearchCelebrityAdapter2(mActivity, celebritysBeans);
             recycle.setAdapter(searchCelebrityAdapter);
