@@ -56,19 +56,18 @@ public class FaBuChengGongDialogger extends FullScreenPopupView
       titleView.setText("温馨提示");
       ((TextView)findViewById(R.id.message)).setText("真是抱歉，愿我们下次合作愉快");
       findViewById(R.id.img).setBackgroundResource(R.mipmap.toast_style2_img);
-      // 8 is View.GONE and 0 is View.VISIBLE. The button row and its dividers appear only for type
-      // 2.
-      findViewById(R.id.view2).setVisibility(8);
-      findViewById(R.id.button).setVisibility(8);
-      findViewById(R.id.view3).setVisibility(8);
+      // The button row and its dividers appear only for type 2.
+      findViewById(R.id.view2).setVisibility(View.GONE);
+      findViewById(R.id.button).setVisibility(View.GONE);
+      findViewById(R.id.view3).setVisibility(View.GONE);
     }
     else if (this.type == 2)
     {
       ((TextView)findViewById(R.id.text)).setText("温馨提示");
       ((TextView)findViewById(R.id.message)).setText("宝贝正在邮寄中，平台会尽快最终报价");
       findViewById(R.id.img).setBackgroundResource(R.mipmap.juju);
-      findViewById(R.id.view2).setVisibility(0);
-      findViewById(R.id.button).setVisibility(0);
+      findViewById(R.id.view2).setVisibility(View.VISIBLE);
+      findViewById(R.id.button).setVisibility(View.VISIBLE);
       findViewById(R.id.button).setOnClickListener(new OnClickListener(){
           @Override
           public void onClick(View v) {
@@ -76,7 +75,7 @@ public class FaBuChengGongDialogger extends FullScreenPopupView
               PageNavigation.gotoLogisticsQueryActivity(mActivity,billId);
           }
       });
-      findViewById(R.id.view3).setVisibility(0);
+      findViewById(R.id.view3).setVisibility(View.VISIBLE);
     }
     else
     {
@@ -84,9 +83,9 @@ public class FaBuChengGongDialogger extends FullScreenPopupView
       titleView.setText("发布提醒");
       ((TextView)findViewById(R.id.message)).setText("发布成功，奖励2银币");
       findViewById(R.id.img).setBackgroundResource(R.mipmap.wuliu);
-      findViewById(R.id.view2).setVisibility(8);
-      findViewById(R.id.button).setVisibility(8);
-      findViewById(R.id.view3).setVisibility(8);
+      findViewById(R.id.view2).setVisibility(View.GONE);
+      findViewById(R.id.button).setVisibility(View.GONE);
+      findViewById(R.id.view3).setVisibility(View.GONE);
     }
     // Dismiss automatically after two seconds
     new CountDownTimer(2000, 1000)
