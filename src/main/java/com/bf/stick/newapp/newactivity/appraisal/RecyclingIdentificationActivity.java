@@ -260,33 +260,33 @@ public class RecyclingIdentificationActivity extends BaseMvpActivity implements 
             return;
         }
         // The panel is chosen by the item's key, not by the tapped position. A key not listed here
-        // leaves aInt2 at -1, no case below matches, and the tap has no visible effect.
-        String key4 = mGetMyMenu.get(position).getKey();
-        int aInt2 = -1;
-        switch (key4) {
+        // leaves stepIndex at -1, no case below matches, and the tap has no visible effect.
+        String stepKey = mGetMyMenu.get(position).getKey();
+        int stepIndex = -1;
+        switch (stepKey) {
             case "tijiaoshangpin"://提交商品
-                aInt2 = 0;
+                stepIndex = 0;
                 break;
             case "yugubaojia"://预估报价
-                aInt2 = 1;
+                stepIndex = 1;
                 break;
             case "jichubaobei"://寄出宝贝
-                aInt2 = 2;
+                stepIndex = 2;
                 break;
             case "fushenbaojia"://复审报价
-                aInt2 = 3;
+                stepIndex = 3;
                 break;
             case "maigeidinghai"://卖给定海
-                aInt2 = 4;
+                stepIndex = 4;
                 break;
             case "qiankuandaozhang"://钱款到账
-                aInt2 = 5;
+                stepIndex = 5;
                 break;
         }
         // Every branch sets all nine panels and all three button bars explicitly, because the
         // previous step's panel may still be visible. A new panel has to be added to every branch,
         // or it stays on screen when switching steps.
-        switch (aInt2) {
+        switch (stepIndex) {
             case 0:
                 toast("提交商品");
                 // First tap shows the submit form with its submit bar; the next tap shows the
