@@ -154,8 +154,7 @@ public class NewExchangeCircleFragment extends BaseMvpFragment<NewExchangeCircle
             map3.put("momeId", String.valueOf(momeid));
             map3.put("pageNo", String.valueOf(comcurrentPage));
             map3.put("userId", String.valueOf(UserUtils.getUserId()));
-            String s3 = JsonUtils.toJson(map3);
-            mPresenter.GetFriendsComment(s3);
+            mPresenter.GetFriendsComment(JsonUtils.toJson(map3));
         });
 
         lode();
@@ -208,8 +207,7 @@ public class NewExchangeCircleFragment extends BaseMvpFragment<NewExchangeCircle
                 map3.put("momeId", String.valueOf(momeid));
                 map3.put("pageNo", String.valueOf(comcurrentPage));
                 map3.put("userId", String.valueOf(UserUtils.getUserId()));
-                String s3 = JsonUtils.toJson(map3);
-                mPresenter.GetFriendsComment(s3);
+                mPresenter.GetFriendsComment(JsonUtils.toJson(map3));
             }
         });
         //加载更多评论
@@ -222,8 +220,7 @@ public class NewExchangeCircleFragment extends BaseMvpFragment<NewExchangeCircle
                 map.put("momeId", String.valueOf(momeid));
                 map.put("pageNo", String.valueOf(comcurrentPage));
                 map.put("userId", String.valueOf(UserUtils.getUserId()));
-                String s6 = JsonUtils.toJson(map);
-                mPresenter.GetFriendsComment(s6);
+                mPresenter.GetFriendsComment(JsonUtils.toJson(map));
             }
         });
         //发布评论
@@ -380,8 +377,7 @@ public class NewExchangeCircleFragment extends BaseMvpFragment<NewExchangeCircle
             map3.put("momeId", String.valueOf(getAllMome.getMomeId()));
             map3.put("pageNo", String.valueOf(comcurrentPage));
             map3.put("userId", String.valueOf(UserUtils.getUserId()));
-            String s3 = JsonUtils.toJson(map3);
-            mPresenter.GetFriendsComment(s3);
+            mPresenter.GetFriendsComment(JsonUtils.toJson(map3));
         }
         // This must come after the comparison above, which needs the previously opened id.
         momeid = getAllMome.getMomeId();
@@ -460,8 +456,7 @@ public class NewExchangeCircleFragment extends BaseMvpFragment<NewExchangeCircle
             map3.put("momeId", String.valueOf(momeid));
             map3.put("pageNo", String.valueOf(comcurrentPage));
             map3.put("userId", String.valueOf(UserUtils.getUserId()));
-            String s3 = JsonUtils.toJson(map3);
-            mPresenter.GetFriendsComment(s3);
+            mPresenter.GetFriendsComment(JsonUtils.toJson(map3));
             toast("评论成功");
             InputMethodManager imm = (InputMethodManager) mActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(tvWirte.getWindowToken(), 0);
