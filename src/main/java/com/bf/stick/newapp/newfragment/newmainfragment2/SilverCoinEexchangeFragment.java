@@ -187,8 +187,7 @@ public class SilverCoinEexchangeFragment extends BaseMvpFragment<NewSilverCoinEe
         map.put("pageNo", page + "");
         map.put("pageSize", "10");
         map.put("typeCode", typeCode);
-        String s1 = JsonUtils.toJson(map);
-        mPresenter.getExchangeProList(s1);
+        mPresenter.getExchangeProList(JsonUtils.toJson(map));
 
     }
 
@@ -211,8 +210,7 @@ public class SilverCoinEexchangeFragment extends BaseMvpFragment<NewSilverCoinEe
             map.put("pageNo", page + "");
             map.put("pageSize", "10");
             map.put("typeCode", typeCode);
-            String s1 = JsonUtils.toJson(map);
-            mPresenter.getExchangeProList(s1);
+            mPresenter.getExchangeProList(JsonUtils.toJson(map));
         } else {
             // Ends the load-more gesture with the no-more-data footer and sends no request.
             refreshLayout.finishLoadMoreWithNoMoreData();
@@ -228,7 +226,6 @@ public class SilverCoinEexchangeFragment extends BaseMvpFragment<NewSilverCoinEe
         map.put("pageNo", page + "");
         map.put("pageSize", "10");
         map.put("typeCode", typeCode);
-        String s1 = JsonUtils.toJson(map);
-        mPresenter.getExchangeProList(s1);
+        mPresenter.getExchangeProList(JsonUtils.toJson(map));
     }
 }
