@@ -282,8 +282,7 @@ public class SearchRecommendFragment extends BaseMvpFragment<NewSearchPresenter>
         map.put("userId", String.valueOf(UserUtils.getUserId()));
         map.put("dataType", "0");
         map.put("searchCom", searchCom);
-        String s1 = JsonUtils.toJson(map);
-        mPresenter.searchNew(s1);
+        mPresenter.searchNew(JsonUtils.toJson(map));
 
     }
 
