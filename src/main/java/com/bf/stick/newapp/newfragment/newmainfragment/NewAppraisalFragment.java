@@ -144,7 +144,7 @@ public class NewAppraisalFragment extends BaseMvpFragment<NewAppraisalPresenter>
         {
             // Each entry is "key|title|mipmap name". The key must match a case in
             // craftsmanListItemClick.
-            String[] s = {
+            String[] entries = {
                     "tijiaoshangpin|提交商品|appraisal_img1",
                     "yugubaojia|预估报价|appraisal_img2",
                     "jichubaobei|寄出宝贝|appraisal_img3",
@@ -157,13 +157,13 @@ public class NewAppraisalFragment extends BaseMvpFragment<NewAppraisalPresenter>
             for (int i = 0; i < 6; i++) {
                 // split() takes a regex, so the pipe is escaped. An unescaped "|" would match the
                 // empty string and split between every character.
-                String[] s1 = s[i].split("\\|");
+                String[] parts = entries[i].split("\\|");
                 GetMyMenu hu = new GetMyMenu();
-                hu.setKey(s1[0]);
-                hu.setTitle(s1[1]);
+                hu.setKey(parts[0]);
+                hu.setTitle(parts[1]);
                 // The resource is resolved by name at runtime. A misspelled name yields 0 instead
                 // of a compile error.
-                hu.setImgresources(getResources().getIdentifier(s1[2], "mipmap", mActivity.getPackageName()));
+                hu.setImgresources(getResources().getIdentifier(parts[2], "mipmap", mActivity.getPackageName()));
                 mGetMyMenu.add(hu);
             }
         }
@@ -179,7 +179,7 @@ public class NewAppraisalFragment extends BaseMvpFragment<NewAppraisalPresenter>
             // Same format as above, dispatched by craftsmanListItemClick2. "jichubaobei" appears
             // in both lists, but each list has its own handler, so the duplicate key does not
             // clash.
-            String[] s2 = {
+            String[] entries = {
                     "tijiaocangpin|提交藏品|appraisal_img1",
                     "pingtaijianding|平台鉴定|appraisal_img7",
                     "jichubaobei|寄出宝贝|appraisal_img3",
@@ -188,11 +188,11 @@ public class NewAppraisalFragment extends BaseMvpFragment<NewAppraisalPresenter>
                     "zuoshouqiankuan|坐收钱款|appraisal_img6"
             };
             for (int i = 0; i < 6; i++) {
-                String[] s1 = s2[i].split("\\|");
+                String[] parts = entries[i].split("\\|");
                 GetMyMenu hu = new GetMyMenu();
-                hu.setKey(s1[0]);
-                hu.setTitle(s1[1]);
-                hu.setImgresources(getResources().getIdentifier(s1[2], "mipmap", mActivity.getPackageName()));
+                hu.setKey(parts[0]);
+                hu.setTitle(parts[1]);
+                hu.setImgresources(getResources().getIdentifier(parts[2], "mipmap", mActivity.getPackageName()));
                 mGetMyMenu2.add(hu);
             }
         }
