@@ -412,8 +412,7 @@ public class NewAppraisalFragment extends BaseMvpFragment<NewAppraisalPresenter>
         // requested.
         Map<String, String> map = new HashMap<>();
         map.put("pageNo", "1");
-        String param1 = JsonUtils.toJson(map);
-        mPresenter.getRecycleFAQ(param1);
+        mPresenter.getRecycleFAQ(JsonUtils.toJson(map));
         // Both requests are issued back to back. Nothing here orders their callbacks relative to
         // each other.
         mPresenter.getExpertTeamOrCarouselList();//获取鉴定专家团及轮播图列表
