@@ -102,12 +102,12 @@ public class DaiHuoOrderPayDialog extends FullScreenPopupView {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    String str = s.toString();
-                    if (TextUtils.isEmpty(str)) {
-                        str = "0";
+                    String amountText = s.toString();
+                    if (TextUtils.isEmpty(amountText)) {
+                        amountText = "0";
                     }
-                    mPubPayDto.setMoney(Double.parseDouble(str));
-                    tvViewDescription.setText("确认支付(￥" + str + ")");
+                    mPubPayDto.setMoney(Double.parseDouble(amountText));
+                    tvViewDescription.setText("确认支付(￥" + amountText + ")");
                 }
 
                 @Override

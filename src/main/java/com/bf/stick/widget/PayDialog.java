@@ -135,14 +135,14 @@ public class PayDialog extends FullScreenPopupView {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String s1 = s.toString();
+                String amountText = s.toString();
                 // An empty field counts as 0 for mAmount and the button label. Submit still
                 // refuses an empty field.
-                if (TextUtils.isEmpty(s1)) {
-                    s1 = "0";
+                if (TextUtils.isEmpty(amountText)) {
+                    amountText = "0";
                 }
-                mAmount = Double.parseDouble(s1);
-                tvViewDescription.setText("确认支付（￥" + s1 + "）");
+                mAmount = Double.parseDouble(amountText);
+                tvViewDescription.setText("确认支付（￥" + amountText + "）");
             }
         });
 
@@ -374,10 +374,10 @@ public class PayDialog extends FullScreenPopupView {
                     // Takes the text from the last '{' to the first '}' inclusive. For
                     // {"code":0,"data":{"success":"x"}} this gives {"success":"x"}. It only works
                     // when the reply holds a single inner object with no braces inside it.
-                    String s1 = s.substring(s.lastIndexOf("{"), s.indexOf("}") + 1);
+                    String innerJson = s.substring(s.lastIndexOf("{"), s.indexOf("}") + 1);
                     JSONObject dataJson = null;
                     try {
-                        dataJson = new JSONObject(s1);
+                        dataJson = new JSONObject(innerJson);
                         String success = dataJson.getString("success");
                         PayUtils.startAliPay(mContext, success);
                         Log.i(TAG, "支付成功:" + s);
