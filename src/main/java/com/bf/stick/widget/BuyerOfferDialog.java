@@ -75,11 +75,11 @@ public class BuyerOfferDialog extends FullScreenPopupView {
                     objectObjectHashMap.put("momeId", momeId);
                     objectObjectHashMap.put("offerMoney", editMoney.getText().toString().trim());
                     objectObjectHashMap.put("userId", userId);
-                    String s1 = JsonUtils.toJson(objectObjectHashMap);
+                    String json = JsonUtils.toJson(objectObjectHashMap);
                     Log.e(">>>>>>>>>>>", "onClick:" + AppConstants.SERVER_URL + "/api/moment/addFriendsPending");
                     OkHttpUtils
                             .getInstance()
-                            .post(AppConstants.SERVER_URL + "/api/moment/addFriendsPending", s1, new StringCallback() {
+                            .post(AppConstants.SERVER_URL + "/api/moment/addFriendsPending", json, new StringCallback() {
                                 @Override
                                 public void onStart() {
                                     // The loading dialog appears while the request runs and is
