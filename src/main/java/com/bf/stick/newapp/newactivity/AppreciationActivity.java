@@ -383,11 +383,11 @@ public class AppreciationActivity extends BaseMvpActivity<NewAppreciationPresent
      */
     public static String numToUpper(int num) {
         //0,1,2,4,8等
-        String u[] = {"零", "一", "二", "三", "四", "五", "六", "七", "八", "九"};
-        char[] str = String.valueOf(num).toCharArray();
+        String chineseDigits[] = {"零", "一", "二", "三", "四", "五", "六", "七", "八", "九"};
+        char[] digits = String.valueOf(num).toCharArray();
         String rstr = "";
-        for (int i = 0; i < str.length; i++) {
-            rstr = rstr + u[Integer.parseInt("" + str[i])];
+        for (int i = 0; i < digits.length; i++) {
+            rstr = rstr + chineseDigits[Integer.parseInt("" + digits[i])];
         }
         return rstr;
     }
@@ -416,11 +416,11 @@ public class AppreciationActivity extends BaseMvpActivity<NewAppreciationPresent
         if (day < 20) {
             return monthToUppder(day);
         } else {
-            char[] str = String.valueOf(day).toCharArray();
-            if(str[1]=='0') {
-                return numToUpper(Integer.parseInt("" + str[0])) + "十";
+            char[] digits = String.valueOf(day).toCharArray();
+            if(digits[1]=='0') {
+                return numToUpper(Integer.parseInt("" + digits[0])) + "十";
             }else {
-                return numToUpper(Integer.parseInt("" + str[0])) +"十"+ numToUpper(Integer.parseInt("" + str[1]));
+                return numToUpper(Integer.parseInt("" + digits[0])) +"十"+ numToUpper(Integer.parseInt("" + digits[1]));
             }
         }
 
