@@ -329,12 +329,12 @@ public class AppreciationFragment extends BaseMvpFragment<NewAppreciationPresent
      * throws, since '-' is not a digit.
      */
     public static String numToUpper(int num) {
-        String u[] = {"零", "一", "二", "三", "四", "五", "六", "七", "八", "九"};
-        char[] str = String.valueOf(num).toCharArray();
+        String chineseDigits[] = {"零", "一", "二", "三", "四", "五", "六", "七", "八", "九"};
+        char[] digits = String.valueOf(num).toCharArray();
         String rstr = "";
 
-        for (int i = 0; i < str.length; i++) {
-            rstr = rstr + u[Integer.parseInt(str[i] + "")];
+        for (int i = 0; i < digits.length; i++) {
+            rstr = rstr + chineseDigits[Integer.parseInt(digits[i] + "")];
         }
         return rstr;
     }
