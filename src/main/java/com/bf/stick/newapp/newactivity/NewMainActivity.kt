@@ -337,9 +337,9 @@ class NewMainActivity : BaseMvpActivity<GetUserAdmitPresenter>(), View.OnClickLi
             // missing, nothing is requested.
             if (!mPermissionList.isEmpty()) { //未授予的权限为空，表示都授予了
                 //请求权限方法
-                val str =
+                val permissions =
                     mPermissionList.toTypedArray() //将List转为数组
-                ActivityCompat.requestPermissions(this, str, LOCATION_CODE)
+                ActivityCompat.requestPermissions(this, permissions, LOCATION_CODE)
             }
         } catch (e: Throwable) {
 
