@@ -527,11 +527,11 @@ public class NewTabOneFragment extends BaseMvpFragment<NewTabOnePresenter> imple
         homeBanner2.setImageLoader(new GlideImageLoader());
         mGetMyMenu = new ArrayList<>();
         // key|title|mipmap icon name
-        String str[] = new String[]{"shenqingjianding|申请鉴定|new_main_img1", "guanfangpaichang|官方拍场|new_main_img2", "guwanshangcheng|古玩商城|new_main_img3", "zhenpinpaimai|珍品拍卖|new_main_img4", "mianfeizhibo|免费直播|new_main_img5"};
-        for (int i=0;i<str.length;i++){
+        String entries[] = new String[]{"shenqingjianding|申请鉴定|new_main_img1", "guanfangpaichang|官方拍场|new_main_img2", "guwanshangcheng|古玩商城|new_main_img3", "zhenpinpaimai|珍品拍卖|new_main_img4", "mianfeizhibo|免费直播|new_main_img5"};
+        for (int i=0;i<entries.length;i++){
             // split takes a regular expression, and a bare | would mean alternation, so the bar is
             // escaped. Each entry must have exactly three parts, or split[2] will be out of range.
-            String[] split = str[i].split("\\|");
+            String[] split = entries[i].split("\\|");
             GetMyMenu getMyMenu = new GetMyMenu();
             getMyMenu.setKey(split[0]);
             getMyMenu.setTitle(split[1]);
