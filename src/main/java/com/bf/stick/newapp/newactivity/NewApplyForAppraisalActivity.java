@@ -78,8 +78,8 @@ public class NewApplyForAppraisalActivity extends BaseMvpActivity<NewApplyForApp
     @BindView(R.id.tvRefresh)
     TextView tvRefresh;
 
-    private List<GetAuctionSort> tempData = new ArrayList<>();
-    private List<ExpertList> tempData2 = new ArrayList<>();
+    private List<GetAuctionSort> mCategories = new ArrayList<>();
+    private List<ExpertList> mExperts = new ArrayList<>();
     private List<Fragment> mFragments;
     private NewApplyForAppraisalAdapter applyForAppraisalAdapter;
     private NewApplyForAppraisalAdapter2 applyForAppraisalAdapter2;
@@ -114,20 +114,20 @@ public class NewApplyForAppraisalActivity extends BaseMvpActivity<NewApplyForApp
         newApplyForAppraisalPresenter2 = new NewApplyForAppraisalPresenter2();
         newApplyForAppraisalPresenter2.attachView(this);
         mRecView.setLayoutManager(new LinearLayoutManager(mContext));
-        applyForAppraisalAdapter = new NewApplyForAppraisalAdapter(mActivity, tempData);
+        applyForAppraisalAdapter = new NewApplyForAppraisalAdapter(mActivity, mCategories);
         // Moves the selection flag and restarts the expert list at page 1 for the new category. A
         // click on the selected row returns early without reloading.
         applyForAppraisalAdapter.setmOnItemClickListener(position -> {
             if (mPosition == position) return;
-            tempData.get(mPosition).setSelected(false);
+            mCategories.get(mPosition).setSelected(false);
             mPosition = position;
-            tempData.get(mPosition).setSelected(true);
+            mCategories.get(mPosition).setSelected(true);
             applyForAppraisalAdapter.notifyDataSetChanged();
             // Reset before the request, so the next load-more asks for page 2 of the new category.
             page = 1;
             canLoading = true;
-            mAppraisalCode = tempData.get(mPosition).getAuctionCode();
-            mAppraisalName = tempData.get(mPosition).getAuctionName();
+            mAppraisalCode = mCategories.get(mPosition).getAuctionCode();
+            mAppraisalName = mCategories.get(mPosition).getAuctionName();
             mAppraisalType = "1";
             Map<String, Object> paramsMap = new HashMap<>();
             paramsMap.put("pageNo", page);
@@ -139,7 +139,7 @@ public class NewApplyForAppraisalActivity extends BaseMvpActivity<NewApplyForApp
 
 
         mRecView2.setLayoutManager(new LinearLayoutManager(mContext));
-        applyForAppraisalAdapter2 = new NewApplyForAppraisalAdapter2(mActivity, tempData2);
+        applyForAppraisalAdapter2 = new NewApplyForAppraisalAdapter2(mActivity, mExperts);
         applyForAppraisalAdapter2.setmOnItemClickListener(this);
         mRecView2.setAdapter(applyForAppraisalAdapter2);
 
@@ -151,7 +151,7 @@ public class NewApplyForAppraisalActivity extends BaseMvpActivity<NewApplyForApp
     }
 
     public void lode() {
-        // The response handler selects tempData.get(mPosition) but takes the code from element 0
+        // The response handler selects mCategories.get(mPosition) but takes the code from element 0
         // of the response. Both refer to the same entry while mPosition is 0.
         mPosition = 0;
         page = 1;
@@ -199,12 +199,12 @@ public class NewApplyForAppraisalActivity extends BaseMvpActivity<NewApplyForApp
         if (refreshlayout.getState() == RefreshState.Loading) {
             refreshlayout.finishLoadMore(true);
             if (hasData) {
-                tempData2.addAll(data.getData());
+                mExperts.addAll(data.getData());
             }
         } else {
-            tempData2.clear();
+            mExperts.clear();
             if (hasData) {
-                tempData2.addAll(data.getData());
+                mExperts.addAll(data.getData());
             }
             if (refreshlayout.getState() == RefreshState.Refreshing) {
                 refreshlayout.finishRefresh(true);
@@ -229,9 +229,9 @@ public class NewApplyForAppraisalActivity extends BaseMvpActivity<NewApplyForApp
         if (data != null) {
             if (data.getData() != null) {
                 if (data.getData().size() > 0) {
-                    tempData.clear();
-                    tempData.addAll(data.getData());
-                    tempData.get(mPosition).setSelected(true);
+                    mCategories.clear();
+                    mCategories.addAll(data.getData());
+                    mCategories.get(mPosition).setSelected(true);
                     applyForAppraisalAdapter.notifyDataSetChanged();
                     mAppraisalCode = data.getData().get(0).getAuctionCode();
                     mAppraisalName = data.getData().get(0).getAuctionName();
@@ -283,7 +283,7 @@ public class NewApplyForAppraisalActivity extends BaseMvpActivity<NewApplyForApp
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        if (tempData.isEmpty()) {
+        if (mCategories.isEmpty()) {
             refreshLayout.finishLoadMore(false);
             return;
         }
@@ -291,10 +291,10 @@ public class NewApplyForAppraisalActivity extends BaseMvpActivity<NewApplyForApp
         // is no more data.
         if (canLoading) {
             // Incremented before the request: after page 2, this asks for pageNo 3. Reads
-            // tempData.get(mPosition), so categories must already be loaded.
+            // mCategories.get(mPosition), so categories must already be loaded.
             page += 1;
-            mAppraisalCode = tempData.get(mPosition).getAuctionCode();
-            mAppraisalName = tempData.get(mPosition).getAuctionName();
+            mAppraisalCode = mCategories.get(mPosition).getAuctionCode();
+            mAppraisalName = mCategories.get(mPosition).getAuctionName();
             mAppraisalType = "1";
             Map<String, Object> paramsMap = new HashMap<>();
             paramsMap.put("pageNo", page);
@@ -312,15 +312,15 @@ public class NewApplyForAppraisalActivity extends BaseMvpActivity<NewApplyForApp
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        if (tempData.isEmpty()) {
+        if (mCategories.isEmpty()) {
             refreshLayout.finishRefresh(false);
             return;
         }
-        tempData.get(mPosition).getAuctionCode();
+        mCategories.get(mPosition).getAuctionCode();
         page = 1;
         canLoading = true;
-        mAppraisalCode = tempData.get(mPosition).getAuctionCode();
-        mAppraisalName = tempData.get(mPosition).getAuctionName();
+        mAppraisalCode = mCategories.get(mPosition).getAuctionCode();
+        mAppraisalName = mCategories.get(mPosition).getAuctionName();
         mAppraisalType = "1";
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("pageNo", page);
@@ -340,7 +340,7 @@ public class NewApplyForAppraisalActivity extends BaseMvpActivity<NewApplyForApp
             PageNavigation.gotoPhoneLoginActivity(mActivity);
             return;
         }
-        ExpertList expertList = tempData2.get(position);
+        ExpertList expertList = mExperts.get(position);
         if (expertList==null){
             return;
         }
