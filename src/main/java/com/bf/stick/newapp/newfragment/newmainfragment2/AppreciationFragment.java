@@ -361,11 +361,11 @@ public class AppreciationFragment extends BaseMvpFragment<NewAppreciationPresent
         if (day < 20) {
             return monthToUppder(day);
         } else {
-            char[] temp = String.valueOf(day).toCharArray();
-            if (temp[1] == '0') {
-                return numToUpper(Integer.parseInt(temp[0] + "")) + "十";
+            char[] digits = String.valueOf(day).toCharArray();
+            if (digits[1] == '0') {
+                return numToUpper(Integer.parseInt(digits[0] + "")) + "十";
             } else {
-                return numToUpper(Integer.parseInt(temp[0] + "")) + "十" + numToUpper(Integer.parseInt(temp[1] + ""));
+                return numToUpper(Integer.parseInt(digits[0] + "")) + "十" + numToUpper(Integer.parseInt(digits[1] + ""));
             }
         }
     }
