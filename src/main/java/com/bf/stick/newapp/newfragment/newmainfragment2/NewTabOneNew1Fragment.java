@@ -502,7 +502,7 @@ public class NewTabOneNew1Fragment extends BaseMvpFragment<NewTabOnePresenter> i
                 }
             });
             homeBanner.start();
-            ArrayList<Fragment> list5 = new ArrayList<>();
+            ArrayList<Fragment> pages = new ArrayList<>();
             // Titles and pages share one index: page i is built from auction item i, and its title
             // is mTitles[i]. For example, three auction items give three pages and a title array
             // of length 3.
@@ -510,11 +510,11 @@ public class NewTabOneNew1Fragment extends BaseMvpFragment<NewTabOnePresenter> i
             // One tab page per auction category
             for (int i = 0; i < bean.getData().getAuctionItemModelList().size(); i++) {
                 // Each page receives its auction code and its own index i.
-                list5.add(HomeTabFragment.newInstance(bean.getData().getAuctionItemModelList().get(i).getAuctionCode(), i));
+                pages.add(HomeTabFragment.newInstance(bean.getData().getAuctionItemModelList().get(i).getAuctionCode(), i));
                 mTitles[i] = bean.getData().getAuctionItemModelList().get(i).getAuctionName();
             }
             // The child fragment manager is used because the tab pages live inside this fragment.
-            VPagerAdapter vPagerAdapter = new VPagerAdapter(getChildFragmentManager(), list5);
+            VPagerAdapter vPagerAdapter = new VPagerAdapter(getChildFragmentManager(), pages);
             tabViewpager.setAdapter(vPagerAdapter);
             tabViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
