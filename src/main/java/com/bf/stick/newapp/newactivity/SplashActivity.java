@@ -59,7 +59,7 @@ public class SplashActivity extends BaseActivity {
     TextView tvLeapfrog;
     Handler handler;
     static int TIME = 3;
-    public static boolean s = true;
+    public static boolean canJump = true;
 
     @BindView(R.id.img1)
     ImageView img1;
@@ -177,7 +177,7 @@ public class SplashActivity extends BaseActivity {
                         toast("网络没有连接，请检查网络");
                         //倒计时后跳到首页
                         TIME = 3;
-                        s = true;
+                        canJump = true;
                         Message message = handler.obtainMessage(1);
                         handler.sendMessageDelayed(message, 1000);
                     }
@@ -190,8 +190,8 @@ public class SplashActivity extends BaseActivity {
         if (clPrivacy.getVisibility() == View.VISIBLE) {
             return;
         }
-        if (s) {
-            s = false;
+        if (canJump) {
+            canJump = false;
             PageNavigation.gotoMainActivity(mActivity);
             finish();
         }
@@ -209,7 +209,7 @@ public class SplashActivity extends BaseActivity {
                 toast("  网络没有连接，请检查网络  ");
                 //倒计时后跳到首页
                 TIME = 3;
-                s = true;
+                canJump = true;
                 Message message = handler.obtainMessage(1);
                 handler.sendMessageDelayed(message, 1000);
             }
@@ -239,7 +239,7 @@ public class SplashActivity extends BaseActivity {
                             /*data字段没有,*/
                             //倒计时后跳到首页
                             TIME = 3;
-                            s = true;
+                            canJump = true;
                             Message message = handler.obtainMessage(1);
                             handler.sendMessageDelayed(message, 1000);
                         } else {
@@ -248,7 +248,7 @@ public class SplashActivity extends BaseActivity {
                                 /*无版本号说明不用更新*/
                                 //倒计时后跳到首页
                                 TIME = 3;
-                                s = true;
+                                canJump = true;
                                 Message message = handler.obtainMessage(1);
                                 handler.sendMessageDelayed(message, 1000);
                             } else {
@@ -261,7 +261,7 @@ public class SplashActivity extends BaseActivity {
                                 if (updateFlag == null || updateFlag.equals("") || updateFlag.equals("null")) {
                                     //倒计时后跳到首页
                                     TIME = 3;
-                                    s = true;
+                                    canJump = true;
                                     Message message = handler.obtainMessage(1);
                                     handler.sendMessageDelayed(message, 1000);
                                 } else {
@@ -333,7 +333,7 @@ public class SplashActivity extends BaseActivity {
                                         /*无更新*/
                                         //倒计时后跳到首页
                                         TIME = 3;
-                                        s = true;
+                                        canJump = true;
                                         Message message = handler.obtainMessage(1);
                                         handler.sendMessageDelayed(message, 1000);
                                     }
@@ -343,7 +343,7 @@ public class SplashActivity extends BaseActivity {
                     } else {
                         //倒计时后跳到首页
                         TIME = 3;
-                        s = true;
+                        canJump = true;
                         Message message = handler.obtainMessage(1);
                         handler.sendMessageDelayed(message, 1000);
                     }
@@ -351,7 +351,7 @@ public class SplashActivity extends BaseActivity {
                     e.printStackTrace();
                     //倒计时后跳到首页
                     TIME = 3;
-                    s = true;
+                    canJump = true;
                     Message message = handler.obtainMessage(1);
                     handler.sendMessageDelayed(message, 1000);
                 }
@@ -361,7 +361,7 @@ public class SplashActivity extends BaseActivity {
             public void onFailure() {
                 //倒计时后跳到首页
                 TIME = 3;
-                s = true;
+                canJump = true;
                 Message message = handler.obtainMessage(1);
                 handler.sendMessageDelayed(message, 1000);
             }
@@ -372,7 +372,7 @@ public class SplashActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShow(ShowEvent_dismiss showEvent_dismiss) {
         TIME = 3;
-        s = true;
+        canJump = true;
         Message message = handler.obtainMessage(1);
         handler.sendMessageDelayed(message, 1000);
     }
@@ -394,8 +394,8 @@ public class SplashActivity extends BaseActivity {
                     if (TIME > 0) {
                         Message next = handler.obtainMessage(1); // 设置内容
                         handler.sendMessageDelayed(next, 1000); // 每隔1000ms发送一个消息
-                    } else if (s) {
-                        s = false;
+                    } else if (canJump) {
+                        canJump = false;
                         PageNavigation.gotoMainActivity(mActivity);
                         finish();
                     }

@@ -31,8 +31,8 @@ public class MyCountDownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         mCountDownTextView.setText("0s 跳过") ;
-        if(SplashActivity.s){
-            SplashActivity.s = false;
+        if(SplashActivity.canJump){
+            SplashActivity.canJump = false;
             PageNavigation.gotoMainActivity(activity);
             activity.finish();
         }
