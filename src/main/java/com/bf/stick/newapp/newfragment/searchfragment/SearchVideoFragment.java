@@ -325,8 +325,7 @@ public class SearchVideoFragment extends BaseMvpFragment<NewSearchPresenter> imp
         param.put("dataType",position);// 1视频2音频3用户4欣赏5名家
         param.put("searchCom", searchCom);
 
-        String s = JsonUtils.toJson(param);
-        mPresenter.searchNew(s);
+        mPresenter.searchNew(JsonUtils.toJson(param));
     }
 
     private boolean ty = false;
@@ -355,8 +354,7 @@ public class SearchVideoFragment extends BaseMvpFragment<NewSearchPresenter> imp
             param.put("dataType",position);// 1视频2音频3用户4欣赏5名家
             param.put("searchCom", searchCom);
 
-            String s = JsonUtils.toJson(param);
-            mPresenter.searchNew(s);
+            mPresenter.searchNew(JsonUtils.toJson(param));
         } else {
             // No request is sent. The load-more gesture is ended at once.
             refreshLayout.finishLoadMoreWithNoMoreData();
@@ -374,8 +372,7 @@ public class SearchVideoFragment extends BaseMvpFragment<NewSearchPresenter> imp
         param.put("dataType", position);// 1视频2音频3用户4欣赏5名家
         param.put("searchCom", searchCom);
 
-        String s = JsonUtils.toJson(param);
-        mPresenter.searchNew(s);
+        mPresenter.searchNew(JsonUtils.toJson(param));
     }
 
     @Override
