@@ -113,8 +113,7 @@ public class RecyclingListActivity extends BaseMvpActivity<RecyclingListPresente
         map.put("pageNo", page + "");
         // Page size is fixed at 10 here and in onLoadMore(); the two must stay the same.
         map.put("pageSize", "10");
-        String s = JsonUtils.toJson(map);
-        mPresenter.getFriendsPendList(s);
+        mPresenter.getFriendsPendList(JsonUtils.toJson(map));
     }
 
     @Override
@@ -182,8 +181,7 @@ public class RecyclingListActivity extends BaseMvpActivity<RecyclingListPresente
             map.put("userId", String.valueOf(UserUtils.getUserId()));
             map.put("pageNo", page + "");
             map.put("pageSize", "10");
-            String s = JsonUtils.toJson(map);
-            mPresenter.getFriendsPendList(s);
+            mPresenter.getFriendsPendList(JsonUtils.toJson(map));
         } else {
             // The footer stays in the no-more-data state until a refresh runs lode().
             refreshLayout.finishLoadMoreWithNoMoreData();
