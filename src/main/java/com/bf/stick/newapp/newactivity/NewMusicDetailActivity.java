@@ -327,14 +327,12 @@ public class NewMusicDetailActivity extends BaseMvpActivity<NewMusicDetailPresen
             map.put("userId", String.valueOf(UserUtils.getUserId()));
             map.put("specialId", specialId);
             map.put("lessonId", message);
-            String s = JsonUtils.toJson(map);
-            mPresenter.getLesson(s);
+            mPresenter.getLesson(JsonUtils.toJson(map));
         } else {
             HashMap<String, String> map = new HashMap<>();
             map.put("userId", String.valueOf(UserUtils.getUserId()));
             map.put("specialId", specialId);
-            String s = JsonUtils.toJson(map);
-            mPresenter.getLesson(s);
+            mPresenter.getLesson(JsonUtils.toJson(map));
         }
     }
 
@@ -934,8 +932,7 @@ public class NewMusicDetailActivity extends BaseMvpActivity<NewMusicDetailPresen
                     map.put("specialId", specialId);
                     map.put("lessonId", getLesson.getLessonId() + "");
                     map.put("fileType", "2");
-                    String s = JsonUtils.toJson(map);
-                    mPresenter.specialCollection(s);
+                    mPresenter.specialCollection(JsonUtils.toJson(map));
                 }
                 break;
             case R.id.img_dingshi:
