@@ -259,18 +259,18 @@ public class NewTabOneNew1Fragment2 extends BaseMvpFragment<NewTabOnePresenter> 
         mGetMyMenu = new ArrayList<>();
         // Each entry is "key|title|mipmap name". craftsmanListItemClick switches on the key, the
         // title is displayed, and the name is looked up as a drawable id.
-        String[] ss = {"shenqingjianding|申请鉴定|new_main_img1", "guanfangpaichang|官方拍场|new_main_img2", "guwanshangcheng|古玩商城|new_main_img3", "zhenpinpaimai|个人拍卖|new_main_img4","mianfeizhibo|赏析|new_main_img5" };
-        // The bound 5 must equal the length of ss. A longer array is cut off, and a shorter one
+        String[] entries = {"shenqingjianding|申请鉴定|new_main_img1", "guanfangpaichang|官方拍场|new_main_img2", "guwanshangcheng|古玩商城|new_main_img3", "zhenpinpaimai|个人拍卖|new_main_img4","mianfeizhibo|赏析|new_main_img5" };
+        // The bound 5 must equal the length of entries. A longer array is cut off, and a shorter one
         // throws ArrayIndexOutOfBoundsException.
         for (int i = 0; i < 5; i++) {
             // split takes a regular expression, where a bare | matches the empty string and would
             // split between every character, so it is escaped.
-            String[] ss1 = ss[i].split("\\|");
+            String[] parts = entries[i].split("\\|");
             GetMyMenu getMyMenu = new GetMyMenu();
-            getMyMenu.setKey(ss1[0]);
-            getMyMenu.setTitle(ss1[1]);
+            getMyMenu.setKey(parts[0]);
+            getMyMenu.setTitle(parts[1]);
             // getIdentifier returns 0 when no mipmap has that name.
-            getMyMenu.setImgresources(getResources().getIdentifier(ss1[2], "mipmap", mActivity.getPackageName()));
+            getMyMenu.setImgresources(getResources().getIdentifier(parts[2], "mipmap", mActivity.getPackageName()));
             mGetMyMenu.add(getMyMenu);
         }
 
