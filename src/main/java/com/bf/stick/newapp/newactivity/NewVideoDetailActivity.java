@@ -178,8 +178,8 @@ public class NewVideoDetailActivity extends BaseMvpActivity<NewMusicDetailPresen
 
             }
         });
-        String[] ss = {"视频", "介绍", "目录", "评价", "同类"};
-        slidingTabs.setViewPager(tabViewpager, ss);
+        String[] tabTitles = {"视频", "介绍", "目录", "评价", "同类"};
+        slidingTabs.setViewPager(tabViewpager, tabTitles);
     }
 
     /**
