@@ -193,8 +193,8 @@ public class NewAllPeopleLookActivity extends BaseMvpActivity<NewAllPeopleLookPr
      * first load and every refresh.
      */
     private void loadshop() {
-        HashMap<String, Object> ma = new HashMap<>();
-        String toJson = JsonUtils.toJson(ma);
+        HashMap<String, Object> map = new HashMap<>();
+        String toJson = JsonUtils.toJson(map);
         mPresenter.getAppraisalNew(toJson);
     }
 
