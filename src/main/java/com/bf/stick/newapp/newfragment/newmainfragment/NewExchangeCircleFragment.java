@@ -336,11 +336,11 @@ public class NewExchangeCircleFragment extends BaseMvpFragment<NewExchangeCircle
             srlcomment.finishRefresh();
             return;
         }
-        List<GetFriendsComment> mGetFriendsCommentList1 = baseBean.getData();
+        List<GetFriendsComment> pageComments = baseBean.getData();
         clErrorPage2.setVisibility(View.GONE);
         // Pages are appended, so every caller clears mGetFriendsCommentList before asking for page
         // 1. The empty page shows only when the accumulated list is still empty.
-        if (mGetFriendsCommentList1 != null) mGetFriendsCommentList.addAll(mGetFriendsCommentList1);
+        if (pageComments != null) mGetFriendsCommentList.addAll(pageComments);
 
         if (mGetFriendsCommentList != null && mGetFriendsCommentList.size() != 0) {
             mCraftsmanCommentAdapter.notifyDataSetChanged();
