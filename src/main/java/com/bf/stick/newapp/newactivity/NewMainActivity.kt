@@ -706,7 +706,7 @@ class NewMainActivity : BaseMvpActivity<GetUserAdmitPresenter>(), View.OnClickLi
             // leaves the previous value in place.
             getInitialCheck = bean.data
             if (boostPopup?.isShow != true) {
-                boostPopup = popupBuilder.asCustom(BoostDialog(this, getInitialCheck) as BasePopupView).show()
+                boostPopup = popupBuilder.asCustom(BoostDialog(this, getInitialCheck)).show()
             }
         }
     }
