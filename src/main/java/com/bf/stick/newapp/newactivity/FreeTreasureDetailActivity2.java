@@ -37,6 +37,7 @@ import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.zzhoujay.richtext.ImageHolder;
 import com.zzhoujay.richtext.RichText;
@@ -180,7 +181,7 @@ public class FreeTreasureDetailActivity2 extends BaseMvpActivity<FreeTreasureDet
                 homeBanner.isAutoPlay(true);
                 // Auto-play moves to the next image every 4000 ms, i.e. every 4 seconds.
                 homeBanner.setDelayTime(4000);
-                homeBanner.setIndicatorGravity(6);
+                homeBanner.setIndicatorGravity(BannerConfig.CENTER);
                 //点击事件
                 homeBanner.setOnBannerListener(new OnBannerListener() {
                     @Override

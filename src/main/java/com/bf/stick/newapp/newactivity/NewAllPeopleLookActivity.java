@@ -36,6 +36,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -224,7 +225,7 @@ public class NewAllPeopleLookActivity extends BaseMvpActivity<NewAllPeopleLookPr
             //设置轮播图的时间间隔
             homeBanner.setDelayTime(4000);
             //设置指示器的位置
-            homeBanner.setIndicatorGravity(6);
+            homeBanner.setIndicatorGravity(BannerConfig.CENTER);
             // The position indexes this response's carousel list, the same order used to build the
             // image list. A null or empty activityId opens a list page, and a non-empty one opens
             // that item's detail. Type 8 with no id and any other type do nothing. Every banner
