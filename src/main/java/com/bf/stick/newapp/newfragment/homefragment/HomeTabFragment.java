@@ -26,6 +26,7 @@ import com.bf.stick.utils.UserUtils;
 import com.bf.stick.widget.GridSpacingItemDecoration;
 import com.bf.stick.widget.ShowEvent_newTab;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -142,7 +143,7 @@ public class HomeTabFragment extends BaseMvpFragment<HomeTabPresenter> implement
             homeBanner2.isAutoPlay(true);
             // Slides change every 4000 ms, i.e. 4 seconds.
             homeBanner2.setDelayTime(4000);
-            homeBanner2.setIndicatorGravity(6);
+            homeBanner2.setIndicatorGravity(BannerConfig.CENTER);
             homeBanner2.setOnBannerListener(new OnBannerListener() {
                 @Override
                 public void OnBannerClick(int position) {
