@@ -42,6 +42,7 @@ import com.bf.stick.utils.JsonUtils;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -283,7 +284,7 @@ public class NewAppraisalFragment extends BaseMvpFragment<NewAppraisalPresenter>
                 // 设置轮播时间
                 homeBanner.setDelayTime(4000);
                 // 设置指示器位置
-                homeBanner.setIndicatorGravity(6);
+                homeBanner.setIndicatorGravity(BannerConfig.CENTER);
                 // The listener captures this response's bean. A later response installs a new
                 // listener with its own list.
                 homeBanner.setOnBannerListener(new OnBannerListener() {

@@ -78,6 +78,7 @@ import com.bf.stick.widget.VPagerAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -331,7 +332,7 @@ public class NewTabOneFragment extends BaseMvpFragment<NewTabOnePresenter> imple
             homeBanner2.isAutoPlay(true);
             // Each slide stays for 4000 ms, which is 4 seconds, before auto-play moves on.
             homeBanner2.setDelayTime(4000);
-            homeBanner2.setIndicatorGravity(6);
+            homeBanner2.setIndicatorGravity(BannerConfig.CENTER);
             homeBanner2.setOnBannerListener(new OnBannerListener() {
                 @Override
                 public void OnBannerClick(int position) {
@@ -384,7 +385,7 @@ public class NewTabOneFragment extends BaseMvpFragment<NewTabOnePresenter> imple
             homeBanner.setImages(imageUrls);
             homeBanner.isAutoPlay(true);
             homeBanner.setDelayTime(4000);
-            homeBanner.setIndicatorGravity(6);
+            homeBanner.setIndicatorGravity(BannerConfig.CENTER);
             homeBanner.setOnBannerListener(new OnBannerListener() {
                 @Override
                 public void OnBannerClick(int position) {
