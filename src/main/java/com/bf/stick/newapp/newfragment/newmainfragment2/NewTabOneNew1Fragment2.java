@@ -82,6 +82,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -473,7 +474,7 @@ public class NewTabOneNew1Fragment2 extends BaseMvpFragment<NewTabOnePresenter> 
             homeBanner.isAutoPlay(true);
             // Each slide stays 4000 ms, which is 4 s.
             homeBanner.setDelayTime(4000);
-            homeBanner.setIndicatorGravity(6);
+            homeBanner.setIndicatorGravity(BannerConfig.CENTER);
             homeBanner.setOnBannerListener(new OnBannerListener() {
                 @Override
                 public void OnBannerClick(int position) {
