@@ -237,7 +237,7 @@ public class ControllerView extends RelativeLayout implements View.OnClickListen
      */
     private void setRotateAnim() {
         RotateAnimation rotateAnimation = new RotateAnimation(0f, 359f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        rotateAnimation.setRepeatCount(-1);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         rotateAnimation.setDuration(8000);
         rotateAnimation.setInterpolator(new LinearInterpolator());
         rlRecord.startAnimation(rotateAnimation);
