@@ -341,7 +341,7 @@ public class NewMusicDetailActivity extends BaseMvpActivity<NewMusicDetailPresen
      * lesson if the message carries an id.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onShow(ShowEvent_music white) {//专题
+    public void onShow(ShowEvent_music event) {//专题
         if (mi != null) {
             mi.pausePlay();
         }
@@ -360,15 +360,15 @@ public class NewMusicDetailActivity extends BaseMvpActivity<NewMusicDetailPresen
             }
             play.setBackgroundResource(R.mipmap.play_stop);
         });
-        if (white.message != null && !white.message.equals("")) {
-            lode(white.message);
+        if (event.message != null && !event.message.equals("")) {
+            lode(event.message);
         }
 
 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onShow(ShowEvent_music_play white) {//控制悬浮播放暂停
+    public void onShow(ShowEvent_music_play event) {//控制悬浮播放暂停
         // mi is dereferenced without a null check, so this event must only arrive once the service
         // is bound.
         if (mi.isPlaying()) {
@@ -951,9 +951,9 @@ public class NewMusicDetailActivity extends BaseMvpActivity<NewMusicDetailPresen
      * icon.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onShow(ShowEvent_music_play2 white) {//控制悬浮播放暂停
-        if (white != null) {
-            if (white.message.equals("1")) {
+    public void onShow(ShowEvent_music_play2 event) {//控制悬浮播放暂停
+        if (event != null) {
+            if (event.message.equals("1")) {
                 play2.setBackgroundResource(R.mipmap.play);
             } else {
                 play2.setBackgroundResource(R.mipmap.play_stop);
@@ -967,7 +967,7 @@ public class NewMusicDetailActivity extends BaseMvpActivity<NewMusicDetailPresen
      * Pauses the service and resets the UI, without touching the bundled clip.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onShow(ShowEvent_music_no_play white) {
+    public void onShow(ShowEvent_music_no_play event) {
         if (mi != null) {
             mi.pausePlay();
         }
