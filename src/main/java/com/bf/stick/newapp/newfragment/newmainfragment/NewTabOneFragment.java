@@ -1120,9 +1120,9 @@ public class NewTabOneFragment extends BaseMvpFragment<NewTabOnePresenter> imple
      * received a non-empty carousel. It requests the same products as selecting that tab.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onShow(ShowEvent_newTab bean2) {
+    public void onShow(ShowEvent_newTab event) {
         HashMap<String, Object> maps = new HashMap<>();
-        maps.put("typeCode", beanTab.getAuctionItemModelList().get(bean2.message).getAuctionCode());
+        maps.put("typeCode", beanTab.getAuctionItemModelList().get(event.message).getAuctionCode());
         maps.put("userId",String.valueOf(UserUtils.getUserId()));
         String json = JsonUtils.toJson(maps);
         homeTabPresenter.getNewShoppingMallProducts(json);
