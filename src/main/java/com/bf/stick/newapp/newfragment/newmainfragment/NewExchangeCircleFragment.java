@@ -104,7 +104,7 @@ public class NewExchangeCircleFragment extends BaseMvpFragment<NewExchangeCircle
     private int type;
     private int comcurrentPage = 0;
     private int positionList = 0;
-    private int position2;//传递过去的点击位置
+    private int browsedPosition;//传递过去的点击位置
     private int mUserId = 0;
 
     public static NewExchangeCircleFragment newInstance(int mUserId, int type) {
@@ -491,11 +491,11 @@ public class NewExchangeCircleFragment extends BaseMvpFragment<NewExchangeCircle
     public void updFriendsBrowseSuccess(BaseObjectBean baseBean) {
         Log.e(">>>>>>>>>>>", "updFriendsBrowseSuccess:更新交易圈浏览量成功");
         try {
-            // position2 holds the position from the most recent viewCount call. Exceptions are
+            // browsedPosition holds the position from the most recent viewCount call. Exceptions are
             // caught so a position that no longer exists in the list is logged instead of
             // crashing.
-            getAllMomeNews.get(position2).setViewCount(getAllMomeNews.get(position2).getViewCount() + 1);
-            newExchangeCircleAdapter.notifyItemChanged(position2);
+            getAllMomeNews.get(browsedPosition).setViewCount(getAllMomeNews.get(browsedPosition).getViewCount() + 1);
+            newExchangeCircleAdapter.notifyItemChanged(browsedPosition);
         } catch (Exception e) {
             Log.e(">>>>>>>>>>>", "updFriendsBrowseSuccess:" + e);
         }
@@ -710,7 +710,7 @@ public class NewExchangeCircleFragment extends BaseMvpFragment<NewExchangeCircle
     @Override
     public void viewCount(int position, int momeId) {
         // Stored for updFriendsBrowseSuccess, which receives no position of its own.
-        position2 = position;
+        browsedPosition = position;
         Map<String, String> mapUpd = new HashMap<>();
         mapUpd.put("momeId", String.valueOf(momeId));//动态id
         String updJson = JsonUtils.toJson(mapUpd);
