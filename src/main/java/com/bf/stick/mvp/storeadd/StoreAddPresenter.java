@@ -24,27 +24,27 @@ public class StoreAddPresenter extends BasePresenter<StoreAddContract.View> impl
         if(! isViewAttached()) return;
         model.StoreAdd(paramsJson)
                 .compose(RxScheduler.Obs_io_main())
-                .to(((StoreAddContract.View)mView).bindAutoDispose())
+                .to(mView.bindAutoDispose())
                 .subscribe(new Observer<BaseObjectBean<StoreAddEntity>>()
                 {
                     @Override
                     public void onSubscribe(Disposable d)
                     {
-                        ((StoreAddContract.View)mView).showLoading();
+                        mView.showLoading();
                     }
 
                     @Override
                     public void onNext(BaseObjectBean<StoreAddEntity> result)
                     {
-                        ((StoreAddContract.View)mView).hideLoading();
+                        mView.hideLoading();
                         int code = result.getCode();
                         String msg = result.getMsg();
                         // Only code 0 is success. Other codes show the server's msg, and
                         // StoreAddFail is not called.
                         if(code == 0){
-                            ((StoreAddContract.View)mView).StoreAddSuccess(result);
+                            mView.StoreAddSuccess(result);
                         }else{
-                            ((StoreAddContract.View)mView).showTip(msg);
+                            mView.showTip(msg);
                         }
 
                     }
@@ -54,14 +54,14 @@ public class StoreAddPresenter extends BasePresenter<StoreAddContract.View> impl
                     @Override
                     public void onError(Throwable e)
                     {
-                        ((StoreAddContract.View)mView).hideLoading();
-                        ((StoreAddContract.View)mView).StoreAddFail();
+                        mView.hideLoading();
+                        mView.StoreAddFail();
                     }
 
                     @Override
                     public void onComplete()
                     {
-                        ((StoreAddContract.View)mView).hideLoading();
+                        mView.hideLoading();
                     }
                 });
     }
@@ -73,27 +73,27 @@ public class StoreAddPresenter extends BasePresenter<StoreAddContract.View> impl
         if(! isViewAttached()) return;
         model.StoreOne(paramsJson)
              .compose(RxScheduler.Obs_io_main())
-             .to(((StoreAddContract.View)mView).bindAutoDispose())
+             .to(mView.bindAutoDispose())
              .subscribe(new Observer<BaseObjectBean<StoreEntity>>()
              {
                  @Override
                  public void onSubscribe(Disposable d)
                  {
-                     ((StoreAddContract.View)mView).showLoading();
+                     mView.showLoading();
                  }
 
                  @Override
                  public void onNext(BaseObjectBean<StoreEntity> result)
                  {
-                     ((StoreAddContract.View)mView).hideLoading();
+                     mView.hideLoading();
                      int code = result.getCode();
                      String msg = result.getMsg();
                      // Code 0 passes the whole reply to StoreOneSuccess. Any other code only shows
                      // msg.
                      if(code == 0){
-                         ((StoreAddContract.View)mView).StoreOneSuccess(result);
+                         mView.StoreOneSuccess(result);
                      }else{
-                         ((StoreAddContract.View)mView).showTip(msg);
+                         mView.showTip(msg);
                      }
 
                  }
@@ -102,14 +102,14 @@ public class StoreAddPresenter extends BasePresenter<StoreAddContract.View> impl
                  @Override
                  public void onError(Throwable e)
                  {
-                     ((StoreAddContract.View)mView).hideLoading();
-                     ((StoreAddContract.View)mView).StoreOneFail();
+                     mView.hideLoading();
+                     mView.StoreOneFail();
                  }
 
                  @Override
                  public void onComplete()
                  {
-                     ((StoreAddContract.View)mView).hideLoading();
+                     mView.hideLoading();
                  }
              });
     }
@@ -124,27 +124,27 @@ public class StoreAddPresenter extends BasePresenter<StoreAddContract.View> impl
         if(! isViewAttached()) return;
         model.StoreUpdate(paramsJson)
              .compose(RxScheduler.Obs_io_main())
-             .to(((StoreAddContract.View)mView).bindAutoDispose())
+             .to(mView.bindAutoDispose())
              .subscribe(new Observer<BaseObjectBean<StoreEntity>>()
              {
                  @Override
                  public void onSubscribe(Disposable d)
                  {
-                     ((StoreAddContract.View)mView).showLoading();
+                     mView.showLoading();
                  }
 
                  @Override
                  public void onNext(BaseObjectBean<StoreEntity> result)
                  {
-                     ((StoreAddContract.View)mView).hideLoading();
+                     mView.hideLoading();
                      int code = result.getCode();
                      String msg = result.getMsg();
                      // A non-zero code leaves StoreUpdateFail uncalled; the view only gets
                      // showTip(msg).
                      if(code == 0){
-                         ((StoreAddContract.View)mView).StoreUpdateSuccess(result);
+                         mView.StoreUpdateSuccess(result);
                      }else{
-                         ((StoreAddContract.View)mView).showTip(msg);
+                         mView.showTip(msg);
                      }
 
                  }
@@ -152,14 +152,14 @@ public class StoreAddPresenter extends BasePresenter<StoreAddContract.View> impl
                  @Override
                  public void onError(Throwable e)
                  {
-                     ((StoreAddContract.View)mView).hideLoading();
-                     ((StoreAddContract.View)mView).StoreUpdateFail();
+                     mView.hideLoading();
+                     mView.StoreUpdateFail();
                  }
 
                  @Override
                  public void onComplete()
                  {
-                     ((StoreAddContract.View)mView).hideLoading();
+                     mView.hideLoading();
                  }
              });
     }
