@@ -23,7 +23,7 @@ public class ShelfGoodsPresenter extends BasePresenter<ShelfGoodsContract.View> 
         if(!isViewAttached())return;
         mModel.notShelfProductsList(paramsJson)
                 .compose(RxScheduler.Obs_io_main())
-                .to(((ShelfGoodsContract.View)mView).bindAutoDispose())
+                .to(mView.bindAutoDispose())
                 .subscribe(new Observer<BaseArrayBean<NotShelfProductsList>>()
                 {
                     // Loading shows before the request goes out. The reply, error and completion
@@ -31,7 +31,7 @@ public class ShelfGoodsPresenter extends BasePresenter<ShelfGoodsContract.View> 
                     @Override
                     public void onSubscribe(Disposable d)
                     {
-                        ((ShelfGoodsContract.View)mView).showLoading();
+                        mView.showLoading();
                     }
 
                     // hideLoading runs here and again in onComplete, so the view must accept a
@@ -39,15 +39,15 @@ public class ShelfGoodsPresenter extends BasePresenter<ShelfGoodsContract.View> 
                     @Override
                     public void onNext(BaseArrayBean<NotShelfProductsList> getDto)
                     {
-                        ((ShelfGoodsContract.View)mView).hideLoading();
+                        mView.hideLoading();
                         int code = getDto.getCode();
                         String msg = getDto.getMsg();
                         // Only code 0 counts as success. Any other code shows the server's msg,
                         // and LiveUploadCompleteFail is not called.
                         if(code == 0){
-                            ((ShelfGoodsContract.View)mView).LiveUploadCompleteSuccess(getDto.getData());
+                            mView.LiveUploadCompleteSuccess(getDto.getData());
                         }else{
-                            ((ShelfGoodsContract.View)mView).showTip(msg);
+                            mView.showTip(msg);
                         }
                     }
 
@@ -56,14 +56,14 @@ public class ShelfGoodsPresenter extends BasePresenter<ShelfGoodsContract.View> 
                     @Override
                     public void onError(Throwable e)
                     {
-                        ((ShelfGoodsContract.View)mView).hideLoading();
-                        ((ShelfGoodsContract.View)mView).LiveUploadCompleteFail();
+                        mView.hideLoading();
+                        mView.LiveUploadCompleteFail();
                     }
 
                     @Override
                     public void onComplete()
                     {
-                        ((ShelfGoodsContract.View)mView).hideLoading();
+                        mView.hideLoading();
                     }
                 });
     }
@@ -78,39 +78,39 @@ public class ShelfGoodsPresenter extends BasePresenter<ShelfGoodsContract.View> 
         if(!isViewAttached())return;
         mModel.onUpShelfProducts(paramsJson)
                 .compose(RxScheduler.Obs_io_main())
-                .to(((ShelfGoodsContract.View)mView).bindAutoDispose())
+                .to(mView.bindAutoDispose())
                 .subscribe(new Observer<BaseObjectBean>()
                 {
                     @Override
                     public void onSubscribe(Disposable d)
                     {
-                        ((ShelfGoodsContract.View)mView).showLoading();
+                        mView.showLoading();
                     }
 
                     @Override
                     public void onNext(BaseObjectBean getDto)
                     {
-                        ((ShelfGoodsContract.View)mView).hideLoading();
+                        mView.hideLoading();
                         int code = getDto.getCode();
                         String msg = getDto.getMsg();
                         if(code == 0){
-                            ((ShelfGoodsContract.View)mView).onUpShelfProductsSuccess();
+                            mView.onUpShelfProductsSuccess();
                         }else{
-                            ((ShelfGoodsContract.View)mView).showTip(msg);
+                            mView.showTip(msg);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e)
                     {
-                        ((ShelfGoodsContract.View)mView).hideLoading();
-                        ((ShelfGoodsContract.View)mView).onUpShelfProductsFail();
+                        mView.hideLoading();
+                        mView.onUpShelfProductsFail();
                     }
 
                     @Override
                     public void onComplete()
                     {
-                        ((ShelfGoodsContract.View)mView).hideLoading();
+                        mView.hideLoading();
                     }
                 });
     }
