@@ -21,36 +21,36 @@ public class ShelfUploadPresenter extends BasePresenter<ShelfUploadContract.View
         if(! isViewAttached()) return;
         model.upLoadProductsNow(paramsJson)
              .compose(RxScheduler.Obs_io_main())
-             .to(((ShelfUploadContract.View) mView).bindAutoDispose())
+             .to(mView.bindAutoDispose())
              .subscribe(new Observer<BaseObjectBean>(){
                  @Override
                  public void onSubscribe(Disposable d) {
-                     ((ShelfUploadContract.View) mView).showLoading();
+                     mView.showLoading();
                  }
 
                  @Override
                  public void onNext(BaseObjectBean getDto) {
-                     ((ShelfUploadContract.View) mView).hideLoading();
+                     mView.hideLoading();
                      int code = getDto.getCode();
                      String msg = getDto.getMsg();
                      // Code 0 hands the whole reply to LiveUploadSuccess. Any other code only
                      // shows msg; LiveUploadFail is kept for errors thrown by the request.
                      if (code == 0) {
-                         ((ShelfUploadContract.View) mView).LiveUploadSuccess(getDto);
+                         mView.LiveUploadSuccess(getDto);
                      } else {
-                         ((ShelfUploadContract.View) mView).showTip(msg);
+                         mView.showTip(msg);
                      }
                  }
 
                  @Override
                  public void onError(Throwable e) {
-                     ((ShelfUploadContract.View) mView).hideLoading();
-                     ((ShelfUploadContract.View) mView).LiveUploadFail();
+                     mView.hideLoading();
+                     mView.LiveUploadFail();
                  }
 
                  @Override
                  public void onComplete() {
-                     ((ShelfUploadContract.View) mView).hideLoading();
+                     mView.hideLoading();
                  }
              });
 
