@@ -124,7 +124,7 @@ public class LiveCenterPresenter extends BasePresenter<LiveCenterContract.View> 
                         mView.hideLoading();
                         if (baseObjectBean.getCode() == 0) {
                             // On code 0 the stream URL arrives in the msg field, not in data.
-                            mLivePullUrl = (String) baseObjectBean.getMsg();
+                            mLivePullUrl = baseObjectBean.getMsg();
                             LogUtil.getInstance().e("获取到的播流地址：" + mLivePullUrl);
                             mView.gotoLivePlay(mLivePullUrl,roomListBean.getRoomNumber(),roomListBean.getCurrentNumber(),roomListBean.getId(),roomListBean.getUserId());
                         } else {
@@ -170,7 +170,7 @@ public class LiveCenterPresenter extends BasePresenter<LiveCenterContract.View> 
                         if (baseObjectBean.getCode() == 0) {
                             // The push URL is stored in the same field as the pull URL and
                             // replaces it.
-                            mLivePullUrl = (String) baseObjectBean.getMsg();
+                            mLivePullUrl = baseObjectBean.getMsg();
                             LogUtil.getInstance().e("获取到的播流地址：" + mLivePullUrl);
                             // The anchor path passes no userId, unlike gotoLivePlay.
                             mView.gotoAnchorLivePlay(mLivePullUrl,roomListBean.getRoomNumber(),roomListBean.getCurrentNumber(),roomListBean.getId());

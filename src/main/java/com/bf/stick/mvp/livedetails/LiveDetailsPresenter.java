@@ -52,7 +52,7 @@ public class LiveDetailsPresenter extends BasePresenter<LiveDetailsContract.View
                         // A code of 0 means success. The play URL then arrives in the msg field
                         // rather than in a data field.
                         if (result.getCode() == 0) {
-                            String playUrl = (String) result.getMsg();
+                            String playUrl = result.getMsg();
                             LogUtil.getInstance().e("获取到的播流地址：" + playUrl);
                             // The room bean's id is passed as the chat room id and its userId as
                             // the user id.
@@ -145,7 +145,7 @@ public class LiveDetailsPresenter extends BasePresenter<LiveDetailsContract.View
                     public void onNext(BaseObjectBean result) {
                         mView.hideLoading();
                         if (result.getCode() == 0) {
-                            String pushUrl = (String) result.getMsg();
+                            String pushUrl = result.getMsg();
                             LogUtil.getInstance().e("获取到的推流地址：" + pushUrl);
                             mView.gotoLive(pushUrl, roomListBean.getRoomNumber()
                                     , roomListBean.getCurrentNumber());
