@@ -167,7 +167,7 @@ public class GlobalRongClass implements RongIMClient.ConnectionStatusListener {
             Map activities = null;
             // Below API 19 the field is cast to HashMap, otherwise to ArrayMap. Both are walked
             // through Map.values().
-            if (Build.VERSION.SDK_INT < 19) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                 activities = (HashMap) activitiesField.get(activityThread);
             } else {
                 activities = (ArrayMap) activitiesField.get(activityThread);
