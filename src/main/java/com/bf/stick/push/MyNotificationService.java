@@ -87,7 +87,7 @@ public class MyNotificationService extends Service {
         }
 
         Notification.Builder mBuilder = null;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // 1. 创建一个通知渠道
             if(!UmengMessageHandler.isChannelSet){
                 // This flag is shared with the Umeng handler, so the "upush_default" channel is
