@@ -88,7 +88,7 @@ public class UMengInitConfigure {
                         Notification.Builder builder;
                         // From API 26 a notification needs a channel. isChannelSet makes the
                         // channel creation run at most once while the flag stays true.
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             if (!isChannelSet) {
                                 isChannelSet = true;
                                 // The channel id "upush_default" must match the id given to the
