@@ -43,11 +43,11 @@ public class OrdinaryAppraisalPresenter extends BasePresenter<OrdinaryAppraisalC
                         // Loading is hidden on receipt and again in onComplete, so hideLoading
                         // must tolerate being called twice.
                         mView.hideLoading();
-                        int as = PubAppraisalBaseObjectBean.getCode();
+                        int code = PubAppraisalBaseObjectBean.getCode();
                         PubAppraisalBaseObjectBean.getMsg();
                         // Only code 0 calls the success method. A non-zero code calls the fail
                         // method, as stream errors do.
-                        if (as == 0) {
+                        if (code == 0) {
                             mView.pubAppraisalfileSuccess(PubAppraisalBaseObjectBean);
                         } else {
                             mView.pubAppraisalfileFail();
@@ -89,9 +89,9 @@ public class OrdinaryAppraisalPresenter extends BasePresenter<OrdinaryAppraisalC
                     @Override
                     public void onNext(@NonNull BaseObjectBean<PubAppraisal> PubAppraisalBaseObjectBean) {
                         mView.hideLoading();
-                        int as = PubAppraisalBaseObjectBean.getCode();
+                        int code = PubAppraisalBaseObjectBean.getCode();
                         PubAppraisalBaseObjectBean.getMsg();
-                        if (as == 0) {
+                        if (code == 0) {
                             mView.pubAppraisalfileSuccess(PubAppraisalBaseObjectBean);
                         } else {
                             mView.pubAppraisalfileFail();
@@ -132,9 +132,9 @@ public class OrdinaryAppraisalPresenter extends BasePresenter<OrdinaryAppraisalC
                     @Override
                     public void onNext(@NonNull BaseObjectBean<GetAdminExpertInfo> GetAdminExpertInfoBaseObjectBean) {
                         mView.hideLoading();
-                        int as = GetAdminExpertInfoBaseObjectBean.getCode();
+                        int code = GetAdminExpertInfoBaseObjectBean.getCode();
                         GetAdminExpertInfoBaseObjectBean.getMsg();
-                        if (as == 0) {
+                        if (code == 0) {
                             mView.getAdminExpertInfoSuccess(GetAdminExpertInfoBaseObjectBean);
                         } else {
                             mView.getAdminExpertInfoFail();
