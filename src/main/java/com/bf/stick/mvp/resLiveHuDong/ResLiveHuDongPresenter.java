@@ -128,9 +128,9 @@ public class ResLiveHuDongPresenter extends BasePresenter<ResLiveHuDongContract.
                             // currentNumber is absent. The exception is only printed, so the chain
                             // stops without a tip.
                             JSONObject obs = new JSONObject(data.toString());
-                            String str1 = obs.getString("currentNumber");
-                            Log.e(TAG, "addLiveRoom,currentNumber：" + str1);
-                            getLivePushUrl(roomNumber, str1);
+                            String currentNumber = obs.getString("currentNumber");
+                            Log.e(TAG, "addLiveRoom,currentNumber：" + currentNumber);
+                            getLivePushUrl(roomNumber, currentNumber);
                         } catch (JSONException jsonException) {
                             jsonException.printStackTrace();
                         }
@@ -166,9 +166,9 @@ public class ResLiveHuDongPresenter extends BasePresenter<ResLiveHuDongContract.
                     public void onNext(BaseObjectBean bean) {
                         // On success the push URL is carried in the message field, not in data.
                         if (bean.getCode() == 0) {
-                            String obj = bean.getMsg();
-                            Log.e(TAG, "getLivePushUrl：" + obj);
-                            mView.gotoLive(obj, roomNumber, currentNumber);
+                            String pushUrl = bean.getMsg();
+                            Log.e(TAG, "getLivePushUrl：" + pushUrl);
+                            mView.gotoLive(pushUrl, roomNumber, currentNumber);
                         } else {
                             mView.hideLoading();
                             mView.showTip(bean.getMsg());
