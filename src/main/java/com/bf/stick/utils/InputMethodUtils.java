@@ -29,9 +29,9 @@ public class InputMethodUtils {
     }
 
     public static boolean isShowing(Context context){//判断输入法是否处于激活状态
-        InputMethodManager imm2 = (InputMethodManager)  context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager)  context.getSystemService(Context.INPUT_METHOD_SERVICE);
         // isActive() reports whether the IME is attached to some view, not whether the keyboard is
         // on screen.
-        return   imm2.isActive();
+        return   imm.isActive();
     }
 }
