@@ -42,9 +42,9 @@ public class AnimUtils {
     }
 
     //渐变动画
-    public static AlphaAnimation alphaAnim(float form, float to, long duration, long offset) {
+    public static AlphaAnimation alphaAnim(float from, float to, long duration, long offset) {
         // Alpha runs from 0 (fully transparent) to 1 (opaque); the offset delays the start.
-        AlphaAnimation anim = new AlphaAnimation(form, to);
+        AlphaAnimation anim = new AlphaAnimation(from, to);
         anim.setDuration(duration);
         anim.setStartOffset(offset);
         return anim;
