@@ -29,20 +29,20 @@ public class ControlUtils {
              tvGrade.setPadding(DisplayUti.diptopx(App.getAPPLICATIONCONTEXT(), 1f), 0, 0, 0);
              tvGrade.setGravity(Gravity.CENTER_VERTICAL);
              // Stays 1 only when neither role matched.
-             int mf = 1;
+             int noRoleMatched = 1;
              if (roleCode.contains("101")) {
                  tvGrade.setBackgroundResource(R.drawable.shape_solid_yellow_10);
                  tvGrade.setText(vLevel);
-                 mf = 0;
+                 noRoleMatched = 0;
              }
              // This check runs after "101", so a code holding both ends with the red background
              // and appraisalLevel.
              if (roleCode.contains("102")) {
                  tvGrade.setBackgroundResource(R.drawable.shape_solid_red_10);
                  tvGrade.setText(appraisalLevel);
-                 mf = 0;
+                 noRoleMatched = 0;
              }
-             if (mf == 1) {
+             if (noRoleMatched == 1) {
                  tvGrade.setBackgroundResource(R.drawable.shape_solid_yellow_10);
                  tvGrade.setText("0");
 
@@ -101,20 +101,20 @@ public class ControlUtils {
                 tvGrade.setCompoundDrawablesWithIntrinsicBounds(vIcon, null, null, null);
                 tvGrade.setPadding(DisplayUti.diptopx(App.getAPPLICATIONCONTEXT(), 1f), 0, 0, 0);
                 tvGrade.setGravity(Gravity.CENTER_VERTICAL);
-                int mf = 1;
+                int noRoleMatched = 1;
                 // The same substring checks and order as the four-argument overload, but using
                 // only the integer part of each level.
                 if (roleCode.contains("101")) {
                     tvGrade.setBackgroundResource(R.drawable.shape_solid_yellow_10);
                     tvGrade.setText(String.valueOf(vLevelSplit[0]));
-                    mf = 0;
+                    noRoleMatched = 0;
                 }
                 if (roleCode.contains("102")) {
                     tvGrade.setBackgroundResource(R.drawable.shape_solid_red_10);
                     tvGrade.setText(String.valueOf(appraisalLevelSplit[0]));
-                    mf = 0;
+                    noRoleMatched = 0;
                 }
-                if (mf == 1) {
+                if (noRoleMatched == 1) {
                     tvGrade.setBackgroundResource(R.drawable.shape_solid_yellow_10);
                     tvGrade.setText("0");
 
