@@ -111,9 +111,9 @@ public class InteractiveUtils {
             // A missing code reads as 0, the same as success. Every failure path below also
             // returns 0, which matches isAttention 0.
             if (jsonObject.optInt("code") == 0) {
-                JSONObject dataJonOjbect = jsonObject.optJSONObject("data");
-                if (dataJonOjbect != null) {
-                    int isAttention = dataJonOjbect.optInt("isAttention");
+                JSONObject dataJsonObject = jsonObject.optJSONObject("data");
+                if (dataJsonObject != null) {
+                    int isAttention = dataJsonObject.optInt("isAttention");
                     return isAttention;
                 }
             }
