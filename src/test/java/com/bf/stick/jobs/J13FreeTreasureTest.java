@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -72,7 +73,7 @@ public class J13FreeTreasureTest {
         assertEquals(MyAddressActivity.class.getName(), pick.intent.getComponent().getClassName());
         Shadows.shadowOf(screen).getNextStartedActivity();
         // backing out of the address list opens nothing
-        Shadows.shadowOf(screen).receiveResult(pick.intent, 0, null);
+        Shadows.shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
         assertNull(Shadows.shadowOf(screen).getNextStartedActivity());
         // an address picked: the claim opens for that piece and address
         Shadows.shadowOf(screen).receiveResult(pick.intent, 2001, new Intent().putExtra("getUserAddressJson", "{\"id\":7}"));
