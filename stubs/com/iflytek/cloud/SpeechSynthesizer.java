@@ -164,8 +164,7 @@ public class SpeechSynthesizer {
 
         private void step() {
             if (session != this || paused || index >= steps.size()) return;
-            Runnable r = steps.get(index++);
-            r.run();
+            steps.get(index++).run();
             if (session == this) {
                 next();
             }
