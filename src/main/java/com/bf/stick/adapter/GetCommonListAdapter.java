@@ -48,10 +48,8 @@ public class GetCommonListAdapter extends RecyclerView.Adapter<GetCommonListAdap
 
     @Override
     public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerHolder holder;
         View view = LayoutInflater.from(mContext).inflate(R.layout.view_item_get_common_list, parent, false);
-        holder = new RecyclerHolder(view);
-        return holder;
+        return new RecyclerHolder(view);
     }
 
     @Override
@@ -77,7 +75,6 @@ public class GetCommonListAdapter extends RecyclerView.Adapter<GetCommonListAdap
         int viewCount = getCommlist.getViewCount();
         int thumbsCount = getCommlist.getThumbsCount();
         int commCount = getCommlist.getCommCount();
-        String petName1 = getCommlist.getPetName();
         int joinCount = getCommlist.getJoinCount();
         // Swapping a null for "" keeps the literal text "null" out of the joined line below.
         String howLong = getCommlist.getHowLong();

@@ -30,27 +30,26 @@ import java.util.List;
 public class MyOldCollectionAdapter extends RecyclerView.Adapter<MyOldCollectionAdapter.RecyclerHolder> {
     private final Activity mActivity;
     private OnItemClickListener mOnItemClickListener;
-    private final List<GetOdlCollectionList> mGetMyMenu;
+    private final List<GetOdlCollectionList> mOldCollectionList;
 
     public void setmOnItemClickListener(OnItemClickListener onItemClickListener) {
         this.mOnItemClickListener = onItemClickListener;
     }
 
-    public MyOldCollectionAdapter(Activity activity, List<GetOdlCollectionList> getMyMenu) {
+    public MyOldCollectionAdapter(Activity activity, List<GetOdlCollectionList> oldCollectionList) {
         this.mActivity = activity;
-        this.mGetMyMenu = getMyMenu;
+        this.mOldCollectionList = oldCollectionList;
     }
 
     @Override
     public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mActivity).inflate(R.layout.view_item_my_old_collection, parent, false);
-        RecyclerHolder holder = new RecyclerHolder(view);
-        return holder;
+        return new RecyclerHolder(view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerHolder holder, final int position) {
-        final GetOdlCollectionList  getOdlCollectionList = mGetMyMenu.get(position);
+        final GetOdlCollectionList  getOdlCollectionList = mOldCollectionList.get(position);
         if (null == getOdlCollectionList) {
             return;
         }
@@ -60,8 +59,7 @@ public class MyOldCollectionAdapter extends RecyclerView.Adapter<MyOldCollection
         // Null or empty becomes "". split always returns at least one element, so picUrl[0]
         // exists: "" gives "" and "a,b" gives "a".
         imgUrl = TextUtils.isEmpty(imgUrl)?"":imgUrl;
-        String str = imgUrl;
-        String[] picUrl = str.split(",");
+        String[] picUrl = imgUrl.split(",");
         if(picUrl.length>0){
             // The corner radius is 4dp converted to pixels for this device.
             ImageLoaderManager.loadRectangleRoundImage(picUrl[0], holder.imageView15, DisplayUti.diptopx(mActivity, 4.0F));
@@ -102,7 +100,7 @@ public class MyOldCollectionAdapter extends RecyclerView.Adapter<MyOldCollection
 
     @Override
     public int getItemCount() {
-        return mGetMyMenu.size();
+        return mOldCollectionList.size();
     }
 
     public class RecyclerHolder extends RecyclerView.ViewHolder {

@@ -53,7 +53,7 @@ public class ProductsOnTheShelvesActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        getWindow().getDecorView().setSystemUiVisibility(9216);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         this.tvTitle.setText("商品管理");
         this.mFragmentList = new ArrayList();
         // The "1" and "2" arguments choose what each fragment lists. List order fixes page order,
@@ -68,7 +68,7 @@ public class ProductsOnTheShelvesActivity extends BaseActivity {
         this.mPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
-                return (Fragment) ProductsOnTheShelvesActivity.this.mFragmentList.get(position);
+                return ProductsOnTheShelvesActivity.this.mFragmentList.get(position);
             }
 
             @Override
@@ -125,18 +125,18 @@ public class ProductsOnTheShelvesActivity extends BaseActivity {
      * shows its indicator. Any other id leaves both tabs reset.
      */
     public void SetTabSelect(int id) {
-        this.tvItHasBeenAddedTo.setTypeface(Typeface.defaultFromStyle(0));
-        // 4 is INVISIBLE. The indicator is hidden but keeps its space, so the tab row does not
+        this.tvItHasBeenAddedTo.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        // INVISIBLE: the indicator is hidden but keeps its space, so the tab row does not
         // shift when the selection moves.
-        this.viewItHasBeenAddedTo.setVisibility(4);
-        this.tvHasBeenRemoved.setTypeface(Typeface.defaultFromStyle(0));
-        this.viewHasBeenRemoved.setVisibility(4);
+        this.viewItHasBeenAddedTo.setVisibility(View.INVISIBLE);
+        this.tvHasBeenRemoved.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        this.viewHasBeenRemoved.setVisibility(View.INVISIBLE);
         if (id == R.id.ll_hasBeenRemoved) {
-            this.tvHasBeenRemoved.setTypeface(Typeface.defaultFromStyle(1));
-            this.viewHasBeenRemoved.setVisibility(0);
+            this.tvHasBeenRemoved.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            this.viewHasBeenRemoved.setVisibility(View.VISIBLE);
         } else if (id == R.id.ll_itHasBeenAddedTo) {
-            this.tvItHasBeenAddedTo.setTypeface(Typeface.defaultFromStyle(1));
-            this.viewItHasBeenAddedTo.setVisibility(0);
+            this.tvItHasBeenAddedTo.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            this.viewItHasBeenAddedTo.setVisibility(View.VISIBLE);
         }
     }
 
@@ -144,9 +144,9 @@ public class ProductsOnTheShelvesActivity extends BaseActivity {
         if (!this.mFragmentList.contains(fragment)) {
             addFragment(fragment);
         }
-        for (Fragment fragment2 : this.mFragmentList) {
-            if (fragment2 != fragment) {
-                getSupportFragmentManager().beginTransaction().hide(fragment2).commitAllowingStateLoss();
+        for (Fragment listedFragment : this.mFragmentList) {
+            if (listedFragment != fragment) {
+                getSupportFragmentManager().beginTransaction().hide(listedFragment).commitAllowingStateLoss();
             }
         }
         getSupportFragmentManager().beginTransaction().show(fragment).commitAllowingStateLoss();

@@ -42,6 +42,7 @@ import com.bf.stick.utils.JsonUtils;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -144,7 +145,7 @@ public class NewAppraisalFragment extends BaseMvpFragment<NewAppraisalPresenter>
         {
             // Each entry is "key|title|mipmap name". The key must match a case in
             // craftsmanListItemClick.
-            String[] s = {
+            String[] entries = {
                     "tijiaoshangpin|提交商品|appraisal_img1",
                     "yugubaojia|预估报价|appraisal_img2",
                     "jichubaobei|寄出宝贝|appraisal_img3",
@@ -157,13 +158,13 @@ public class NewAppraisalFragment extends BaseMvpFragment<NewAppraisalPresenter>
             for (int i = 0; i < 6; i++) {
                 // split() takes a regex, so the pipe is escaped. An unescaped "|" would match the
                 // empty string and split between every character.
-                String[] s1 = s[i].split("\\|");
+                String[] parts = entries[i].split("\\|");
                 GetMyMenu hu = new GetMyMenu();
-                hu.setKey(s1[0]);
-                hu.setTitle(s1[1]);
+                hu.setKey(parts[0]);
+                hu.setTitle(parts[1]);
                 // The resource is resolved by name at runtime. A misspelled name yields 0 instead
                 // of a compile error.
-                hu.setImgresources(getResources().getIdentifier(s1[2], "mipmap", mActivity.getPackageName()));
+                hu.setImgresources(getResources().getIdentifier(parts[2], "mipmap", mActivity.getPackageName()));
                 mGetMyMenu.add(hu);
             }
         }
@@ -179,7 +180,7 @@ public class NewAppraisalFragment extends BaseMvpFragment<NewAppraisalPresenter>
             // Same format as above, dispatched by craftsmanListItemClick2. "jichubaobei" appears
             // in both lists, but each list has its own handler, so the duplicate key does not
             // clash.
-            String[] s2 = {
+            String[] entries = {
                     "tijiaocangpin|提交藏品|appraisal_img1",
                     "pingtaijianding|平台鉴定|appraisal_img7",
                     "jichubaobei|寄出宝贝|appraisal_img3",
@@ -188,11 +189,11 @@ public class NewAppraisalFragment extends BaseMvpFragment<NewAppraisalPresenter>
                     "zuoshouqiankuan|坐收钱款|appraisal_img6"
             };
             for (int i = 0; i < 6; i++) {
-                String[] s1 = s2[i].split("\\|");
+                String[] parts = entries[i].split("\\|");
                 GetMyMenu hu = new GetMyMenu();
-                hu.setKey(s1[0]);
-                hu.setTitle(s1[1]);
-                hu.setImgresources(getResources().getIdentifier(s1[2], "mipmap", mActivity.getPackageName()));
+                hu.setKey(parts[0]);
+                hu.setTitle(parts[1]);
+                hu.setImgresources(getResources().getIdentifier(parts[2], "mipmap", mActivity.getPackageName()));
                 mGetMyMenu2.add(hu);
             }
         }
@@ -283,7 +284,7 @@ public class NewAppraisalFragment extends BaseMvpFragment<NewAppraisalPresenter>
                 // 设置轮播时间
                 homeBanner.setDelayTime(4000);
                 // 设置指示器位置
-                homeBanner.setIndicatorGravity(6);
+                homeBanner.setIndicatorGravity(BannerConfig.CENTER);
                 // The listener captures this response's bean. A later response installs a new
                 // listener with its own list.
                 homeBanner.setOnBannerListener(new OnBannerListener() {
@@ -412,8 +413,7 @@ public class NewAppraisalFragment extends BaseMvpFragment<NewAppraisalPresenter>
         // requested.
         Map<String, String> map = new HashMap<>();
         map.put("pageNo", "1");
-        String param1 = JsonUtils.toJson(map);
-        mPresenter.getRecycleFAQ(param1);
+        mPresenter.getRecycleFAQ(JsonUtils.toJson(map));
         // Both requests are issued back to back. Nothing here orders their callbacks relative to
         // each other.
         mPresenter.getExpertTeamOrCarouselList();//获取鉴定专家团及轮播图列表

@@ -104,7 +104,7 @@ public class NewExchangeCircleFragment extends BaseMvpFragment<NewExchangeCircle
     private int type;
     private int comcurrentPage = 0;
     private int positionList = 0;
-    private int position2;//传递过去的点击位置
+    private int browsedPosition;//传递过去的点击位置
     private int mUserId = 0;
 
     public static NewExchangeCircleFragment newInstance(int mUserId, int type) {
@@ -154,8 +154,7 @@ public class NewExchangeCircleFragment extends BaseMvpFragment<NewExchangeCircle
             map3.put("momeId", String.valueOf(momeid));
             map3.put("pageNo", String.valueOf(comcurrentPage));
             map3.put("userId", String.valueOf(UserUtils.getUserId()));
-            String s3 = JsonUtils.toJson(map3);
-            mPresenter.GetFriendsComment(s3);
+            mPresenter.GetFriendsComment(JsonUtils.toJson(map3));
         });
 
         lode();
@@ -208,8 +207,7 @@ public class NewExchangeCircleFragment extends BaseMvpFragment<NewExchangeCircle
                 map3.put("momeId", String.valueOf(momeid));
                 map3.put("pageNo", String.valueOf(comcurrentPage));
                 map3.put("userId", String.valueOf(UserUtils.getUserId()));
-                String s3 = JsonUtils.toJson(map3);
-                mPresenter.GetFriendsComment(s3);
+                mPresenter.GetFriendsComment(JsonUtils.toJson(map3));
             }
         });
         //加载更多评论
@@ -222,8 +220,7 @@ public class NewExchangeCircleFragment extends BaseMvpFragment<NewExchangeCircle
                 map.put("momeId", String.valueOf(momeid));
                 map.put("pageNo", String.valueOf(comcurrentPage));
                 map.put("userId", String.valueOf(UserUtils.getUserId()));
-                String s6 = JsonUtils.toJson(map);
-                mPresenter.GetFriendsComment(s6);
+                mPresenter.GetFriendsComment(JsonUtils.toJson(map));
             }
         });
         //发布评论
@@ -339,11 +336,11 @@ public class NewExchangeCircleFragment extends BaseMvpFragment<NewExchangeCircle
             srlcomment.finishRefresh();
             return;
         }
-        List<GetFriendsComment> mGetFriendsCommentList1 = baseBean.getData();
+        List<GetFriendsComment> pageComments = baseBean.getData();
         clErrorPage2.setVisibility(View.GONE);
         // Pages are appended, so every caller clears mGetFriendsCommentList before asking for page
         // 1. The empty page shows only when the accumulated list is still empty.
-        if (mGetFriendsCommentList1 != null) mGetFriendsCommentList.addAll(mGetFriendsCommentList1);
+        if (pageComments != null) mGetFriendsCommentList.addAll(pageComments);
 
         if (mGetFriendsCommentList != null && mGetFriendsCommentList.size() != 0) {
             mCraftsmanCommentAdapter.notifyDataSetChanged();
@@ -380,8 +377,7 @@ public class NewExchangeCircleFragment extends BaseMvpFragment<NewExchangeCircle
             map3.put("momeId", String.valueOf(getAllMome.getMomeId()));
             map3.put("pageNo", String.valueOf(comcurrentPage));
             map3.put("userId", String.valueOf(UserUtils.getUserId()));
-            String s3 = JsonUtils.toJson(map3);
-            mPresenter.GetFriendsComment(s3);
+            mPresenter.GetFriendsComment(JsonUtils.toJson(map3));
         }
         // This must come after the comparison above, which needs the previously opened id.
         momeid = getAllMome.getMomeId();
@@ -460,8 +456,7 @@ public class NewExchangeCircleFragment extends BaseMvpFragment<NewExchangeCircle
             map3.put("momeId", String.valueOf(momeid));
             map3.put("pageNo", String.valueOf(comcurrentPage));
             map3.put("userId", String.valueOf(UserUtils.getUserId()));
-            String s3 = JsonUtils.toJson(map3);
-            mPresenter.GetFriendsComment(s3);
+            mPresenter.GetFriendsComment(JsonUtils.toJson(map3));
             toast("评论成功");
             InputMethodManager imm = (InputMethodManager) mActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(tvWirte.getWindowToken(), 0);
@@ -496,11 +491,11 @@ public class NewExchangeCircleFragment extends BaseMvpFragment<NewExchangeCircle
     public void updFriendsBrowseSuccess(BaseObjectBean baseBean) {
         Log.e(">>>>>>>>>>>", "updFriendsBrowseSuccess:更新交易圈浏览量成功");
         try {
-            // position2 holds the position from the most recent viewCount call. Exceptions are
+            // browsedPosition holds the position from the most recent viewCount call. Exceptions are
             // caught so a position that no longer exists in the list is logged instead of
             // crashing.
-            getAllMomeNews.get(position2).setViewCount(getAllMomeNews.get(position2).getViewCount() + 1);
-            newExchangeCircleAdapter.notifyItemChanged(position2);
+            getAllMomeNews.get(browsedPosition).setViewCount(getAllMomeNews.get(browsedPosition).getViewCount() + 1);
+            newExchangeCircleAdapter.notifyItemChanged(browsedPosition);
         } catch (Exception e) {
             Log.e(">>>>>>>>>>>", "updFriendsBrowseSuccess:" + e);
         }
@@ -715,7 +710,7 @@ public class NewExchangeCircleFragment extends BaseMvpFragment<NewExchangeCircle
     @Override
     public void viewCount(int position, int momeId) {
         // Stored for updFriendsBrowseSuccess, which receives no position of its own.
-        position2 = position;
+        browsedPosition = position;
         Map<String, String> mapUpd = new HashMap<>();
         mapUpd.put("momeId", String.valueOf(momeId));//动态id
         String updJson = JsonUtils.toJson(mapUpd);

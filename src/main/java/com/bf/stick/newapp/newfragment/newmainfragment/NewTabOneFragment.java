@@ -78,6 +78,7 @@ import com.bf.stick.widget.VPagerAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -331,7 +332,7 @@ public class NewTabOneFragment extends BaseMvpFragment<NewTabOnePresenter> imple
             homeBanner2.isAutoPlay(true);
             // Each slide stays for 4000 ms, which is 4 seconds, before auto-play moves on.
             homeBanner2.setDelayTime(4000);
-            homeBanner2.setIndicatorGravity(6);
+            homeBanner2.setIndicatorGravity(BannerConfig.CENTER);
             homeBanner2.setOnBannerListener(new OnBannerListener() {
                 @Override
                 public void OnBannerClick(int position) {
@@ -384,7 +385,7 @@ public class NewTabOneFragment extends BaseMvpFragment<NewTabOnePresenter> imple
             homeBanner.setImages(imageUrls);
             homeBanner.isAutoPlay(true);
             homeBanner.setDelayTime(4000);
-            homeBanner.setIndicatorGravity(6);
+            homeBanner.setIndicatorGravity(BannerConfig.CENTER);
             homeBanner.setOnBannerListener(new OnBannerListener() {
                 @Override
                 public void OnBannerClick(int position) {
@@ -527,11 +528,11 @@ public class NewTabOneFragment extends BaseMvpFragment<NewTabOnePresenter> imple
         homeBanner2.setImageLoader(new GlideImageLoader());
         mGetMyMenu = new ArrayList<>();
         // key|title|mipmap icon name
-        String str[] = new String[]{"shenqingjianding|申请鉴定|new_main_img1", "guanfangpaichang|官方拍场|new_main_img2", "guwanshangcheng|古玩商城|new_main_img3", "zhenpinpaimai|珍品拍卖|new_main_img4", "mianfeizhibo|免费直播|new_main_img5"};
-        for (int i=0;i<str.length;i++){
+        String entries[] = new String[]{"shenqingjianding|申请鉴定|new_main_img1", "guanfangpaichang|官方拍场|new_main_img2", "guwanshangcheng|古玩商城|new_main_img3", "zhenpinpaimai|珍品拍卖|new_main_img4", "mianfeizhibo|免费直播|new_main_img5"};
+        for (int i=0;i<entries.length;i++){
             // split takes a regular expression, and a bare | would mean alternation, so the bar is
             // escaped. Each entry must have exactly three parts, or split[2] will be out of range.
-            String[] split = str[i].split("\\|");
+            String[] split = entries[i].split("\\|");
             GetMyMenu getMyMenu = new GetMyMenu();
             getMyMenu.setKey(split[0]);
             getMyMenu.setTitle(split[1]);
@@ -1119,9 +1120,9 @@ public class NewTabOneFragment extends BaseMvpFragment<NewTabOnePresenter> imple
      * received a non-empty carousel. It requests the same products as selecting that tab.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onShow(ShowEvent_newTab bean2) {
+    public void onShow(ShowEvent_newTab event) {
         HashMap<String, Object> maps = new HashMap<>();
-        maps.put("typeCode", beanTab.getAuctionItemModelList().get(bean2.message).getAuctionCode());
+        maps.put("typeCode", beanTab.getAuctionItemModelList().get(event.message).getAuctionCode());
         maps.put("userId",String.valueOf(UserUtils.getUserId()));
         String json = JsonUtils.toJson(maps);
         homeTabPresenter.getNewShoppingMallProducts(json);
