@@ -329,7 +329,7 @@ public class ActivityBillSeeBindingImpl extends ActivityBillSeeBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRefundInstructions, tvRefundInstructionsAndroidStringOrderRefundInstructionsModelExplain);
             // A null ProCount hides the count view. Its text is still formatted and set, using a
             // null argument.
-            this.tvShangpingunm.setVisibility(tvShangpingunmAndroidVisibilityGONE);
+            this.tvShangpingunm.setVisibility(((int) tvShangpingunmAndroidVisibilityGONE));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShangpingunm, modelProCountNullShangpingunmAndroidStringTranNumberModelProCount);
         }
     }

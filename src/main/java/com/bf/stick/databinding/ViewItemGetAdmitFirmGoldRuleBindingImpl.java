@@ -151,7 +151,7 @@ public class ViewItemGetAdmitFirmGoldRuleBindingImpl extends ViewItemGetAdmitFir
                 modelVipLevelInt0StringValueOfInt = java.lang.String.valueOf(modelVipLevelInt0);
                 // read textView49.getResources().getString(R.string.amount, model.admitFirmGold)
 
-                textView49AndroidStringAmountModelAdmitFirmGold = textView49Resources.getString(R.string.amount, modelAdmitFirmGold);
+                textView49AndroidStringAmountModelAdmitFirmGold = textView49Resources.getString(R.string.amount, ((java.lang.Object) (modelAdmitFirmGold)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
