@@ -1,6 +1,8 @@
 package com.bf.stick.adapter;
 
 import android.app.Activity;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +66,7 @@ public class PutArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
-        PutArticleRequestParams putArticleRequestParams = mPutArticleRequestParamsList.get(position);
+        final PutArticleRequestParams putArticleRequestParams = mPutArticleRequestParamsList.get(position);
         // The holder class decides what gets bound, not the item type, so binding always matches
         // the layout created in onCreateViewHolder.
         if (holder instanceof PutArticleTextViewHolder) {
@@ -72,8 +74,23 @@ public class PutArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             String textContent = putArticleRequestParams.getTextContent();
             PutArticleTextViewHolder textViewHolder = (PutArticleTextViewHolder) holder;
             // The text is set on every bind because a recycled holder still shows the previous
-            // row's text.
+            // row's text. The watcher writes what is typed back to the bean bound here.
+            textViewHolder.etPutArticleText.removeTextChangedListener(textViewHolder.textWatcher);
             textViewHolder.etPutArticleText.setText(textContent);
+            textViewHolder.etPutArticleText.addTextChangedListener(textViewHolder.textWatcher = new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    putArticleRequestParams.setTextContent(s.toString());
+                }
+            });
 
             // Each bind replaces the holder's previous focus listener, so the logged position is
             // the one from the latest bind.
@@ -109,6 +126,7 @@ public class PutArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         EditText etPutArticleText;
         @BindView(R.id.clItem)
         ConstraintLayout clItem;
+        TextWatcher textWatcher;
 
         public PutArticleTextViewHolder(@NonNull View itemView) {
             super(itemView);
