@@ -182,7 +182,7 @@ public class InteractiveUtils {
 
             @Override
             public void onFailure() {
-                commentCallBack.commentSuccess();
+                commentCallBack.commentFail();
                 Log.i(TAG, "评论失败");
             }
         });
@@ -213,7 +213,7 @@ public class InteractiveUtils {
 
             @Override
             public void onFailure() {
-                commentCallBack.commentSuccess();
+                commentCallBack.commentFail();
                 Log.i(TAG, "收藏失败");
             }
         });
