@@ -340,7 +340,6 @@ public class ColumnReleaseFragment extends BaseMvpFragment<AddSpecialPresenter> 
          */
         mAddSpecial.setLessonDtoList(list);
 
-        mAddSpecial.getLessonDtoList().get(0).setPicUrl("11111");
         // postMultiPicture blocks on call.execute(), so uploads run on this worker thread. Results
         // reach the UI only through mHandler: what 0 submits the column, and what 1 reports
         // failure.
