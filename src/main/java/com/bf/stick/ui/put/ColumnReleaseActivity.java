@@ -221,7 +221,6 @@ public class ColumnReleaseActivity extends BaseMvpActivity<AddSpecialPresenter> 
             }
         }
         mAddSpecial.setLessonDtoList(mLessonDtoListBeans);
-        mAddSpecial.getLessonDtoList().get(0).setPicUrl("11111");
         // Uploads run on a worker thread because execute() blocks. Results reach the UI only
         // through mHandler.
         mUpdateFileThread = new Thread(new Runnable() {
