@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J24 publish: a short video chosen in the video page, titled and published (cover and video uploaded), a video too, each under its own tab of 创作中心; another kept in the draft box and deleted there; an article draft saved again stays one draft and, published, is listed in 创作中心; a column without a category refused, its form starting with 上架 and 免费 marked, with one of two lessons published (the lesson added last, tapped 收费 once bound, sent paid and lesson 1 free), listed in 专栏管理 and its page showing its name and lessons, then deleted from it; the short video deleted from 小视频. */
+/** J24 publish: a short video chosen in the video page, titled and published (cover and video uploaded), a video too, each under its own tab of 创作中心; another kept in the draft box and deleted there; an article draft saved again stays one draft and, published, is listed in 创作中心; a column without a category refused, its form starting with 上架 and 免费 marked, with one of two lessons published (the lesson added last, tapped 收费 once bound, sent paid and lesson 1 free), listed in 专栏管理 and its page showing its name and lessons, then deleted from it; the short video deleted from 小视频; a lesson published without a picture is sent without one. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J24PublishVideoTest {
@@ -256,6 +256,34 @@ public class J24PublishVideoTest {
         for (int i = 0; i < 6; i++) {
             assertEquals("第" + (i + 1) + "讲", lessonName(lessons, i).getText().toString());
         }
+    }
+
+    @Test
+    public void aLessonPublishedWithoutAPictureIsSentWithoutOne() throws Exception {
+        Screens.signIn(2);
+        File cover = new File(RuntimeEnvironment.getApplication().getCacheDir(), "column.png");
+        try (FileOutputStream out = new FileOutputStream(cover)) {
+            Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        PubColumnReleaseActivity column = Screens.open(PubColumnReleaseActivity.class, PageNavigation::gotoPubColumnReleaseActivity);
+        ((EditText) column.findViewById(R.id.etspecialName)).setText("粉彩入门");
+        Screens.await("no column categories to pick", () -> {
+            Screens.click(column, R.id.clAttributesKey);
+            return Screens.pickerShows();
+        });
+        Screens.pick(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 0);
+        ((EditText) column.findViewById(R.id.etspecialDesc)).setText("粉彩的画法");
+        ((EditText) column.findViewById(R.id.etspecialPrice)).setText("9");
+        Screens.click(column, R.id.ivColumnCoverClick);
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(cover.getAbsolutePath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(picked)); // the column's cover, no lesson picture
+        Screens.shown(column);
+        lessonName(column.findViewById(R.id.rvLotRelease), 0).setText("第一讲 粉彩的起源");
+        Screens.click(column, R.id.tvNext);
+        Screens.await("the column was never published", () -> Screens.served("/api/release/addSpecial") != null);
+        String published = Screens.served("/api/release/addSpecial");
+        assertFalse(published, published.contains("\"picUrl\""));
     }
 
     private static EditText lessonName(RecyclerView lessons, int position) {
