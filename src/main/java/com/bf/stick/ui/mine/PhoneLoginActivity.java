@@ -307,13 +307,7 @@ public class PhoneLoginActivity extends BaseMvpActivity<PhoneLoginPresenter> imp
         int userId = userInfo.getUserId();
         UserUtils.recordLogin();
         UserUtils.setUserId(userId);
-        if(type != null && type.equals("1")){
-            if (tanchuang){
-                tanchuang = false;
-                EventBus.getDefault().post(ShowEvent_login.getInstance(1));
-                finish();
-            }
-        }else {
+        if(type == null || !type.equals("1")){
             ActivityUtils.getInstance().delActivity("main");
         }
 
