@@ -3,6 +3,8 @@ package com.bf.stick.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.app.AlertDialog;
+import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -18,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -49,5 +52,27 @@ public class J03LoginTest {
         Screens.await("not signed in", () -> UserUtils.isLogin() && UserUtils.getUserInfo() != null);
         assertEquals(2, UserUtils.getUserId());
         assertEquals("13800000002", UserUtils.getPhone());
+    }
+
+    @Test
+    public void aFrozenAccountIsToldOnTheScreenALinkOpened() {
+        StubServer.ban(3, "账号已冻结");
+        try {
+            // a link's wake-up opens the login with type "1" for a signed-out user
+            PhoneLoginActivity login = Screens.open(PhoneLoginActivity.class,
+                    h -> h.startActivity(new Intent(h, PhoneLoginActivity.class).putExtra("type", "1")));
+            ((EditText) login.findViewById(R.id.etPhone)).setText("13800000003");
+            Screens.click(login, R.id.tvGetSmsCode);
+            Screens.await("no code sent", () -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+            ((EditText) login.findViewById(R.id.etSmsCode)).setText(StubServer.smsCode("13800000003"));
+            ((CheckBox) login.findViewById(R.id.check)).setChecked(true);
+            Screens.click(login, R.id.tvLogin);
+            Screens.await("the freeze is not told", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+            assertFalse("the screen closed before the account's status was known", login.isFinishing());
+            Screens.button(ShadowDialog.getLatestDialog(), "确定").performClick();
+            Screens.await("the frozen user is still signed in", () -> !UserUtils.isLogin());
+        } finally {
+            StubServer.unban(3);
+        }
     }
 }
