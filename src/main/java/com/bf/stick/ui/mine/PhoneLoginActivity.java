@@ -574,7 +574,9 @@ public class PhoneLoginActivity extends BaseMvpActivity<PhoneLoginPresenter> imp
                                 int userId = userInfo.getUserId();
                                 UserUtils.recordLogin();
                                 UserUtils.setUserId(userId);
-                                ActivityUtils.getInstance().delActivity("main");
+                                if(type == null || !type.equals("1")){
+                                    ActivityUtils.getInstance().delActivity("main");
+                                }
                                 PushAgent mPushAgent = PushAgent.getInstance(mContext);
                                 if(mPushAgent != null) {
                                     mPushAgent.setAlias(String.valueOf(userId),"personal", new UTrack.ICallBack() {
