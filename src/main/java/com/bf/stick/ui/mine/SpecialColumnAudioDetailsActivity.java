@@ -473,12 +473,16 @@ public class SpecialColumnAudioDetailsActivity extends BaseMvpActivity<GetSpecia
 
     // 暂停
     public void pausePlay() {
-        mi.pausePlay();
+        if (mi != null) {
+            mi.pausePlay();
+        }
     }
 
     // 继续播放
     public void continuePlay() {
-        mi.continuePlay();
+        if (mi != null) {
+            mi.continuePlay();
+        }
     }
 
     // 退出
