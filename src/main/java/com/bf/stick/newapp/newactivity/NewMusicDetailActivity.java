@@ -297,8 +297,7 @@ public class NewMusicDetailActivity extends BaseMvpActivity<NewMusicDetailPresen
     }
 
     /**
-     * Stops the bundled clip and pauses the service. onRestart resumes through continuePlay, which
-     * needs mi to be bound already.
+     * Stops the bundled clip and pauses the service. onRestart resumes through continuePlay.
      */
     @Override
     protected void onPause() {
@@ -660,8 +659,9 @@ public class NewMusicDetailActivity extends BaseMvpActivity<NewMusicDetailPresen
     }
 
     public void continuePlay() {
-        // Needs a bound service, because mi is not checked for null here.
-        mi.continuePlay();
+        if (mi != null) {
+            mi.continuePlay();
+        }
         runOnUiThread(() -> {
             if (drawablec != null) {
                 drawablec.start();
