@@ -1,9 +1,11 @@
 package com.bf.stick.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -34,13 +36,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J10 audio lesson of a column: a paid lesson not bought does not play; the lesson is put in the user's bag; a column bought in 金币, then evaluated by its buyer (whose one seeded evaluation is of another column), for whom 去评价 reads 已评价; a lesson pulled down lists its related lessons once; a lesson's evaluations, reloaded after a new one, show each row's own stars; the member page's rights name only the member mark it shows. */
+/** J10 audio lesson of a column: a paid lesson not bought does not play; the lesson is put in the user's bag; a column bought in 金币, then evaluated by its buyer (whose one seeded evaluation is of another column), for whom 去评价 reads 已评价; a lesson pulled down lists its related lessons once; a lesson's evaluations, reloaded after a new one, show each row's own stars; the member page's rights name only the member mark it shows; a lesson left and come back to before its player is bound stays open. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J10LessonTest {
@@ -88,6 +91,21 @@ public class J10LessonTest {
 
     private static long commentRequests() {
         return StubServer.requests().stream().filter(r -> r.startsWith("/api/index/getComment ")).count();
+    }
+
+    @Test
+    public void aLessonLeftAndComeBackToBeforeItsPlayerIsBoundStaysOpen() {
+        TestServer.start();
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+        Screens.signIn(1);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PageNavigation.gotoSpecialColumnAudioDetailsActivity(host, "1", "1");
+        ActivityController<NewMusicDetailActivity> lesson = Robolectric.buildActivity(NewMusicDetailActivity.class,
+                Shadows.shadowOf(host).getNextStartedActivity()).setup();
+        // the playback service has not answered the binding here: the user leaves the lesson and comes back
+        lesson.pause().stop().restart().start().resume();
+        assertFalse(lesson.get().isFinishing());
+        lesson.pause().stop().destroy();
     }
 
     @Test
