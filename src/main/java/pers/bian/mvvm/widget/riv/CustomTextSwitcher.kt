@@ -73,11 +73,13 @@ class CustomTextSwitcher(context: Context, attrs: AttributeSet?) :
                         }
                         mCurrentIndex++
 
-                        val updateText = { setText(mData!![i]) }
+                        val text = mData!![i]
+                        post { setText(text) }
                     }
+                    Thread.sleep(mTimeInterval)
                 }
             }
-        })
+        }).start()
     }
 
     /**
