@@ -20,6 +20,7 @@ import com.bf.stick.R;
 import com.bf.stick.bean.getAuctionDetails.GetAuctionDetails;
 import com.bf.stick.utils.AppUtils;
 import com.bf.stick.utils.ImageLoaderManager;
+import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
 import java.util.List;
@@ -60,12 +61,11 @@ public class AuctionPictureAdapter extends RecyclerView.Adapter<AuctionPictureAd
 
         if (bean.getFileType() == 2) {
             holder.iv_product_picture.setVisibility(View.GONE);
-            // This decodes the first frame directly, so binding waits for the fetch. A null result
-            // clears the poster image.
-            final Bitmap bitmap = getNetVideoBitmap(bean.getFilePath());
             holder.jzVideo.setUp(bean.getFilePath(), "");
             holder.jzVideo.setMediaInterface(JZMediaExo.class);
-            holder.jzVideo.posterImageView.setImageBitmap(bitmap);
+            // Glide fetches and decodes the first frame off the main thread, so binding does not
+            // wait for it. A failed load clears the poster image.
+            Glide.with(mContext.getApplicationContext()).load(bean.getFilePath()).into(holder.jzVideo.posterImageView);
             holder.jzVideo.setVisibility(View.VISIBLE);
         } else {
             holder.jzVideo.setVisibility(View.GONE);
