@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import com.bf.stick.R;
 import com.bf.stick.bean.getUpdateProducts.AddProductsUrlBean;
 import com.bf.stick.utils.ImageLoaderManager;
+import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
 import java.util.List;
@@ -74,10 +75,9 @@ public class EditImageVideoAdapter extends RecyclerView.Adapter<EditImageVideoAd
         if (fileType == 0) {
             ImageLoaderManager.loadSquareRoundImage(fileUrl, holder.ivImageVideo);
         } else if (1 == fileType) {
-            // Runs synchronously during binding, reading from the network or a file. A null result
-            // clears the image.
-            Bitmap bitmap = EditImageVideoAdapter.getNetVideoBitmap(fileUrl);
-            holder.ivImageVideo.setImageBitmap(bitmap);
+            // Glide reads the first frame from the network or a file off the main thread, so
+            // binding does not wait for it. A failed load clears the image.
+            Glide.with(mContext.getApplicationContext()).load(fileUrl).into(holder.ivImageVideo);
         }
         holder.ivcoverclose.setOnClickListener(new View.OnClickListener() {
             @Override
