@@ -20,6 +20,7 @@ import com.bf.stick.R;
 import com.bf.stick.bean.GetUserProducts.GetProductsDetails;
 import com.bf.stick.utils.AppUtils;
 import com.bf.stick.utils.ImageLoaderManager;
+import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
 import java.util.List;
@@ -67,14 +68,12 @@ public class ProductPictureAdapter extends RecyclerView.Adapter<ProductPictureAd
 
             holder.iv_product_picture.setVisibility(View.GONE);
 
-            // Fetched synchronously while binding, before the player is set up. A null result
-            // leaves the poster blank.
-            Bitmap bitmap = getNetVideoBitmap(bean.getFileUrl());
-
             holder.jzVideo.setUp(bean.getFileUrl(), "");
             holder.jzVideo.setMediaInterface(JZMediaExo.class);
 
-            holder.jzVideo.posterImageView.setImageBitmap(bitmap);
+            // Glide fetches and decodes the first frame off the main thread, so binding does not
+            // wait for it. A failed load leaves the poster blank.
+            Glide.with(mContext.getApplicationContext()).load(bean.getFileUrl()).into(holder.jzVideo.posterImageView);
 
             holder.jzVideo.setVisibility(View.VISIBLE);
         } else {
