@@ -19,6 +19,7 @@ import com.bf.stick.R;
 import com.bf.stick.bean.uploadImageVideo.UploadImageVideo;
 import com.bf.stick.ui.index.photoView.PhotoViewActivity;
 import com.bf.stick.utils.ImageLoaderManager;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,10 +81,9 @@ public class UploadImageVideoAdapter extends RecyclerView.Adapter<UploadImageVid
         if (1 == type) {
             ImageLoaderManager.loadSquareRoundImage(bean.getImagePath(), holder.ivImageVideo);
         } else if (2 == type) {
-            // The frame is read here while binding. A null result, from an unreadable source,
-            // leaves the image view empty.
-            Bitmap netVideoBitmap = getNetVideoBitmap(bean.getVideoPath());
-            holder.ivImageVideo.setImageBitmap(netVideoBitmap);
+            // Glide reads the frame off the main thread, so binding does not wait for it. A failed
+            // load, from an unreadable source, leaves the image view empty.
+            Glide.with(mContext.getApplicationContext()).load(bean.getVideoPath()).into(holder.ivImageVideo);
             holder.tvPaly.setVisibility(View.VISIBLE);
 
         } else if (3 == type) {
