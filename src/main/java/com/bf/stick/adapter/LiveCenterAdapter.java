@@ -2,6 +2,7 @@ package com.bf.stick.adapter;
 
 import android.app.Activity;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.Log;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
@@ -31,7 +32,9 @@ import com.bf.stick.utils.http.StringCallback;
 import com.bf.stick.widget.UsualDialogger;
 
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -53,6 +56,11 @@ public class LiveCenterAdapter extends RecyclerView.Adapter<LiveCenterAdapter.Re
      * recycled holder finds and cancels its previous timer before it starts a new one.
      */
     private SparseArray<CountDownTimer> countDownCounters;//计时器
+    /**
+     * When each room's countdown ends on the elapsedRealtime clock, fixed at its first bind, so a
+     * rebind counts on from there instead of starting over from restDate.
+     */
+    private final Map<LiveRoomListBean, Long> restEndTimes = new IdentityHashMap<>();
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         this.mListener = onItemClickListener;
@@ -210,9 +218,15 @@ public class LiveCenterAdapter extends RecyclerView.Adapter<LiveCenterAdapter.Re
                 holder.tvDaojishi.setText("00:00:00");
             }
 
-            long timeLeftInMillis = bean.getRestDate();
-            // A countdown runs only with time left and liveType 2. Otherwise the text stays at
-            // whatever was last set.
+            long now = SystemClock.elapsedRealtime();
+            Long endAt = restEndTimes.get(bean);
+            if (endAt == null) {
+                endAt = now + bean.getRestDate();
+                restEndTimes.put(bean, endAt);
+            }
+            long timeLeftInMillis = Math.max(0L, endAt - now);
+            // A countdown runs only with time left and liveType 2. Otherwise the row shows
+            // 00:00:00.
             if (timeLeftInMillis > 0 && bean.getLiveType() == 2) {
                 counter = new CountDownTimer(timeLeftInMillis, 1000) {
                     @Override
@@ -235,6 +249,8 @@ public class LiveCenterAdapter extends RecyclerView.Adapter<LiveCenterAdapter.Re
                 // Keep the timer under this view's key so the next bind of this holder can cancel
                 // it.
                 countDownCounters.put(holder.tvDaojishi.hashCode(), counter);
+            } else {
+                holder.tvDaojishi.setText("00:00:00");
             }
         }
         if (bean.getStatus() == 2) {
