@@ -1,6 +1,7 @@
 package com.bf.stick.adapter;
 
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.Log;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
@@ -29,6 +30,7 @@ import com.bf.stick.utils.http.OkHttpUtils;
 import com.bf.stick.utils.http.StringCallback;
 
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -49,6 +51,11 @@ public class LiveReserveAdapter extends RecyclerView.Adapter<LiveReserveAdapter.
      * holder is bound again, the timer started for its previous item can be found and cancelled.
      */
     private SparseArray<CountDownTimer> countDownCounters;
+    /**
+     * When each room's countdown ends on the elapsedRealtime clock, fixed at its first bind, so a
+     * rebind counts on from there instead of starting over from restDate.
+     */
+    private final Map<LiveRoomListBean, Long> restEndTimes = new IdentityHashMap<>();
 
 
     public void setOnItemClickListener(OnItemClickListener listener) {
@@ -102,7 +109,13 @@ public class LiveReserveAdapter extends RecyclerView.Adapter<LiveReserveAdapter.
                 bean.setRestDate(0L);
                 holder.tvDaojishi.setText("00:00:00");
             }
-            long restDate = bean.getRestDate();
+            long now = SystemClock.elapsedRealtime();
+            Long endAt = restEndTimes.get(bean);
+            if (endAt == null) {
+                endAt = now + bean.getRestDate();
+                restEndTimes.put(bean, endAt);
+            }
+            long restDate = Math.max(0L, endAt - now);
             holder.tvDaojishi.setText("00:00:00");
             if(restDate>0&&bean.getLiveType()==2){
                 // Counts restDate milliseconds down to zero, ticking once per second.
