@@ -10,15 +10,23 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.widget.NestedScrollView;
+
 import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.changeui.activity.ChangeLiveCenterActivity;
+import com.bf.stick.constant.AppConstants;
 import com.bf.stick.ui.index.dictionary.DictionaryActivityChange;
 import com.bf.stick.utils.UserUtils;
+import com.bf.stick.utils.http.OkHttpUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -26,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J14 dictionary (home menu → 视频词条): the entries, more loaded past the end, then pulled to refresh. */
+/** J14 dictionary (home menu → 视频词条): the entries, more loaded past the end, then pulled to refresh; the live-room list: a booked room's countdown. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J14DictionaryTest {
@@ -63,6 +71,30 @@ public class J14DictionaryTest {
         Screens.await("the refresh did not start from page 1", () -> Screens.served(DICTIONARY).contains("\"pageNo\":\"1\""));
         Screens.await("the refreshed list is not shown", () -> Screens.shown(screen).contains("词条4"));
         assertEquals(1, rows(screen, "词条1"));
+    }
+
+    @Test
+    public void aBookedRoomCountsOnWhenTheLiveListIsBoundAgain() {
+        // 古玩老张 has booked a selling broadcast for this time tomorrow, as his booking screen posts it
+        String tomorrow = LocalDateTime.now().plusDays(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        OkHttpUtils.getInstance().post(AppConstants.SERVER_URL + "/api/livebroadcast/addLiveRoom", "{\"creator\":\"2\",\"explain\":\"周末瓷器专场\","
+                + "\"liveCategory\":\"2\",\"liveType\":\"2\",\"appointStartTime\":\"" + tomorrow + "\",\"roomNumber\":\"21\"}");
+        Screens.signIn(1);
+        ChangeLiveCenterActivity centre = Screens.open(ChangeLiveCenterActivity.class, h -> h.startActivity(new Intent(h, ChangeLiveCenterActivity.class)));
+        Screens.await("the interaction rooms are not listed", () -> Screens.shown(centre).contains("鉴定专家王老师"));
+        Screens.click(centre, R.id.live_center_tv_live_sell_goods);
+        SmartRefreshLayout srl = centre.findViewById(R.id.srlAttention);
+        Screens.await("the booked room does not count down to tomorrow", () -> srl.getState() == RefreshState.None
+                && Screens.shown(centre).matches("(?s).*直播倒计时\n23:5\\d:\\d\\d\n周末瓷器专场.*"));
+
+        // ten minutes on, the list is scrolled to its end and pulled up for more: bound again, the room counts on
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        NestedScrollView list = centre.findViewById(R.id.nsvAttention);
+        list.scrollTo(0, list.getChildAt(0).getHeight());
+        pull(srl, -400);
+        Screens.await("page 2 was not asked for", () -> String.valueOf(Screens.served("/api/livebroadcast/getLiveRoomList")).contains("\"pageNo\":\"2\""));
+        Screens.await("the room's countdown started over", () -> srl.getState() == RefreshState.None
+                && Screens.shown(centre).matches("(?s).*直播倒计时\n23:4\\d:\\d\\d\n周末瓷器专场.*"));
     }
 
     /** A finger drag over the view: down, moves by dy in steps, up. */
