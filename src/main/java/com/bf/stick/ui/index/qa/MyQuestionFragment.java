@@ -122,9 +122,10 @@ public class MyQuestionFragment extends BaseMvpFragment<GetCurrentQuesPresenter>
         // Setting the page back to 1 makes finishRefresh and showErrorPage use refresh-mode
         // handling.
         currentPage=1;
-        // Old items are dropped before the request is sent. The adapter is only notified when a
-        // non-empty page arrives.
+        // Old items are dropped before the request is sent, and the adapter is told at once, so an
+        // empty or failed reply leaves no stale rows behind.
         mGetCurrentQuesList.clear();
+        mMyQuestionAdapter.notifyDataSetChanged();
         HashMap<String,String> map = new HashMap<>();
         map.put("userId", "" + userid);
         map.put("pageNo",String.valueOf(currentPage));
