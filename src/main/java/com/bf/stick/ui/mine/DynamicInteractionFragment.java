@@ -191,10 +191,13 @@ public class DynamicInteractionFragment extends BaseMvpFragment<GetPraiseListPre
                 }
                 param.put("userId", String.valueOf(userId));
                 String body = JsonUtils.toJson(param);
-                // Type 6 never sends a request, so its list stays empty and no callback ends the
-                // spinner.
+                // Type 6 has no list to request, so its spinner is ended here instead of by a
+                // callback.
                 if (mType < 6) {
                     mPresenter.GetPraiseList(body, mType);
+                } else {
+                    finishRefresh();
+                    showErrorPage();
                 }
             }
         });
@@ -225,6 +228,9 @@ public class DynamicInteractionFragment extends BaseMvpFragment<GetPraiseListPre
 
         if (mType < 6) {
             mPresenter.GetPraiseList(body, mType);
+        } else {
+            finishRefresh();
+            showErrorPage();
         }
     }
 
