@@ -206,12 +206,15 @@ public class DynamicInteractionFragment extends BaseMvpFragment<GetPraiseListPre
 
     /**
      * Pull-to-refresh entry point, also run once from initView. It resets to page 1 and empties
-     * both lists, because the success callbacks only append.
+     * both lists, because the success callbacks only append, and tells the shown adapter.
      */
     private void Loaddata() {
         currentPage = 1;
         mGetInformationList.clear();
         mLiveRoomListBeanList.clear();
+        if (rvAttention.getAdapter() != null) {
+            rvAttention.getAdapter().notifyDataSetChanged();
+        }
         Map<String, String> param = new HashMap<>();
         param.put("pageNo", String.valueOf(currentPage));
         param.put("userId", String.valueOf(userId));
