@@ -1,6 +1,7 @@
 package com.bf.stick.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -122,5 +123,23 @@ public class J11QuestionAnswerTest {
         Shadows.shadowOf(question).receiveResult(toAnswer.intent, Activity.RESULT_OK, new Intent());
         Screens.await("the first answer is not listed", () -> Screens.shown(question).contains("款识规整，应是乾隆官窑。"));
         assertEquals("the empty page still covers the answer", android.view.View.GONE, empty.getVisibility());
+    }
+
+    @Test
+    public void aRefreshLeavesNoRowOfTheEmptiedListToTap() {
+        Screens.signIn(1); // 藏友一号 asked 问题标题1 and 问题标题2
+        com.bf.stick.ui.index.qa.MyQuestionAndAnswerActivity mine = Screens.open(com.bf.stick.ui.index.qa.MyQuestionAndAnswerActivity.class,
+                PageNavigation::gotoMyQuestionAndAnswerActivity);
+        Screens.await("the user's questions are not listed", () -> Screens.shown(mine).contains("问题标题1"));
+
+        // the user pulls the list down; before the reply comes the list is empty, and so must its rows be
+        com.scwang.smartrefresh.layout.SmartRefreshLayout srl = mine.findViewById(R.id.srlCraftsman);
+        srl.autoRefresh();
+        for (int i = 0; i < 1000 && srl.getState() != com.scwang.smartrefresh.layout.constant.RefreshState.Refreshing; i++) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).runOneTask(); // up to the refresh, not its reply
+        }
+        assertEquals(com.scwang.smartrefresh.layout.constant.RefreshState.Refreshing, srl.getState());
+        assertFalse("a row of the emptied list is still there to tap", Screens.shown(mine).contains("问题标题1"));
+        Screens.await("the refreshed questions are not listed", () -> Screens.shown(mine).contains("问题标题1"));
     }
 }
