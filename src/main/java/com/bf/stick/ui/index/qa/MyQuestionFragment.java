@@ -163,6 +163,7 @@ public class MyQuestionFragment extends BaseMvpFragment<GetCurrentQuesPresenter>
             finishRefresh();
             return;
         }
+        clErrorPage.setVisibility(View.GONE);
         // Pages are appended in the order they arrive. Nothing filters out duplicates.
         mGetCurrentQuesList.addAll(mySquareUserQuestionList);
         mMyQuestionAdapter.notifyDataSetChanged();
