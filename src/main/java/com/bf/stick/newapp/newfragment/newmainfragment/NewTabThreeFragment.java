@@ -238,7 +238,8 @@ public class NewTabThreeFragment extends BaseMvpFragment<StoreAddPresenter> impl
                 PageNavigation.gotoAuctionManageActivity(mActivity);
                 break;
             case R.id.tvtobepaid:
-                // The last argument differs per order button.
+                // The last argument is IBoughtActivity's starting tab. 待发货 and 已发货 both open
+                // tab 2, whose list holds bill statuses 2 (to ship) and 3 (shipped).
                 PageNavigation.gotoIBoughtActivity(mActivity, 2,2, 1);
                 break;
             case R.id.tvtobedelivered:
