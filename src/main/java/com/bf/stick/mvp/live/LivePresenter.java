@@ -49,7 +49,7 @@ public class LivePresenter extends BasePresenter<LiveContract.View> implements L
         // the first message sent after entering the room is flagged as such
         Message myMessage = Message.obtain(targetId, conversationType, new LiveChatMsgBean(
                 String.valueOf(mUserInfo.getUserId())
-                , mUserInfo.getUsername()
+                , mUserInfo.getNickname()
                 , mUserInfo.getHeadImgUrl()
                 , mContent
                 , 0
