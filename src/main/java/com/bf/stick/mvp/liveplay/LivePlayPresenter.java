@@ -46,7 +46,7 @@ public class LivePlayPresenter extends BasePresenter<LivePlayContract.View> impl
         LiveChatMsgBean dataiChatMsgBean = null;
         // only the first message sent after entering is flagged as a "coming" message
         dataiChatMsgBean = new LiveChatMsgBean(String.valueOf(mUserInfo.getUserId()),
-                mUserInfo.getUsername(), mUserInfo.getHeadImgUrl(), msg,
+                mUserInfo.getNickname(), mUserInfo.getHeadImgUrl(), msg,
                 0, isFirstComing ? 1 : 0, 0, 0, 0,mUserInfo.getRoleCode(),"" + mUserInfo.getVipLevel(), "" + mUserInfo.getAppraisalLevel());
         // The flag is cleared before the send result is known. A first send that fails still uses
         // up the "coming" flag.
