@@ -159,8 +159,7 @@ public class AudiencePaiMaiPresenter extends BasePresenter<AudiencePaiMaiContrac
         Conversation.ConversationType type = Conversation.ConversationType.CHATROOM;
         String targetId = chatRoomId;
         LiveChatMsgBean msg ;
-        // This differs from sendMessage in the fifth and ninth arguments (1 instead of 0). It also
-        // sends the nickname where sendMessage sends the username.
+        // This differs from sendMessage in the fifth and ninth arguments (1 instead of 0).
         msg = new LiveChatMsgBean(String.valueOf(mUserInfo.getUserId()), mUserInfo.getNickname(), mUserInfo.getHeadImgUrl()
                 , message, 1, isFirstComing ? 1 : 0, 0, 0, 1, mUserInfo.getRoleCode(),"" + mUserInfo.getVipLevel(),
                 "" + mUserInfo.getAppraisalLevel());
@@ -371,7 +370,7 @@ public class AudiencePaiMaiPresenter extends BasePresenter<AudiencePaiMaiContrac
         Conversation.ConversationType type = Conversation.ConversationType.CHATROOM;
         String targetId = chatRoomId;
         LiveChatMsgBean msg ;
-        msg = new LiveChatMsgBean(String.valueOf(mUserInfo.getUserId()), mUserInfo.getUsername(), mUserInfo.getHeadImgUrl()
+        msg = new LiveChatMsgBean(String.valueOf(mUserInfo.getUserId()), mUserInfo.getNickname(), mUserInfo.getHeadImgUrl()
                 , message, 0, isFirstComing ? 1 : 0, 0, 0, 0, mUserInfo.getRoleCode(),"" + mUserInfo.getVipLevel(),
                 "" + mUserInfo.getAppraisalLevel());
         isFirstComing=false;
