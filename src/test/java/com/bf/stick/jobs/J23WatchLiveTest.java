@@ -258,6 +258,23 @@ public class J23WatchLiveTest {
     }
 
     @Test
+    public void aViewersChatInAnAuctionRoomCarriesHisNickname() {
+        // 藏友一号 (login name his phone) watches 瓷器小李's auction room (30) and says something
+        signIn(1, "藏友一号");
+        UserInfo me = UserUtils.getUserInfo();
+        me.setUsername("13800000001");
+        UserUtils.setUserInfo(me);
+        LivePlayActivity watch = Screens.open(LivePlayActivity.class,
+                host -> LivePlayActivity.actionStart(host, "rtmp://127.0.0.1/live/30", "30", "30", 3, 3, 3));
+        ((EditText) watch.findViewById(R.id.live_et_content)).setText("底款清楚吗");
+        Screens.click(watch, R.id.live_iv_share);
+        Screens.await("the viewer's chat never showed", () -> Screens.shown(watch).contains("底款清楚吗"));
+        RecyclerView chat = watch.findViewById(R.id.live_rv_chat);
+        View line = chat.getLayoutManager().findViewByPosition(chat.getAdapter().getItemCount() - 1);
+        assertEquals("藏友一号", ((TextView) line.findViewById(R.id.item_live_chat_tv_name)).getText().toString());
+    }
+
+    @Test
     public void theBidCannotDropBelowANewLotsPrice() {
         // 藏友一号 watches 瓷器小李's auction room (30) on 拍品3 (￥300); the anchor then puts up 拍品5 (￥500, steps of 50)
         signIn(1, "藏友一号");
