@@ -105,7 +105,7 @@ public class VideoFragment extends BaseMvpFragment<GetVideoNewPresenter> impleme
                 // empty page the next load-more asks for the page after it.
                 currentPage++;
                 Map<String, String> param = new HashMap<>();
-                param.put("newType", "113");
+                param.put("newType", "104");
                 param.put("pageNo", String.valueOf(currentPage));
                 param.put("userId", String.valueOf(userId));
                 String paramJson = JsonUtils.toJson(param);
