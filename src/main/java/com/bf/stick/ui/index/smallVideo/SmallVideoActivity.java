@@ -217,9 +217,10 @@ public class SmallVideoActivity extends AppCompatActivity implements GetInformat
             @Override
             public void onPageSelected(int position, boolean isBottom) {
                 LogUtil.getInstance().e(TAG + ", onPageSelected");
-                // While a refresh is running the list has been cleared, so selecting a page must
-                // not index into it. finishRefresh clears the flag.
-                if (!mFullScreenVideoView.isPlaying() && !mOnRefreshing) {
+                // Reselecting the page already playing (a swipe that springs back) changes nothing,
+                // so its cover stays hidden. While a refresh is running the list has been cleared,
+                // so selecting a page must not index into it. finishRefresh clears the flag.
+                if (position != mLastPosition && !mOnRefreshing) {
                     playCurVideo(position);
                     if (ivCurCover != null) {
                         ivCurCover.setVisibility(View.VISIBLE);
