@@ -4,17 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 import android.app.Dialog;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.TestServer;
 import com.bf.stick.bean.getInformationList.GetInformationList;
+import com.bf.stick.ui.index.smallVideo.SmallVideoActivity;
 import com.bf.stick.ui.index.video.VideoDetailActivity;
+import com.bf.stick.utils.JsonUtils;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
+import com.bf.stick.widget.FullScreenVideoView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,5 +94,41 @@ public class J09VideoDetailTest {
         Screens.click(screen, R.id.ivBack);
         assertEquals("the list is told the old follow state", followed ? "0" : "1",
                 org.robolectric.Shadows.shadowOf(screen).getResultIntent().getStringExtra("isfollow"));
+    }
+
+    @Test
+    public void theNextShortVideoPlaysWhenTheUserSwipesToIt() {
+        TestServer.start();
+        UserUtils.setUserId(1);
+        UserUtils.recordLogin();
+        // the creation centre's short videos, opened on the first, as CreativeCenterSmallVideoListFragment opens them
+        List<GetInformationList> videos = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            GetInformationList video = new GetInformationList();
+            video.setIid(i);
+            video.setMenuCode("105");
+            video.setVideoUrl("http://127.0.0.1:18080/files/video_" + i + ".mp4");
+            video.setCover("http://127.0.0.1:18080/files/informationList_1.png");
+            videos.add(video);
+        }
+        SmallVideoActivity player = Screens.open(SmallVideoActivity.class,
+                h -> PageNavigation.gotoSmallVideoActivity(h, JsonUtils.toJson(videos), 0, "105", 1));
+        RecyclerView pages = player.findViewById(R.id.rvSmallVideo);
+        Screens.await("the first video does not play", () -> playing(pages) == 0);
+
+        pages.smoothScrollToPosition(1); // the swipe up to the next video, while the first one loops on
+        Screens.await("the next video does not play", () -> playing(pages) == 1);
+    }
+
+    /** The page whose item holds the playing player, or -1. */
+    private static int playing(RecyclerView pages) {
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            ViewGroup item = (ViewGroup) pages.getChildAt(i);
+            FullScreenVideoView video = Screens.find(item, FullScreenVideoView.class);
+            if (video != null && video.isPlaying()) {
+                return pages.getChildAdapterPosition(item);
+            }
+        }
+        return -1;
     }
 }
