@@ -242,6 +242,7 @@ public class SmallVideoActivity extends AppCompatActivity implements GetInformat
             mOnRefreshing = true;
             currentPage = 1;
             mGetInformationList.clear();
+            mDouYinVideoAdapter.notifyDataSetChanged();
             Map<String, String> paramsMap = new HashMap<>();
             paramsMap.put("pageNo", String.valueOf(currentPage));
             paramsMap.put("menuCode", mMenuCode);
@@ -657,6 +658,7 @@ public class SmallVideoActivity extends AppCompatActivity implements GetInformat
                 mOnRefreshing = true;
                 currentPage = 1;
                 mGetInformationList.clear();
+                mDouYinVideoAdapter.notifyDataSetChanged();
             /*获取数据*/
                 Map<String, String> paramsMap = new HashMap<>();
                 paramsMap.put("pageNo", String.valueOf(currentPage));
