@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,12 +22,14 @@ import com.bf.stick.utils.JsonUtils;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
 import com.bf.stick.widget.FullScreenVideoView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -118,6 +121,30 @@ public class J09VideoDetailTest {
 
         pages.smoothScrollToPosition(1); // the swipe up to the next video, while the first one loops on
         Screens.await("the next video does not play", () -> playing(pages) == 1);
+    }
+
+    @Test
+    public void aShortVideoListPulledToRefreshCanBeSwipedBeforeTheReply() {
+        TestServer.start();
+        UserUtils.setUserId(1);
+        UserUtils.recordLogin();
+        List<GetInformationList> videos = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            GetInformationList video = new GetInformationList();
+            video.setIid(i);
+            video.setMenuCode("105");
+            video.setVideoUrl("http://127.0.0.1:18080/files/video_" + i + ".mp4");
+            videos.add(video);
+        }
+        SmallVideoActivity player = Screens.open(SmallVideoActivity.class,
+                h -> PageNavigation.gotoSmallVideoActivity(h, JsonUtils.toJson(videos), 0, "105", 1));
+        RecyclerView pages = player.findViewById(R.id.rvSmallVideo);
+        Screens.await("the first video does not play", () -> playing(pages) == 0);
+        // pulled down, and swiped up before the reply (none of the three is on the server any more)
+        ((SmartRefreshLayout) player.findViewById(R.id.srlSmallVideo)).autoRefresh();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        pages.scrollBy(0, pages.getHeight() / 2);
+        Screens.await("the emptied list shows no error page", () -> player.findViewById(R.id.clErrorPage).isShown());
     }
 
     /** The page whose item holds the playing player, or -1. */
