@@ -2,6 +2,7 @@ package com.bf.stick.adapter;
 
 import android.app.Activity;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,9 @@ import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.widget.RoundCornerImageView;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Lists appraisal cards with a status label and a live countdown of the remaining time.
@@ -41,6 +44,11 @@ public class GetCanJianQuListAdapter extends RecyclerView.Adapter<GetCanJianQuLi
 
     private final List<GetAppraisalNew.AppraisalListBean> mGetUserProducts;
     private final Activity mActivity;
+    /**
+     * When each item's countdown ends on the elapsedRealtime clock, fixed at its first bind, so a
+     * rebind counts on from there instead of starting over from surplusTime.
+     */
+    private final Map<GetAppraisalNew.AppraisalListBean, Long> surplusEndTimes = new IdentityHashMap<>();
 
     public GetCanJianQuListAdapter(final Activity activity, List<GetAppraisalNew.AppraisalListBean> getUserProducts) {
         this.mActivity = activity;
@@ -80,17 +88,24 @@ public class GetCanJianQuListAdapter extends RecyclerView.Adapter<GetCanJianQuLi
             holder.countDownTimer.cancel();
             holder.countDownTimer = null;
         }
+        long now = SystemClock.elapsedRealtime();
+        Long endAt = surplusEndTimes.get(mGetUserProducts.get(position));
+        if (endAt == null) {
+            endAt = now + mGetUserProducts.get(position).getSurplusTime();
+            surplusEndTimes.put(mGetUserProducts.get(position), endAt);
+        }
+        long surplusTime = Math.max(0L, endAt - now);
         // An expired item still in appraisal shows timed out, and status 1 shows ended. Anything
         // else gets a countdown. A zero or negative remaining time there finishes at once and also
         // shows timed out.
-        if (mGetUserProducts.get(position).getSurplusTime() <= 0 && mGetUserProducts.get(position).getAppraisaStatus() == 0) {
+        if (surplusTime <= 0 && mGetUserProducts.get(position).getAppraisaStatus() == 0) {
             holder.tv_commodity_price.setText("已超时");
         } else if (mGetUserProducts.get(position).getAppraisaStatus() == 1) {
             holder.tv_commodity_price.setText("已结束");
         } else {
             // Remaining time is taken as milliseconds. A new timer ticking each second starts on
             // every bind, once the holder's earlier one is cancelled.
-            holder.countDownTimer = new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
+            holder.countDownTimer = new CountDownTimer(surplusTime, 1000) {
 
                 @Override
                 public void onTick(long millisUntilFinished) {
