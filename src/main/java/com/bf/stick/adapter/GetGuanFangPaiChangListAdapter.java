@@ -2,6 +2,7 @@ package com.bf.stick.adapter;
 
 import android.app.Activity;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,9 @@ import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.widget.RoundCornerImageView;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /***
  *官方拍场分类适配器
@@ -31,6 +34,11 @@ public class GetGuanFangPaiChangListAdapter extends RecyclerView.Adapter<GetGuan
      * Held by reference, not copied. The caller must notify the adapter after changing it.
      */
     private List<GetAppraisalNew.OfficialListBean> mGetUserProducts;
+    /**
+     * When each item's countdown ends on the elapsedRealtime clock, fixed at its first bind, so a
+     * rebind counts on from there instead of starting over from surplusTime.
+     */
+    private final Map<GetAppraisalNew.OfficialListBean, Long> surplusEndTimes = new IdentityHashMap<>();
 
     private List<Boolean> mIsCheckList;
 
@@ -88,14 +96,21 @@ public class GetGuanFangPaiChangListAdapter extends RecyclerView.Adapter<GetGuan
         }
         // Only status 1 gets a countdown. Every other status shows the start time instead.
         if (mGetUserProducts.get(position).getAuctionStatus() == 1) {
+            long now = SystemClock.elapsedRealtime();
+            Long endAt = surplusEndTimes.get(mGetUserProducts.get(position));
+            if (endAt == null) {
+                endAt = now + mGetUserProducts.get(position).getSurplusTime();
+                surplusEndTimes.put(mGetUserProducts.get(position), endAt);
+            }
+            long surplusTime = Math.max(0L, endAt - now);
             // surplusTime is used as milliseconds, since CountDownTimer takes its duration in ms.
             // Zero or less shows the overtime label without starting a timer.
-            if (mGetUserProducts.get(position).getSurplusTime() <= 0) {
+            if (surplusTime <= 0) {
                 holder.textDaojishi.setText("已超时");
             } else {
                // Each bind starts a new timer, once the holder's earlier one is cancelled, that
                // ticks once a second and writes to this holder's view.
-               holder.countDownTimer = new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
+               holder.countDownTimer = new CountDownTimer(surplusTime, 1000) {
 
                     public void onTick(long millisUntilFinished) {
 
