@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,9 @@ import com.bf.stick.utils.JsonUtils;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.widget.RoundCornerImageView;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Lists LikeListBean entries. isProduct 2 marks an auction row with a live countdown; any other
@@ -34,6 +37,11 @@ import java.util.List;
 public class GetLikeListAdapter extends RecyclerView.Adapter<GetLikeListAdapter.RecyclerHolder> {
     private Activity mActivity;
     private List<GetRecommendList.LikeListBean> mGetUserProducts;
+    /**
+     * When each item's countdown ends on the elapsedRealtime clock, fixed at its first bind, so a
+     * rebind counts on from there instead of starting over from surplusTime.
+     */
+    private final Map<GetRecommendList.LikeListBean, Long> surplusEndTimes = new IdentityHashMap<>();
     private OnItemClickListener mOnItemClickListener;
     private OnCheckClickListener mOnCheckClickListener;
     private int mDisplayType = 1;
@@ -89,14 +97,21 @@ public class GetLikeListAdapter extends RecyclerView.Adapter<GetLikeListAdapter.
             holder.tv_commodity_stocks.setText("加价幅度：￥" + mGetUserProducts.get(position).getAuctionAmplitude());
             holder.tv_commodity_price.setText("起拍价：" + mGetUserProducts.get(position).getBillPrice());
 
+            long now = SystemClock.elapsedRealtime();
+            Long endAt = surplusEndTimes.get(mGetUserProducts.get(position));
+            if (endAt == null) {
+                endAt = now + mGetUserProducts.get(position).getSurplusTime();
+                surplusEndTimes.put(mGetUserProducts.get(position), endAt);
+            }
+            long surplusTime = Math.max(0L, endAt - now);
             // getSurplusTime is used as milliseconds remaining. Zero or negative shows the
             // timed-out text instead of starting a timer.
-            if (mGetUserProducts.get(position).getSurplusTime() <= 0) {
+            if (surplusTime <= 0) {
                 holder.text_daojishi.setText("已超时");
             } else {
                 // A new timer ticks every 1000 ms until the surplus time runs out. It writes into
                 // the holder it was created with.
-                holder.countDownTimer = new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
+                holder.countDownTimer = new CountDownTimer(surplusTime, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         // Ticks that arrive after the activity starts finishing are ignored, so no
