@@ -3,6 +3,7 @@ package com.bf.stick.adapter;
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,9 @@ import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.widget.RoundCornerImageView;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Same list as GetOfficialListAdapter but fed GetIndexOfficialList items. Each holder owns at most
@@ -30,6 +33,11 @@ import java.util.List;
 public class GetOfficialListAdapter2 extends RecyclerView.Adapter<GetOfficialListAdapter2.RecyclerHolder> {
     private Activity mActivity;
     private List<GetIndexOfficialList> mGetUserProducts;
+    /**
+     * When each item's countdown ends on the elapsedRealtime clock, fixed at its first bind, so a
+     * rebind counts on from there instead of starting over from surplusTime.
+     */
+    private final Map<GetIndexOfficialList, Long> surplusEndTimes = new IdentityHashMap<>();
     private List<Boolean> mIsCheckList;
 
     //item点击事件
@@ -99,15 +107,22 @@ public class GetOfficialListAdapter2 extends RecyclerView.Adapter<GetOfficialLis
         if (mGetUserProducts.get(position).getAuctionStatus() == 1) {
             holder.te2.setText(mGetUserProducts.get(position).getPersonTime() + "人参与");
             holder.te2.setVisibility(View.VISIBLE);
+            long now = SystemClock.elapsedRealtime();
+            Long endAt = surplusEndTimes.get(mGetUserProducts.get(position));
+            if (endAt == null) {
+                endAt = now + mGetUserProducts.get(position).getSurplusTime();
+                surplusEndTimes.put(mGetUserProducts.get(position), endAt);
+            }
+            long surplusTime = Math.max(0L, endAt - now);
             // Remaining time of zero or less shows the timeout label and starts no timer, leaving
             // holder.countDownTimer null.
-            if (mGetUserProducts.get(position).getSurplusTime() <= 0) {
+            if (surplusTime <= 0) {
                 holder.text_daojishi.setText( "已超时");
             } else {
 
                 // Remaining time is read as milliseconds, with a tick each second. Storing the
                 // timer on the holder lets the next bind cancel it.
-                holder.countDownTimer = new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
+                holder.countDownTimer = new CountDownTimer(surplusTime, 1000) {
 
                     public void onTick(long millisUntilFinished) {
                         // Once the activity is finishing, the timer cancels itself instead of
