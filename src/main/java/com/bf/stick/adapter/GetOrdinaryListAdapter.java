@@ -3,6 +3,7 @@ package com.bf.stick.adapter;
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,9 @@ import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.widget.RoundCornerImageView;
 
 import java.util.Date;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Adapter that shows auction items as cards with picture, title, bid increment, starting price,
@@ -31,6 +34,11 @@ import java.util.List;
 public class GetOrdinaryListAdapter extends RecyclerView.Adapter<GetOrdinaryListAdapter.RecyclerHolder> {
 
     private List<GetRecommendList.OrdinaryListBean> mGetUserProducts;
+    /**
+     * When each item's countdown ends on the elapsedRealtime clock, fixed at its first bind, so a
+     * rebind counts on from there instead of starting over from surplusTime.
+     */
+    private final Map<GetRecommendList.OrdinaryListBean, Long> surplusEndTimes = new IdentityHashMap<>();
     private List<Boolean> mIsCheckList;
     private Activity mActivity;
 
@@ -87,12 +95,19 @@ public class GetOrdinaryListAdapter extends RecyclerView.Adapter<GetOrdinaryList
         // Status 1 shows a countdown from getSurplusTime in milliseconds. Any other status shows
         // the start time instead.
         if (mGetUserProducts.get(position).getAuctionStatus() == 1) {
+            long now = SystemClock.elapsedRealtime();
+            Long endAt = surplusEndTimes.get(mGetUserProducts.get(position));
+            if (endAt == null) {
+                endAt = now + mGetUserProducts.get(position).getSurplusTime();
+                surplusEndTimes.put(mGetUserProducts.get(position), endAt);
+            }
+            long surplusTime = Math.max(0L, endAt - now);
             // Zero or negative remaining time shows the timed-out text and starts no timer.
-            if (mGetUserProducts.get(position).getSurplusTime()<=0){
+            if (surplusTime<=0){
                 holder.text_daojishi.setText("已超时");
             }else {
                 // Ticks every 1000 ms. onFinish is empty, so the last tick's text stays on screen.
-                holder.countDownTimer = new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
+                holder.countDownTimer = new CountDownTimer(surplusTime, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         // Stops updating the text once the activity is finishing.
