@@ -2,6 +2,7 @@ package com.bf.stick.adapter;
 
 import android.app.Activity;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,9 @@ import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.widget.RoundCornerImageView;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Binds appraisal list items. Only positions 0 to 3 can show a live countdown, and each has its
@@ -31,6 +34,11 @@ public class GetQuanMinJianDingAdapter extends RecyclerView.Adapter<GetQuanMinJi
     private int mDisplayType = 1;
     private Activity mActivity;
     private List<GetRecommendList.AppraisalListBean> mGetUserProducts;
+    /**
+     * When each item's countdown ends on the elapsedRealtime clock, fixed at its first bind, so a
+     * rebind counts on from there instead of starting over from surplusTime.
+     */
+    private final Map<GetRecommendList.AppraisalListBean, Long> surplusEndTimes = new IdentityHashMap<>();
     private List<Boolean> mIsCheckList;
     private GetQuanMinJianDingAdapter.OnItemClickListener mOnItemClickListener;
     private GetQuanMinJianDingAdapter.OnCheckClickListener mOnCheckClickListener;
@@ -174,22 +182,29 @@ public class GetQuanMinJianDingAdapter extends RecyclerView.Adapter<GetQuanMinJi
             countDownTimer4.cancel();
             countDownTimer4 = null;
         }
+        long now = SystemClock.elapsedRealtime();
+        Long endAt = surplusEndTimes.get(mGetUserProducts.get(position));
+        if (endAt == null) {
+            endAt = now + mGetUserProducts.get(position).getSurplusTime();
+            surplusEndTimes.put(mGetUserProducts.get(position), endAt);
+        }
+        long surplusTime = Math.max(0L, endAt - now);
         // 已超时 appears only when no time is left and status is still 0. Status 1 always shows 已结束.
         // Positions above 3 get no text from this block.
-        if (mGetUserProducts.get(position).getSurplusTime() <= 0 && mGetUserProducts.get(position).getAppraisaStatus() == 0) {
+        if (surplusTime <= 0 && mGetUserProducts.get(position).getAppraisaStatus() == 0) {
             holder.tv_commodity_price.setText("已超时");
         } else {
             if (mGetUserProducts.get(position).getAppraisaStatus() == 1) {
                 holder.tv_commodity_price.setText("已结束");
             } else {
-                // The timer's total length is getSurplusTime, in milliseconds. With a 1000 ms
+                // The timer's total length is surplusTime, in milliseconds. With a 1000 ms
                 // interval the label updates about once a second.
                 if (position == 0) {
                     if (null != countDownTimer) {
                         countDownTimer.cancel();
                         countDownTimer = null;
                     }
-                    countDownTimer = holder.timer = new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
+                    countDownTimer = holder.timer = new CountDownTimer(surplusTime, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             // Ticks that arrive while the activity is finishing are ignored, so
@@ -231,7 +246,7 @@ public class GetQuanMinJianDingAdapter extends RecyclerView.Adapter<GetQuanMinJi
                         countDownTimer2.cancel();
                         countDownTimer2 = null;
                     }
-                    countDownTimer2 = holder.timer = new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
+                    countDownTimer2 = holder.timer = new CountDownTimer(surplusTime, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             if (!mActivity.isFinishing()) {
@@ -265,7 +280,7 @@ public class GetQuanMinJianDingAdapter extends RecyclerView.Adapter<GetQuanMinJi
                         countDownTimer3.cancel();
                         countDownTimer3 = null;
                     }
-                    countDownTimer3 = holder.timer = new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
+                    countDownTimer3 = holder.timer = new CountDownTimer(surplusTime, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             if (!mActivity.isFinishing()) {
@@ -299,7 +314,7 @@ public class GetQuanMinJianDingAdapter extends RecyclerView.Adapter<GetQuanMinJi
                         countDownTimer4.cancel();
                         countDownTimer4 = null;
                     }
-                    countDownTimer4 = holder.timer = new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
+                    countDownTimer4 = holder.timer = new CountDownTimer(surplusTime, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             if (!mActivity.isFinishing()) {
