@@ -2,6 +2,7 @@ package com.bf.stick.adapter;
 
 import android.app.Activity;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,9 @@ import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.widget.RoundCornerImageView;
 import com.xuexiang.xutil.tip.ToastUtils;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Lists GetGratisSnapUp.CurrentNumberBean entries, each with invite progress, a countdown and a
@@ -37,6 +40,11 @@ public class NewFreeTreasureListAdapter2 extends RecyclerView.Adapter<NewFreeTre
     private OnItemClickListener mOnItemClickListener;
     private OnCheckClickListener mOnCheckClickListener;
     private List<GetGratisSnapUp.CurrentNumberBean> mGetUserProducts;
+    /**
+     * When each item's countdown ends on the elapsedRealtime clock, fixed at its first bind, so a
+     * rebind counts on from there instead of starting over from endTimeLong.
+     */
+    private final Map<GetGratisSnapUp.CurrentNumberBean, Long> endTimes = new IdentityHashMap<>();
     private int mDisplayType = 1;
     private List<Boolean> mIsCheckList;
 
@@ -88,8 +96,14 @@ public class NewFreeTreasureListAdapter2 extends RecyclerView.Adapter<NewFreeTre
             holder.countDownTimer.cancel();
             holder.countDownTimer = null;
         }
-        long longTime = mGetUserProducts.get(position).getEndTimeLong();
-        // A countdown starts only when getEndTimeLong() is positive and getParpateState() is 2.
+        long now = SystemClock.elapsedRealtime();
+        Long endAt = endTimes.get(mGetUserProducts.get(position));
+        if (endAt == null) {
+            endAt = now + mGetUserProducts.get(position).getEndTimeLong();
+            endTimes.put(mGetUserProducts.get(position), endAt);
+        }
+        long longTime = Math.max(0L, endAt - now);
+        // A countdown starts only when longTime is positive and getParpateState() is 2.
         // Any other row shows 00 in all three fields.
         if (longTime > 0 && mGetUserProducts.get(position).getParpateState() == 2) {
             holder.countDownTimer = new CountDownTimer(longTime, 1000) {
