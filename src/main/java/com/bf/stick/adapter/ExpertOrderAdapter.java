@@ -3,6 +3,7 @@ package com.bf.stick.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,9 @@ import com.bf.stick.R;
 import com.bf.stick.bean.getExpertOrderList.GetExpertOrderList;
 import com.bf.stick.databinding.ViewItemExpertOrderBinding;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Adapter for expert orders. Rows still under appraisal show a live countdown, and the timers are
@@ -31,6 +34,11 @@ public class ExpertOrderAdapter extends RecyclerView.Adapter<ExpertOrderAdapter.
     * started for its previous row and cancels it.
     */
    private SparseArray<CountDownTimer> countDownCounters;
+    /**
+     * When each item's countdown ends on the elapsedRealtime clock, fixed at its first bind, so a
+     * rebind counts on from there instead of starting over from restDate.
+     */
+    private final Map<GetExpertOrderList, Long> restEndTimes = new IdentityHashMap<>();
     public void setmOnItemClickListener(ExpertOrderAdapter.OnItemClickListener onItemClickListener) {
         this.mOnItemClickListener = onItemClickListener;
     }
@@ -124,7 +132,13 @@ public class ExpertOrderAdapter extends RecyclerView.Adapter<ExpertOrderAdapter.
                 getUserClassifyList.setRestDate(0L);
                 binding.tvSignedStatus.setText("距离鉴定结束: "+"00:00:00");
             }
-            long count=getUserClassifyList.getRestDate();
+            long now = SystemClock.elapsedRealtime();
+            Long endAt = restEndTimes.get(getUserClassifyList);
+            if (endAt == null) {
+                endAt = now + getUserClassifyList.getRestDate();
+                restEndTimes.put(getUserClassifyList, endAt);
+            }
+            long count = Math.max(0L, endAt - now);
             if(count>0)
             {
                 // count is in milliseconds and the timer ticks every 1000 ms.
