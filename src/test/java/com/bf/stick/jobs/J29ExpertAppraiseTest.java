@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,12 +22,16 @@ import com.bf.stick.bean.checkLogin.UserInfo;
 import com.bf.stick.constant.AppConstants;
 import com.bf.stick.ui.allPeopleLook.allPeopleLookClass.MyPeopleLookDetailActivity;
 import com.bf.stick.ui.mine.ExpertAppraisalActivity;
+import com.bf.stick.ui.mine.ExpertOrderActivity;
 import com.bf.stick.ui.mine.ExpertOrderNotVerifiedActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
 import com.bf.stick.utils.http.OkHttpUtils;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J29 expert side: an order not yet appraised, then the expert's appraisal (age, price, voice and text opinion). */
+/** J29 expert side: an order not yet appraised, then the expert's appraisal (age, price, voice and text opinion); the open orders' countdowns. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J29ExpertAppraiseTest {
@@ -109,5 +116,49 @@ public class J29ExpertAppraiseTest {
         TextView toGo = order.findViewById(R.id.tvToTheEnd);
         Screens.await("the order's day to go is not shown: " + toGo.getText(),
                 () -> toGo.getText().toString().matches("距离竞拍结束还剩：(24:00:00|23:59:\\d\\d)"));
+    }
+
+    @Test
+    public void anOpenOrderCountsOnWhenTheExpertLoadsMoreOrders() {
+        // 瓷器小李 sends eleven pieces to expert 4 and pays for each: more open orders than a page of ten
+        StubServer.approvePayments(true);
+        try {
+            for (int i = 1; i <= 11; i++) {
+                String sent = OkHttpUtils.getInstance().post(AppConstants.SERVER_URL + "/api/identify/pubAppraisal",
+                        "{\"userId\":3,\"expertId\":4,\"title\":\"待鉴的瓷盘" + i + "\",\"appraisalCode\":\"1\",\"appraisalType\":1}");
+                JsonObject piece = JsonParser.parseString(sent).getAsJsonObject().getAsJsonObject("data");
+                OkHttpUtils.getInstance().post(AppConstants.SERVER_URL + "/api/common/pubPay", "{\"userId\":3,\"payType\":1,\"workType\":9,\"businessId\":"
+                        + piece.get("appraisalId").getAsString() + ",\"money\":1}");
+            }
+        } finally {
+            StubServer.approvePayments(false);
+        }
+
+        Screens.signIn(4);
+        ExpertOrderActivity orders = Screens.open(ExpertOrderActivity.class, PageNavigation::gotoExpertOrderActivity);
+        Screens.await("the open order does not count down its day", () -> Screens.shown(orders)
+                .matches("(?s).*距离鉴定结束: (24:00:00|23:59:\\d\\d)\n待鉴的瓷盘11\n.*"));
+
+        // ten minutes on, the expert scrolls to the end and pulls up for more: the orders listed are bound again and count on
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(10));
+        View page = orders.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":0").getView();
+        ((RecyclerView) page.findViewById(R.id.rvCraftsman)).scrollBy(0, 10000);
+        SmartRefreshLayout open = page.findViewById(R.id.srlCraftsman);
+        pullUp(open);
+        Screens.await("page 2 was not asked for", () -> String.valueOf(Screens.served("/api/ofexpertorder/getExpertOrderList")).contains("\"pageNo\":2"));
+        Screens.await("the order's countdown started over", () -> open.getState() == RefreshState.None
+                && Screens.shown(orders).matches("(?s).*距离鉴定结束: 23:(50:00|49:\\d\\d)\n待鉴的瓷盘11\n.*"));
+    }
+
+    /** A finger drags up over the view from near its bottom, as to load more. */
+    private static void pullUp(View v) {
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() - 50;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 4; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y - 100 * i, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, x, y - 400, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }
