@@ -101,10 +101,29 @@ public class J09VideoDetailTest {
 
     @Test
     public void theNextShortVideoPlaysWhenTheUserSwipesToIt() {
+        SmallVideoActivity player = openThreeShortVideos();
+        RecyclerView pages = player.findViewById(R.id.rvSmallVideo);
+
+        pages.smoothScrollToPosition(1); // the swipe up to the next video, while the first one loops on
+        Screens.await("the next video does not play", () -> playing(pages) == 1);
+    }
+
+    @Test
+    public void aShortVideoListPulledToRefreshCanBeSwipedBeforeTheReply() {
+        SmallVideoActivity player = openThreeShortVideos();
+        RecyclerView pages = player.findViewById(R.id.rvSmallVideo);
+        // pulled down, and swiped up before the reply (none of the three is on the server any more)
+        ((SmartRefreshLayout) player.findViewById(R.id.srlSmallVideo)).autoRefresh();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        pages.scrollBy(0, pages.getHeight() / 2);
+        Screens.await("the emptied list shows no error page", () -> player.findViewById(R.id.clErrorPage).isShown());
+    }
+
+    /** The creation centre's three short videos, opened on the first, as CreativeCenterSmallVideoListFragment opens them, once it plays. */
+    private static SmallVideoActivity openThreeShortVideos() {
         TestServer.start();
         UserUtils.setUserId(1);
         UserUtils.recordLogin();
-        // the creation centre's short videos, opened on the first, as CreativeCenterSmallVideoListFragment opens them
         List<GetInformationList> videos = new ArrayList<>();
         for (int i = 1; i <= 3; i++) {
             GetInformationList video = new GetInformationList();
@@ -118,33 +137,7 @@ public class J09VideoDetailTest {
                 h -> PageNavigation.gotoSmallVideoActivity(h, JsonUtils.toJson(videos), 0, "105", 1));
         RecyclerView pages = player.findViewById(R.id.rvSmallVideo);
         Screens.await("the first video does not play", () -> playing(pages) == 0);
-
-        pages.smoothScrollToPosition(1); // the swipe up to the next video, while the first one loops on
-        Screens.await("the next video does not play", () -> playing(pages) == 1);
-    }
-
-    @Test
-    public void aShortVideoListPulledToRefreshCanBeSwipedBeforeTheReply() {
-        TestServer.start();
-        UserUtils.setUserId(1);
-        UserUtils.recordLogin();
-        List<GetInformationList> videos = new ArrayList<>();
-        for (int i = 1; i <= 3; i++) {
-            GetInformationList video = new GetInformationList();
-            video.setIid(i);
-            video.setMenuCode("105");
-            video.setVideoUrl("http://127.0.0.1:18080/files/video_" + i + ".mp4");
-            videos.add(video);
-        }
-        SmallVideoActivity player = Screens.open(SmallVideoActivity.class,
-                h -> PageNavigation.gotoSmallVideoActivity(h, JsonUtils.toJson(videos), 0, "105", 1));
-        RecyclerView pages = player.findViewById(R.id.rvSmallVideo);
-        Screens.await("the first video does not play", () -> playing(pages) == 0);
-        // pulled down, and swiped up before the reply (none of the three is on the server any more)
-        ((SmartRefreshLayout) player.findViewById(R.id.srlSmallVideo)).autoRefresh();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        pages.scrollBy(0, pages.getHeight() / 2);
-        Screens.await("the emptied list shows no error page", () -> player.findViewById(R.id.clErrorPage).isShown());
+        return player;
     }
 
     /** The page whose item holds the playing player, or -1. */
