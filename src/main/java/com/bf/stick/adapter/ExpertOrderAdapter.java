@@ -3,7 +3,6 @@ package com.bf.stick.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.os.CountDownTimer;
-import android.os.SystemClock;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,10 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bf.stick.R;
 import com.bf.stick.bean.getExpertOrderList.GetExpertOrderList;
 import com.bf.stick.databinding.ViewItemExpertOrderBinding;
+import com.bf.stick.utils.CountdownEnds;
 
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Adapter for expert orders. Rows still under appraisal show a live countdown, and the timers are
@@ -34,11 +32,8 @@ public class ExpertOrderAdapter extends RecyclerView.Adapter<ExpertOrderAdapter.
     * started for its previous row and cancels it.
     */
    private SparseArray<CountDownTimer> countDownCounters;
-    /**
-     * When each item's countdown ends on the elapsedRealtime clock, fixed at its first bind, so a
-     * rebind counts on from there instead of starting over from restDate.
-     */
-    private final Map<GetExpertOrderList, Long> restEndTimes = new IdentityHashMap<>();
+    /** Each item's countdown end, fixed at its first bind so a rebind counts on from it. */
+    private final CountdownEnds restEndTimes = new CountdownEnds();
     public void setmOnItemClickListener(ExpertOrderAdapter.OnItemClickListener onItemClickListener) {
         this.mOnItemClickListener = onItemClickListener;
     }
@@ -132,13 +127,7 @@ public class ExpertOrderAdapter extends RecyclerView.Adapter<ExpertOrderAdapter.
                 getUserClassifyList.setRestDate(0L);
                 binding.tvSignedStatus.setText("距离鉴定结束: "+"00:00:00");
             }
-            long now = SystemClock.elapsedRealtime();
-            Long endAt = restEndTimes.get(getUserClassifyList);
-            if (endAt == null) {
-                endAt = now + getUserClassifyList.getRestDate();
-                restEndTimes.put(getUserClassifyList, endAt);
-            }
-            long count = Math.max(0L, endAt - now);
+            long count = restEndTimes.remaining(getUserClassifyList, getUserClassifyList.getRestDate());
             if(count>0)
             {
                 // count is in milliseconds and the timer ticks every 1000 ms.

@@ -2,7 +2,6 @@ package com.bf.stick.adapter;
 
 import android.app.Activity;
 import android.os.CountDownTimer;
-import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,13 +16,12 @@ import butterknife.ButterKnife;
 
 import com.bf.stick.R;
 import com.bf.stick.bean.newapp.GetAppraisalNew;
+import com.bf.stick.utils.CountdownEnds;
 import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.widget.RoundCornerImageView;
 
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Lists appraisal cards with a status label and a live countdown of the remaining time.
@@ -44,11 +42,7 @@ public class GetCanJianQuListAdapter extends RecyclerView.Adapter<GetCanJianQuLi
 
     private final List<GetAppraisalNew.AppraisalListBean> mGetUserProducts;
     private final Activity mActivity;
-    /**
-     * When each item's countdown ends on the elapsedRealtime clock, fixed at its first bind, so a
-     * rebind counts on from there instead of starting over from surplusTime.
-     */
-    private final Map<GetAppraisalNew.AppraisalListBean, Long> surplusEndTimes = new IdentityHashMap<>();
+    private final CountdownEnds surplusEndTimes = new CountdownEnds();
 
     public GetCanJianQuListAdapter(final Activity activity, List<GetAppraisalNew.AppraisalListBean> getUserProducts) {
         this.mActivity = activity;
@@ -88,13 +82,7 @@ public class GetCanJianQuListAdapter extends RecyclerView.Adapter<GetCanJianQuLi
             holder.countDownTimer.cancel();
             holder.countDownTimer = null;
         }
-        long now = SystemClock.elapsedRealtime();
-        Long endAt = surplusEndTimes.get(mGetUserProducts.get(position));
-        if (endAt == null) {
-            endAt = now + mGetUserProducts.get(position).getSurplusTime();
-            surplusEndTimes.put(mGetUserProducts.get(position), endAt);
-        }
-        long surplusTime = Math.max(0L, endAt - now);
+        long surplusTime = surplusEndTimes.remaining(mGetUserProducts.get(position), mGetUserProducts.get(position).getSurplusTime());
         // An expired item still in appraisal shows timed out, and status 1 shows ended. Anything
         // else gets a countdown. A zero or negative remaining time there finishes at once and also
         // shows timed out.

@@ -2,7 +2,6 @@ package com.bf.stick.adapter;
 
 import android.app.Activity;
 import android.os.CountDownTimer;
-import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,13 +15,12 @@ import butterknife.ButterKnife;
 
 import com.bf.stick.R;
 import com.bf.stick.bean.newapp.GetAppraisalNew;
+import com.bf.stick.utils.CountdownEnds;
 import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.widget.RoundCornerImageView;
 
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Map;
 
 /***
  *官方拍场分类适配器
@@ -34,11 +32,8 @@ public class GetGuanFangPaiChangListAdapter extends RecyclerView.Adapter<GetGuan
      * Held by reference, not copied. The caller must notify the adapter after changing it.
      */
     private List<GetAppraisalNew.OfficialListBean> mGetUserProducts;
-    /**
-     * When each item's countdown ends on the elapsedRealtime clock, fixed at its first bind, so a
-     * rebind counts on from there instead of starting over from surplusTime.
-     */
-    private final Map<GetAppraisalNew.OfficialListBean, Long> surplusEndTimes = new IdentityHashMap<>();
+    /** Each item's countdown end, fixed at its first bind so a rebind counts on from it. */
+    private final CountdownEnds surplusEndTimes = new CountdownEnds();
 
     private List<Boolean> mIsCheckList;
 
@@ -96,13 +91,7 @@ public class GetGuanFangPaiChangListAdapter extends RecyclerView.Adapter<GetGuan
         }
         // Only status 1 gets a countdown. Every other status shows the start time instead.
         if (mGetUserProducts.get(position).getAuctionStatus() == 1) {
-            long now = SystemClock.elapsedRealtime();
-            Long endAt = surplusEndTimes.get(mGetUserProducts.get(position));
-            if (endAt == null) {
-                endAt = now + mGetUserProducts.get(position).getSurplusTime();
-                surplusEndTimes.put(mGetUserProducts.get(position), endAt);
-            }
-            long surplusTime = Math.max(0L, endAt - now);
+            long surplusTime = surplusEndTimes.remaining(mGetUserProducts.get(position), mGetUserProducts.get(position).getSurplusTime());
             // surplusTime is used as milliseconds, since CountDownTimer takes its duration in ms.
             // Zero or less shows the overtime label without starting a timer.
             if (surplusTime <= 0) {

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.CountDownTimer;
-import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,14 +20,13 @@ import butterknife.ButterKnife;
 import com.bf.stick.R;
 import com.bf.stick.bean.GetUserProducts.GetUserProducts;
 import com.bf.stick.bean.newapp.GetRecommendList;
+import com.bf.stick.utils.CountdownEnds;
 import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.utils.JsonUtils;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.widget.RoundCornerImageView;
 
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Lists LikeListBean entries. isProduct 2 marks an auction row with a live countdown; any other
@@ -37,11 +35,7 @@ import java.util.Map;
 public class GetLikeListAdapter extends RecyclerView.Adapter<GetLikeListAdapter.RecyclerHolder> {
     private Activity mActivity;
     private List<GetRecommendList.LikeListBean> mGetUserProducts;
-    /**
-     * When each item's countdown ends on the elapsedRealtime clock, fixed at its first bind, so a
-     * rebind counts on from there instead of starting over from surplusTime.
-     */
-    private final Map<GetRecommendList.LikeListBean, Long> surplusEndTimes = new IdentityHashMap<>();
+    private final CountdownEnds surplusEndTimes = new CountdownEnds();
     private OnItemClickListener mOnItemClickListener;
     private OnCheckClickListener mOnCheckClickListener;
     private int mDisplayType = 1;
@@ -97,13 +91,7 @@ public class GetLikeListAdapter extends RecyclerView.Adapter<GetLikeListAdapter.
             holder.tv_commodity_stocks.setText("加价幅度：￥" + mGetUserProducts.get(position).getAuctionAmplitude());
             holder.tv_commodity_price.setText("起拍价：" + mGetUserProducts.get(position).getBillPrice());
 
-            long now = SystemClock.elapsedRealtime();
-            Long endAt = surplusEndTimes.get(mGetUserProducts.get(position));
-            if (endAt == null) {
-                endAt = now + mGetUserProducts.get(position).getSurplusTime();
-                surplusEndTimes.put(mGetUserProducts.get(position), endAt);
-            }
-            long surplusTime = Math.max(0L, endAt - now);
+            long surplusTime = surplusEndTimes.remaining(mGetUserProducts.get(position), mGetUserProducts.get(position).getSurplusTime());
             // getSurplusTime is used as milliseconds remaining. Zero or negative shows the
             // timed-out text instead of starting a timer.
             if (surplusTime <= 0) {

@@ -2,7 +2,6 @@ package com.bf.stick.adapter;
 
 import android.app.Activity;
 import android.os.CountDownTimer;
-import android.os.SystemClock;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +17,12 @@ import butterknife.ButterKnife;
 
 import com.bf.stick.R;
 import com.bf.stick.bean.getMyAuctionList.GetMyAuctionList;
+import com.bf.stick.utils.CountdownEnds;
 import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.utils.PageNavigation;
 
 import java.text.DecimalFormat;
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Binds a user's auction list and runs one countdown per row while its auction has time left.
@@ -38,11 +36,8 @@ public class GetMyAuctionListAdapter extends RecyclerView.Adapter<GetMyAuctionLi
      * the timer from its previous binding.
      */
     private SparseArray<CountDownTimer> countDownCounters;
-    /**
-     * When each item's countdown ends on the elapsedRealtime clock, fixed at its first bind, so a
-     * rebind counts on from there instead of starting over from surplusTime.
-     */
-    private final Map<GetMyAuctionList, Long> surplusEndTimes = new IdentityHashMap<>();
+    /** Each item's countdown end, fixed at its first bind so a rebind counts on from it. */
+    private final CountdownEnds surplusEndTimes = new CountdownEnds();
 
     public void setOnItemClickListener(OnItemClickListener mOnItemClickListener) {
         this.mOnItemClickListener = mOnItemClickListener;
@@ -102,13 +97,7 @@ public class GetMyAuctionListAdapter extends RecyclerView.Adapter<GetMyAuctionLi
         }
 
         String status=getUserProducts.getAuctionStatus()+"";
-        long now = SystemClock.elapsedRealtime();
-        Long endAt = surplusEndTimes.get(getUserProducts);
-        if (endAt == null) {
-            endAt = now + getUserProducts.getSurplusTime();
-            surplusEndTimes.put(getUserProducts, endAt);
-        }
-        long timeLong = Math.max(0L, endAt - now);
+        long timeLong = surplusEndTimes.remaining(getUserProducts, getUserProducts.getSurplusTime());
 
 
         // Only status "1" with time left gets a live countdown. The remaining time is in

@@ -2,7 +2,6 @@ package com.bf.stick.adapter;
 
 import android.app.Activity;
 import android.os.CountDownTimer;
-import android.os.SystemClock;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +17,12 @@ import butterknife.ButterKnife;
 
 import com.bf.stick.R;
 import com.bf.stick.bean.getMyAuctionList.GetMyAuctionList;
+import com.bf.stick.utils.CountdownEnds;
 import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.utils.PageNavigation;
 
 import java.text.DecimalFormat;
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Lists the seller's own auctions. Each bound row shows the price, title, bid increment and status
@@ -40,11 +38,8 @@ public class GetMyAuctionManagementAdapter extends RecyclerView.Adapter<GetMyAuc
      * uses this key to find and cancel the timer it was last showing.
      */
     private SparseArray<CountDownTimer> countDownCounters;
-    /**
-     * When each item's countdown ends on the elapsedRealtime clock, fixed at its first bind, so a
-     * rebind counts on from there instead of starting over from surplusTime.
-     */
-    private final Map<GetMyAuctionList, Long> surplusEndTimes = new IdentityHashMap<>();
+    /** Each item's countdown end, fixed at its first bind so a rebind counts on from it. */
+    private final CountdownEnds surplusEndTimes = new CountdownEnds();
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         mOnItemClickListener = onItemClickListener;
@@ -101,13 +96,7 @@ public class GetMyAuctionManagementAdapter extends RecyclerView.Adapter<GetMyAuc
         }
 
         String auctionStatus =  getUserProducts.getAuctionStatus()+"";
-        long now = SystemClock.elapsedRealtime();
-        Long endAt = surplusEndTimes.get(getUserProducts);
-        if (endAt == null) {
-            endAt = now + getUserProducts.getSurplusTime();
-            surplusEndTimes.put(getUserProducts, endAt);
-        }
-        final long time = Math.max(0L, endAt - now);
+        final long time = surplusEndTimes.remaining(getUserProducts, getUserProducts.getSurplusTime());
         // Only in-progress auctions (status 1) with time left count down. Every other case shows
         // 00:00:00.
         if (time > 0&&auctionStatus.equals("1")) {//开始倒计时

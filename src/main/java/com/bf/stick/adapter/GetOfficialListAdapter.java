@@ -3,7 +3,6 @@ package com.bf.stick.adapter;
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.CountDownTimer;
-import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,13 +17,12 @@ import butterknife.ButterKnife;
 
 import com.bf.stick.R;
 import com.bf.stick.bean.newapp.GetRecommendList;
+import com.bf.stick.utils.CountdownEnds;
 import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.widget.RoundCornerImageView;
 
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Lists official auction items and shows a countdown for running ones. Each holder owns at most
@@ -33,11 +31,8 @@ import java.util.Map;
 public class GetOfficialListAdapter extends RecyclerView.Adapter<GetOfficialListAdapter.RecyclerHolder> {
     private Activity mActivity;
     private List<GetRecommendList.OfficialListBean> mGetUserProducts;
-    /**
-     * When each item's countdown ends on the elapsedRealtime clock, fixed at its first bind, so a
-     * rebind counts on from there instead of starting over from surplusTime.
-     */
-    private final Map<GetRecommendList.OfficialListBean, Long> surplusEndTimes = new IdentityHashMap<>();
+    /** Each item's countdown end, fixed at its first bind so a rebind counts on from it. */
+    private final CountdownEnds surplusEndTimes = new CountdownEnds();
     private List<Boolean> mIsCheckList;
 
     //item点击事件
@@ -107,13 +102,7 @@ public class GetOfficialListAdapter extends RecyclerView.Adapter<GetOfficialList
         if (mGetUserProducts.get(position).getAuctionStatus() == 1) {
             holder.te2.setText(mGetUserProducts.get(position).getPersonTime() + "人参与");
             holder.te2.setVisibility(View.VISIBLE);
-            long now = SystemClock.elapsedRealtime();
-            Long endAt = surplusEndTimes.get(mGetUserProducts.get(position));
-            if (endAt == null) {
-                endAt = now + mGetUserProducts.get(position).getSurplusTime();
-                surplusEndTimes.put(mGetUserProducts.get(position), endAt);
-            }
-            long surplusTime = Math.max(0L, endAt - now);
+            long surplusTime = surplusEndTimes.remaining(mGetUserProducts.get(position), mGetUserProducts.get(position).getSurplusTime());
             // Zero or negative remaining time shows the timeout label and starts no timer, so
             // holder.countDownTimer stays null.
             if (surplusTime <= 0) {

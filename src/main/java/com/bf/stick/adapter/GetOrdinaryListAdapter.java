@@ -3,7 +3,6 @@ package com.bf.stick.adapter;
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.CountDownTimer;
-import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,14 +17,13 @@ import butterknife.ButterKnife;
 
 import com.bf.stick.R;
 import com.bf.stick.bean.newapp.GetRecommendList;
+import com.bf.stick.utils.CountdownEnds;
 import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.widget.RoundCornerImageView;
 
 import java.util.Date;
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Adapter that shows auction items as cards with picture, title, bid increment, starting price,
@@ -34,11 +32,7 @@ import java.util.Map;
 public class GetOrdinaryListAdapter extends RecyclerView.Adapter<GetOrdinaryListAdapter.RecyclerHolder> {
 
     private List<GetRecommendList.OrdinaryListBean> mGetUserProducts;
-    /**
-     * When each item's countdown ends on the elapsedRealtime clock, fixed at its first bind, so a
-     * rebind counts on from there instead of starting over from surplusTime.
-     */
-    private final Map<GetRecommendList.OrdinaryListBean, Long> surplusEndTimes = new IdentityHashMap<>();
+    private final CountdownEnds surplusEndTimes = new CountdownEnds();
     private List<Boolean> mIsCheckList;
     private Activity mActivity;
 
@@ -95,13 +89,7 @@ public class GetOrdinaryListAdapter extends RecyclerView.Adapter<GetOrdinaryList
         // Status 1 shows a countdown from getSurplusTime in milliseconds. Any other status shows
         // the start time instead.
         if (mGetUserProducts.get(position).getAuctionStatus() == 1) {
-            long now = SystemClock.elapsedRealtime();
-            Long endAt = surplusEndTimes.get(mGetUserProducts.get(position));
-            if (endAt == null) {
-                endAt = now + mGetUserProducts.get(position).getSurplusTime();
-                surplusEndTimes.put(mGetUserProducts.get(position), endAt);
-            }
-            long surplusTime = Math.max(0L, endAt - now);
+            long surplusTime = surplusEndTimes.remaining(mGetUserProducts.get(position), mGetUserProducts.get(position).getSurplusTime());
             // Zero or negative remaining time shows the timed-out text and starts no timer.
             if (surplusTime<=0){
                 holder.text_daojishi.setText("已超时");

@@ -2,7 +2,6 @@ package com.bf.stick.adapter;
 
 import android.app.Activity;
 import android.os.CountDownTimer;
-import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,13 +17,12 @@ import butterknife.ButterKnife;
 
 import com.bf.stick.R;
 import com.bf.stick.bean.newapp.GetRecommendList;
+import com.bf.stick.utils.CountdownEnds;
 import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.widget.RoundCornerImageView;
 
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Binds appraisal list items. Only positions 0 to 3 can show a live countdown, and each has its
@@ -34,11 +32,8 @@ public class GetQuanMinJianDingAdapter extends RecyclerView.Adapter<GetQuanMinJi
     private int mDisplayType = 1;
     private Activity mActivity;
     private List<GetRecommendList.AppraisalListBean> mGetUserProducts;
-    /**
-     * When each item's countdown ends on the elapsedRealtime clock, fixed at its first bind, so a
-     * rebind counts on from there instead of starting over from surplusTime.
-     */
-    private final Map<GetRecommendList.AppraisalListBean, Long> surplusEndTimes = new IdentityHashMap<>();
+    /** Each item's countdown end, fixed at its first bind so a rebind counts on from it. */
+    private final CountdownEnds surplusEndTimes = new CountdownEnds();
     private List<Boolean> mIsCheckList;
     private GetQuanMinJianDingAdapter.OnItemClickListener mOnItemClickListener;
     private GetQuanMinJianDingAdapter.OnCheckClickListener mOnCheckClickListener;
@@ -182,13 +177,7 @@ public class GetQuanMinJianDingAdapter extends RecyclerView.Adapter<GetQuanMinJi
             countDownTimer4.cancel();
             countDownTimer4 = null;
         }
-        long now = SystemClock.elapsedRealtime();
-        Long endAt = surplusEndTimes.get(mGetUserProducts.get(position));
-        if (endAt == null) {
-            endAt = now + mGetUserProducts.get(position).getSurplusTime();
-            surplusEndTimes.put(mGetUserProducts.get(position), endAt);
-        }
-        long surplusTime = Math.max(0L, endAt - now);
+        long surplusTime = surplusEndTimes.remaining(mGetUserProducts.get(position), mGetUserProducts.get(position).getSurplusTime());
         // 已超时 appears only when no time is left and status is still 0. Status 1 always shows 已结束.
         // Positions above 3 get no text from this block.
         if (surplusTime <= 0 && mGetUserProducts.get(position).getAppraisaStatus() == 0) {

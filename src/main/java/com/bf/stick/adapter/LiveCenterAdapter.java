@@ -2,7 +2,6 @@ package com.bf.stick.adapter;
 
 import android.app.Activity;
 import android.os.CountDownTimer;
-import android.os.SystemClock;
 import android.util.Log;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
@@ -23,6 +22,7 @@ import com.bf.stick.R;
 import com.bf.stick.bean.live.center.LiveRoomListBean;
 import com.bf.stick.constant.AppConstants;
 import com.bf.stick.utils.ControlUtils;
+import com.bf.stick.utils.CountdownEnds;
 import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.utils.JsonUtils;
 import com.bf.stick.utils.PageNavigation;
@@ -32,9 +32,7 @@ import com.bf.stick.utils.http.StringCallback;
 import com.bf.stick.widget.UsualDialogger;
 
 import java.util.HashMap;
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -56,11 +54,8 @@ public class LiveCenterAdapter extends RecyclerView.Adapter<LiveCenterAdapter.Re
      * recycled holder finds and cancels its previous timer before it starts a new one.
      */
     private SparseArray<CountDownTimer> countDownCounters;//计时器
-    /**
-     * When each room's countdown ends on the elapsedRealtime clock, fixed at its first bind, so a
-     * rebind counts on from there instead of starting over from restDate.
-     */
-    private final Map<LiveRoomListBean, Long> restEndTimes = new IdentityHashMap<>();
+    /** Each room's countdown end, fixed at its first bind so a rebind counts on from it. */
+    private final CountdownEnds restEndTimes = new CountdownEnds();
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         this.mListener = onItemClickListener;
@@ -218,13 +213,7 @@ public class LiveCenterAdapter extends RecyclerView.Adapter<LiveCenterAdapter.Re
                 holder.tvDaojishi.setText("00:00:00");
             }
 
-            long now = SystemClock.elapsedRealtime();
-            Long endAt = restEndTimes.get(bean);
-            if (endAt == null) {
-                endAt = now + bean.getRestDate();
-                restEndTimes.put(bean, endAt);
-            }
-            long timeLeftInMillis = Math.max(0L, endAt - now);
+            long timeLeftInMillis = restEndTimes.remaining(bean, bean.getRestDate());
             // A countdown runs only with time left and liveType 2. Otherwise the row shows
             // 00:00:00.
             if (timeLeftInMillis > 0 && bean.getLiveType() == 2) {

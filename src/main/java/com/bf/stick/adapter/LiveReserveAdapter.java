@@ -1,7 +1,6 @@
 package com.bf.stick.adapter;
 
 import android.os.CountDownTimer;
-import android.os.SystemClock;
 import android.util.Log;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
@@ -22,6 +21,7 @@ import com.bf.stick.R;
 import com.bf.stick.bean.live.center.LiveRoomListBean;
 import com.bf.stick.constant.AppConstants;
 import com.bf.stick.utils.ControlUtils;
+import com.bf.stick.utils.CountdownEnds;
 import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.utils.JsonUtils;
 import com.bf.stick.utils.PageNavigation;
@@ -30,7 +30,6 @@ import com.bf.stick.utils.http.OkHttpUtils;
 import com.bf.stick.utils.http.StringCallback;
 
 import java.util.HashMap;
-import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -51,11 +50,8 @@ public class LiveReserveAdapter extends RecyclerView.Adapter<LiveReserveAdapter.
      * holder is bound again, the timer started for its previous item can be found and cancelled.
      */
     private SparseArray<CountDownTimer> countDownCounters;
-    /**
-     * When each room's countdown ends on the elapsedRealtime clock, fixed at its first bind, so a
-     * rebind counts on from there instead of starting over from restDate.
-     */
-    private final Map<LiveRoomListBean, Long> restEndTimes = new IdentityHashMap<>();
+    /** Each room's countdown end, fixed at its first bind so a rebind counts on from it. */
+    private final CountdownEnds restEndTimes = new CountdownEnds();
 
 
     public void setOnItemClickListener(OnItemClickListener listener) {
@@ -109,13 +105,7 @@ public class LiveReserveAdapter extends RecyclerView.Adapter<LiveReserveAdapter.
                 bean.setRestDate(0L);
                 holder.tvDaojishi.setText("00:00:00");
             }
-            long now = SystemClock.elapsedRealtime();
-            Long endAt = restEndTimes.get(bean);
-            if (endAt == null) {
-                endAt = now + bean.getRestDate();
-                restEndTimes.put(bean, endAt);
-            }
-            long restDate = Math.max(0L, endAt - now);
+            long restDate = restEndTimes.remaining(bean, bean.getRestDate());
             holder.tvDaojishi.setText("00:00:00");
             if(restDate>0&&bean.getLiveType()==2){
                 // Counts restDate milliseconds down to zero, ticking once per second.

@@ -2,7 +2,6 @@ package com.bf.stick.adapter;
 
 import android.app.Activity;
 import android.os.CountDownTimer;
-import android.os.SystemClock;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,13 +20,12 @@ import com.bf.stick.bean.newapp.GetGratisSnapUp;
 import com.bf.stick.constant.AppConstants;
 import com.bf.stick.ui.index.share.ShareActivity;
 import com.bf.stick.utils.AppUtils;
+import com.bf.stick.utils.CountdownEnds;
 import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.widget.RoundCornerImageView;
 import com.xuexiang.xutil.tip.ToastUtils;
 
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Lists GetGratisSnapUp.CurrentNumberBean entries, each with invite progress, a countdown and a
@@ -40,11 +38,7 @@ public class NewFreeTreasureListAdapter2 extends RecyclerView.Adapter<NewFreeTre
     private OnItemClickListener mOnItemClickListener;
     private OnCheckClickListener mOnCheckClickListener;
     private List<GetGratisSnapUp.CurrentNumberBean> mGetUserProducts;
-    /**
-     * When each item's countdown ends on the elapsedRealtime clock, fixed at its first bind, so a
-     * rebind counts on from there instead of starting over from endTimeLong.
-     */
-    private final Map<GetGratisSnapUp.CurrentNumberBean, Long> endTimes = new IdentityHashMap<>();
+    private final CountdownEnds endTimes = new CountdownEnds();
     private int mDisplayType = 1;
     private List<Boolean> mIsCheckList;
 
@@ -96,13 +90,7 @@ public class NewFreeTreasureListAdapter2 extends RecyclerView.Adapter<NewFreeTre
             holder.countDownTimer.cancel();
             holder.countDownTimer = null;
         }
-        long now = SystemClock.elapsedRealtime();
-        Long endAt = endTimes.get(mGetUserProducts.get(position));
-        if (endAt == null) {
-            endAt = now + mGetUserProducts.get(position).getEndTimeLong();
-            endTimes.put(mGetUserProducts.get(position), endAt);
-        }
-        long longTime = Math.max(0L, endAt - now);
+        long longTime = endTimes.remaining(mGetUserProducts.get(position), mGetUserProducts.get(position).getEndTimeLong());
         // A countdown starts only when longTime is positive and getParpateState() is 2.
         // Any other row shows 00 in all three fields.
         if (longTime > 0 && mGetUserProducts.get(position).getParpateState() == 2) {
