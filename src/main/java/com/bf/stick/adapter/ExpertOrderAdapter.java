@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bf.stick.R;
 import com.bf.stick.bean.getExpertOrderList.GetExpertOrderList;
 import com.bf.stick.databinding.ViewItemExpertOrderBinding;
+import com.bf.stick.utils.CountdownEnds;
 
 import java.util.List;
 
@@ -31,6 +32,8 @@ public class ExpertOrderAdapter extends RecyclerView.Adapter<ExpertOrderAdapter.
     * started for its previous row and cancels it.
     */
    private SparseArray<CountDownTimer> countDownCounters;
+    /** Each item's countdown end, fixed at its first bind so a rebind counts on from it. */
+    private final CountdownEnds restEndTimes = new CountdownEnds();
     public void setmOnItemClickListener(ExpertOrderAdapter.OnItemClickListener onItemClickListener) {
         this.mOnItemClickListener = onItemClickListener;
     }
@@ -124,7 +127,7 @@ public class ExpertOrderAdapter extends RecyclerView.Adapter<ExpertOrderAdapter.
                 getUserClassifyList.setRestDate(0L);
                 binding.tvSignedStatus.setText("距离鉴定结束: "+"00:00:00");
             }
-            long count=getUserClassifyList.getRestDate();
+            long count = restEndTimes.remaining(getUserClassifyList, getUserClassifyList.getRestDate());
             if(count>0)
             {
                 // count is in milliseconds and the timer ticks every 1000 ms.

@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 
 import com.bf.stick.R;
 import com.bf.stick.bean.newapp.GetAppraisalNew;
+import com.bf.stick.utils.CountdownEnds;
 import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.widget.RoundCornerImageView;
@@ -41,6 +42,7 @@ public class GetCanJianQuListAdapter extends RecyclerView.Adapter<GetCanJianQuLi
 
     private final List<GetAppraisalNew.AppraisalListBean> mGetUserProducts;
     private final Activity mActivity;
+    private final CountdownEnds surplusEndTimes = new CountdownEnds();
 
     public GetCanJianQuListAdapter(final Activity activity, List<GetAppraisalNew.AppraisalListBean> getUserProducts) {
         this.mActivity = activity;
@@ -80,17 +82,18 @@ public class GetCanJianQuListAdapter extends RecyclerView.Adapter<GetCanJianQuLi
             holder.countDownTimer.cancel();
             holder.countDownTimer = null;
         }
+        long surplusTime = surplusEndTimes.remaining(mGetUserProducts.get(position), mGetUserProducts.get(position).getSurplusTime());
         // An expired item still in appraisal shows timed out, and status 1 shows ended. Anything
         // else gets a countdown. A zero or negative remaining time there finishes at once and also
         // shows timed out.
-        if (mGetUserProducts.get(position).getSurplusTime() <= 0 && mGetUserProducts.get(position).getAppraisaStatus() == 0) {
+        if (surplusTime <= 0 && mGetUserProducts.get(position).getAppraisaStatus() == 0) {
             holder.tv_commodity_price.setText("已超时");
         } else if (mGetUserProducts.get(position).getAppraisaStatus() == 1) {
             holder.tv_commodity_price.setText("已结束");
         } else {
             // Remaining time is taken as milliseconds. A new timer ticking each second starts on
             // every bind, once the holder's earlier one is cancelled.
-            holder.countDownTimer = new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
+            holder.countDownTimer = new CountDownTimer(surplusTime, 1000) {
 
                 @Override
                 public void onTick(long millisUntilFinished) {

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import com.bf.stick.R;
 import com.bf.stick.bean.newapp.GetAppraisalNew;
+import com.bf.stick.utils.CountdownEnds;
 import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.widget.RoundCornerImageView;
@@ -31,6 +32,8 @@ public class GetGuanFangPaiChangListAdapter extends RecyclerView.Adapter<GetGuan
      * Held by reference, not copied. The caller must notify the adapter after changing it.
      */
     private List<GetAppraisalNew.OfficialListBean> mGetUserProducts;
+    /** Each item's countdown end, fixed at its first bind so a rebind counts on from it. */
+    private final CountdownEnds surplusEndTimes = new CountdownEnds();
 
     private List<Boolean> mIsCheckList;
 
@@ -88,14 +91,15 @@ public class GetGuanFangPaiChangListAdapter extends RecyclerView.Adapter<GetGuan
         }
         // Only status 1 gets a countdown. Every other status shows the start time instead.
         if (mGetUserProducts.get(position).getAuctionStatus() == 1) {
+            long surplusTime = surplusEndTimes.remaining(mGetUserProducts.get(position), mGetUserProducts.get(position).getSurplusTime());
             // surplusTime is used as milliseconds, since CountDownTimer takes its duration in ms.
             // Zero or less shows the overtime label without starting a timer.
-            if (mGetUserProducts.get(position).getSurplusTime() <= 0) {
+            if (surplusTime <= 0) {
                 holder.textDaojishi.setText("已超时");
             } else {
                // Each bind starts a new timer, once the holder's earlier one is cancelled, that
                // ticks once a second and writes to this holder's view.
-               holder.countDownTimer = new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
+               holder.countDownTimer = new CountDownTimer(surplusTime, 1000) {
 
                     public void onTick(long millisUntilFinished) {
 

@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import com.bf.stick.R;
 import com.bf.stick.bean.GetUserProducts.GetUserProducts;
 import com.bf.stick.bean.newapp.GetRecommendList;
+import com.bf.stick.utils.CountdownEnds;
 import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.utils.JsonUtils;
 import com.bf.stick.utils.PageNavigation;
@@ -34,6 +35,7 @@ import java.util.List;
 public class GetLikeListAdapter extends RecyclerView.Adapter<GetLikeListAdapter.RecyclerHolder> {
     private Activity mActivity;
     private List<GetRecommendList.LikeListBean> mGetUserProducts;
+    private final CountdownEnds surplusEndTimes = new CountdownEnds();
     private OnItemClickListener mOnItemClickListener;
     private OnCheckClickListener mOnCheckClickListener;
     private int mDisplayType = 1;
@@ -89,14 +91,15 @@ public class GetLikeListAdapter extends RecyclerView.Adapter<GetLikeListAdapter.
             holder.tv_commodity_stocks.setText("加价幅度：￥" + mGetUserProducts.get(position).getAuctionAmplitude());
             holder.tv_commodity_price.setText("起拍价：" + mGetUserProducts.get(position).getBillPrice());
 
+            long surplusTime = surplusEndTimes.remaining(mGetUserProducts.get(position), mGetUserProducts.get(position).getSurplusTime());
             // getSurplusTime is used as milliseconds remaining. Zero or negative shows the
             // timed-out text instead of starting a timer.
-            if (mGetUserProducts.get(position).getSurplusTime() <= 0) {
+            if (surplusTime <= 0) {
                 holder.text_daojishi.setText("已超时");
             } else {
                 // A new timer ticks every 1000 ms until the surplus time runs out. It writes into
                 // the holder it was created with.
-                holder.countDownTimer = new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
+                holder.countDownTimer = new CountDownTimer(surplusTime, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         // Ticks that arrive after the activity starts finishing are ignored, so no

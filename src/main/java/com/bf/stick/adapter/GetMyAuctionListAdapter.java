@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.bf.stick.R;
 import com.bf.stick.bean.getMyAuctionList.GetMyAuctionList;
+import com.bf.stick.utils.CountdownEnds;
 import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.utils.PageNavigation;
 
@@ -35,6 +36,8 @@ public class GetMyAuctionListAdapter extends RecyclerView.Adapter<GetMyAuctionLi
      * the timer from its previous binding.
      */
     private SparseArray<CountDownTimer> countDownCounters;
+    /** Each item's countdown end, fixed at its first bind so a rebind counts on from it. */
+    private final CountdownEnds surplusEndTimes = new CountdownEnds();
 
     public void setOnItemClickListener(OnItemClickListener mOnItemClickListener) {
         this.mOnItemClickListener = mOnItemClickListener;
@@ -94,7 +97,7 @@ public class GetMyAuctionListAdapter extends RecyclerView.Adapter<GetMyAuctionLi
         }
 
         String status=getUserProducts.getAuctionStatus()+"";
-        long timeLong = getUserProducts.getSurplusTime();
+        long timeLong = surplusEndTimes.remaining(getUserProducts, getUserProducts.getSurplusTime());
 
 
         // Only status "1" with time left gets a live countdown. The remaining time is in

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.bf.stick.R;
 import com.bf.stick.bean.getMyAuctionList.GetMyAuctionList;
+import com.bf.stick.utils.CountdownEnds;
 import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.utils.PageNavigation;
 
@@ -37,6 +38,8 @@ public class GetMyAuctionManagementAdapter extends RecyclerView.Adapter<GetMyAuc
      * uses this key to find and cancel the timer it was last showing.
      */
     private SparseArray<CountDownTimer> countDownCounters;
+    /** Each item's countdown end, fixed at its first bind so a rebind counts on from it. */
+    private final CountdownEnds surplusEndTimes = new CountdownEnds();
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         mOnItemClickListener = onItemClickListener;
@@ -93,7 +96,7 @@ public class GetMyAuctionManagementAdapter extends RecyclerView.Adapter<GetMyAuc
         }
 
         String auctionStatus =  getUserProducts.getAuctionStatus()+"";
-        final long time = getUserProducts.getSurplusTime();
+        final long time = surplusEndTimes.remaining(getUserProducts, getUserProducts.getSurplusTime());
         // Only in-progress auctions (status 1) with time left count down. Every other case shows
         // 00:00:00.
         if (time > 0&&auctionStatus.equals("1")) {//开始倒计时

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.bf.stick.R;
 import com.bf.stick.bean.newapp.GetRecommendList;
+import com.bf.stick.utils.CountdownEnds;
 import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.widget.RoundCornerImageView;
@@ -30,6 +31,8 @@ import java.util.List;
 public class GetOfficialListAdapter extends RecyclerView.Adapter<GetOfficialListAdapter.RecyclerHolder> {
     private Activity mActivity;
     private List<GetRecommendList.OfficialListBean> mGetUserProducts;
+    /** Each item's countdown end, fixed at its first bind so a rebind counts on from it. */
+    private final CountdownEnds surplusEndTimes = new CountdownEnds();
     private List<Boolean> mIsCheckList;
 
     //item点击事件
@@ -99,15 +102,16 @@ public class GetOfficialListAdapter extends RecyclerView.Adapter<GetOfficialList
         if (mGetUserProducts.get(position).getAuctionStatus() == 1) {
             holder.te2.setText(mGetUserProducts.get(position).getPersonTime() + "人参与");
             holder.te2.setVisibility(View.VISIBLE);
+            long surplusTime = surplusEndTimes.remaining(mGetUserProducts.get(position), mGetUserProducts.get(position).getSurplusTime());
             // Zero or negative remaining time shows the timeout label and starts no timer, so
             // holder.countDownTimer stays null.
-            if (mGetUserProducts.get(position).getSurplusTime() <= 0) {
+            if (surplusTime <= 0) {
                 holder.text_daojishi.setText( "已超时");
             } else {
 
                 // Remaining time is taken as milliseconds, with a tick every 1000 ms. The timer is
                 // kept on the holder so the next bind can cancel it.
-                holder.countDownTimer = new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
+                holder.countDownTimer = new CountDownTimer(surplusTime, 1000) {
 
                     public void onTick(long millisUntilFinished) {
                         // The text is no longer updated once the activity is finishing or

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.bf.stick.R;
 import com.bf.stick.bean.newapp.GetRecommendList;
+import com.bf.stick.utils.CountdownEnds;
 import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.widget.RoundCornerImageView;
@@ -31,6 +32,7 @@ import java.util.List;
 public class GetOrdinaryListAdapter extends RecyclerView.Adapter<GetOrdinaryListAdapter.RecyclerHolder> {
 
     private List<GetRecommendList.OrdinaryListBean> mGetUserProducts;
+    private final CountdownEnds surplusEndTimes = new CountdownEnds();
     private List<Boolean> mIsCheckList;
     private Activity mActivity;
 
@@ -87,12 +89,13 @@ public class GetOrdinaryListAdapter extends RecyclerView.Adapter<GetOrdinaryList
         // Status 1 shows a countdown from getSurplusTime in milliseconds. Any other status shows
         // the start time instead.
         if (mGetUserProducts.get(position).getAuctionStatus() == 1) {
+            long surplusTime = surplusEndTimes.remaining(mGetUserProducts.get(position), mGetUserProducts.get(position).getSurplusTime());
             // Zero or negative remaining time shows the timed-out text and starts no timer.
-            if (mGetUserProducts.get(position).getSurplusTime()<=0){
+            if (surplusTime<=0){
                 holder.text_daojishi.setText("已超时");
             }else {
                 // Ticks every 1000 ms. onFinish is empty, so the last tick's text stays on screen.
-                holder.countDownTimer = new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
+                holder.countDownTimer = new CountDownTimer(surplusTime, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         // Stops updating the text once the activity is finishing.

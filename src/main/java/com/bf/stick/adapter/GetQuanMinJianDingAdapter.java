@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.bf.stick.R;
 import com.bf.stick.bean.newapp.GetRecommendList;
+import com.bf.stick.utils.CountdownEnds;
 import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.widget.RoundCornerImageView;
@@ -31,6 +32,8 @@ public class GetQuanMinJianDingAdapter extends RecyclerView.Adapter<GetQuanMinJi
     private int mDisplayType = 1;
     private Activity mActivity;
     private List<GetRecommendList.AppraisalListBean> mGetUserProducts;
+    /** Each item's countdown end, fixed at its first bind so a rebind counts on from it. */
+    private final CountdownEnds surplusEndTimes = new CountdownEnds();
     private List<Boolean> mIsCheckList;
     private GetQuanMinJianDingAdapter.OnItemClickListener mOnItemClickListener;
     private GetQuanMinJianDingAdapter.OnCheckClickListener mOnCheckClickListener;
@@ -174,22 +177,23 @@ public class GetQuanMinJianDingAdapter extends RecyclerView.Adapter<GetQuanMinJi
             countDownTimer4.cancel();
             countDownTimer4 = null;
         }
+        long surplusTime = surplusEndTimes.remaining(mGetUserProducts.get(position), mGetUserProducts.get(position).getSurplusTime());
         // 已超时 appears only when no time is left and status is still 0. Status 1 always shows 已结束.
         // Positions above 3 get no text from this block.
-        if (mGetUserProducts.get(position).getSurplusTime() <= 0 && mGetUserProducts.get(position).getAppraisaStatus() == 0) {
+        if (surplusTime <= 0 && mGetUserProducts.get(position).getAppraisaStatus() == 0) {
             holder.tv_commodity_price.setText("已超时");
         } else {
             if (mGetUserProducts.get(position).getAppraisaStatus() == 1) {
                 holder.tv_commodity_price.setText("已结束");
             } else {
-                // The timer's total length is getSurplusTime, in milliseconds. With a 1000 ms
+                // The timer's total length is surplusTime, in milliseconds. With a 1000 ms
                 // interval the label updates about once a second.
                 if (position == 0) {
                     if (null != countDownTimer) {
                         countDownTimer.cancel();
                         countDownTimer = null;
                     }
-                    countDownTimer = holder.timer = new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
+                    countDownTimer = holder.timer = new CountDownTimer(surplusTime, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             // Ticks that arrive while the activity is finishing are ignored, so
@@ -231,7 +235,7 @@ public class GetQuanMinJianDingAdapter extends RecyclerView.Adapter<GetQuanMinJi
                         countDownTimer2.cancel();
                         countDownTimer2 = null;
                     }
-                    countDownTimer2 = holder.timer = new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
+                    countDownTimer2 = holder.timer = new CountDownTimer(surplusTime, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             if (!mActivity.isFinishing()) {
@@ -265,7 +269,7 @@ public class GetQuanMinJianDingAdapter extends RecyclerView.Adapter<GetQuanMinJi
                         countDownTimer3.cancel();
                         countDownTimer3 = null;
                     }
-                    countDownTimer3 = holder.timer = new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
+                    countDownTimer3 = holder.timer = new CountDownTimer(surplusTime, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             if (!mActivity.isFinishing()) {
@@ -299,7 +303,7 @@ public class GetQuanMinJianDingAdapter extends RecyclerView.Adapter<GetQuanMinJi
                         countDownTimer4.cancel();
                         countDownTimer4 = null;
                     }
-                    countDownTimer4 = holder.timer = new CountDownTimer(mGetUserProducts.get(position).getSurplusTime(), 1000) {
+                    countDownTimer4 = holder.timer = new CountDownTimer(surplusTime, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             if (!mActivity.isFinishing()) {

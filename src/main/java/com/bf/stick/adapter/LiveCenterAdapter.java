@@ -22,6 +22,7 @@ import com.bf.stick.R;
 import com.bf.stick.bean.live.center.LiveRoomListBean;
 import com.bf.stick.constant.AppConstants;
 import com.bf.stick.utils.ControlUtils;
+import com.bf.stick.utils.CountdownEnds;
 import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.utils.JsonUtils;
 import com.bf.stick.utils.PageNavigation;
@@ -53,6 +54,8 @@ public class LiveCenterAdapter extends RecyclerView.Adapter<LiveCenterAdapter.Re
      * recycled holder finds and cancels its previous timer before it starts a new one.
      */
     private SparseArray<CountDownTimer> countDownCounters;//计时器
+    /** Each room's countdown end, fixed at its first bind so a rebind counts on from it. */
+    private final CountdownEnds restEndTimes = new CountdownEnds();
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         this.mListener = onItemClickListener;
@@ -210,9 +213,9 @@ public class LiveCenterAdapter extends RecyclerView.Adapter<LiveCenterAdapter.Re
                 holder.tvDaojishi.setText("00:00:00");
             }
 
-            long timeLeftInMillis = bean.getRestDate();
-            // A countdown runs only with time left and liveType 2. Otherwise the text stays at
-            // whatever was last set.
+            long timeLeftInMillis = restEndTimes.remaining(bean, bean.getRestDate());
+            // A countdown runs only with time left and liveType 2. Otherwise the row shows
+            // 00:00:00.
             if (timeLeftInMillis > 0 && bean.getLiveType() == 2) {
                 counter = new CountDownTimer(timeLeftInMillis, 1000) {
                     @Override
@@ -235,6 +238,8 @@ public class LiveCenterAdapter extends RecyclerView.Adapter<LiveCenterAdapter.Re
                 // Keep the timer under this view's key so the next bind of this holder can cancel
                 // it.
                 countDownCounters.put(holder.tvDaojishi.hashCode(), counter);
+            } else {
+                holder.tvDaojishi.setText("00:00:00");
             }
         }
         if (bean.getStatus() == 2) {

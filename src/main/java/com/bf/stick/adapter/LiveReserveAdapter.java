@@ -21,6 +21,7 @@ import com.bf.stick.R;
 import com.bf.stick.bean.live.center.LiveRoomListBean;
 import com.bf.stick.constant.AppConstants;
 import com.bf.stick.utils.ControlUtils;
+import com.bf.stick.utils.CountdownEnds;
 import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.utils.JsonUtils;
 import com.bf.stick.utils.PageNavigation;
@@ -49,6 +50,8 @@ public class LiveReserveAdapter extends RecyclerView.Adapter<LiveReserveAdapter.
      * holder is bound again, the timer started for its previous item can be found and cancelled.
      */
     private SparseArray<CountDownTimer> countDownCounters;
+    /** Each room's countdown end, fixed at its first bind so a rebind counts on from it. */
+    private final CountdownEnds restEndTimes = new CountdownEnds();
 
 
     public void setOnItemClickListener(OnItemClickListener listener) {
@@ -102,7 +105,7 @@ public class LiveReserveAdapter extends RecyclerView.Adapter<LiveReserveAdapter.
                 bean.setRestDate(0L);
                 holder.tvDaojishi.setText("00:00:00");
             }
-            long restDate = bean.getRestDate();
+            long restDate = restEndTimes.remaining(bean, bean.getRestDate());
             holder.tvDaojishi.setText("00:00:00");
             if(restDate>0&&bean.getLiveType()==2){
                 // Counts restDate milliseconds down to zero, ticking once per second.

@@ -20,6 +20,7 @@ import com.bf.stick.bean.newapp.GetGratisSnapUp;
 import com.bf.stick.constant.AppConstants;
 import com.bf.stick.ui.index.share.ShareActivity;
 import com.bf.stick.utils.AppUtils;
+import com.bf.stick.utils.CountdownEnds;
 import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.widget.RoundCornerImageView;
 import com.xuexiang.xutil.tip.ToastUtils;
@@ -37,6 +38,7 @@ public class NewFreeTreasureListAdapter2 extends RecyclerView.Adapter<NewFreeTre
     private OnItemClickListener mOnItemClickListener;
     private OnCheckClickListener mOnCheckClickListener;
     private List<GetGratisSnapUp.CurrentNumberBean> mGetUserProducts;
+    private final CountdownEnds endTimes = new CountdownEnds();
     private int mDisplayType = 1;
     private List<Boolean> mIsCheckList;
 
@@ -88,8 +90,8 @@ public class NewFreeTreasureListAdapter2 extends RecyclerView.Adapter<NewFreeTre
             holder.countDownTimer.cancel();
             holder.countDownTimer = null;
         }
-        long longTime = mGetUserProducts.get(position).getEndTimeLong();
-        // A countdown starts only when getEndTimeLong() is positive and getParpateState() is 2.
+        long longTime = endTimes.remaining(mGetUserProducts.get(position), mGetUserProducts.get(position).getEndTimeLong());
+        // A countdown starts only when longTime is positive and getParpateState() is 2.
         // Any other row shows 00 in all three fields.
         if (longTime > 0 && mGetUserProducts.get(position).getParpateState() == 2) {
             holder.countDownTimer = new CountDownTimer(longTime, 1000) {

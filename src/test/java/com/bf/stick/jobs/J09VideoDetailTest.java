@@ -4,20 +4,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 import android.app.Dialog;
+import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.TestServer;
 import com.bf.stick.bean.getInformationList.GetInformationList;
+import com.bf.stick.ui.index.smallVideo.SmallVideoActivity;
 import com.bf.stick.ui.index.video.VideoDetailActivity;
+import com.bf.stick.utils.JsonUtils;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
+import com.bf.stick.widget.FullScreenVideoView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -85,5 +97,58 @@ public class J09VideoDetailTest {
         Screens.click(screen, R.id.ivBack);
         assertEquals("the list is told the old follow state", followed ? "0" : "1",
                 org.robolectric.Shadows.shadowOf(screen).getResultIntent().getStringExtra("isfollow"));
+    }
+
+    @Test
+    public void theNextShortVideoPlaysWhenTheUserSwipesToIt() {
+        SmallVideoActivity player = openThreeShortVideos();
+        RecyclerView pages = player.findViewById(R.id.rvSmallVideo);
+
+        pages.smoothScrollToPosition(1); // the swipe up to the next video, while the first one loops on
+        Screens.await("the next video does not play", () -> playing(pages) == 1);
+    }
+
+    @Test
+    public void aShortVideoListPulledToRefreshCanBeSwipedBeforeTheReply() {
+        SmallVideoActivity player = openThreeShortVideos();
+        RecyclerView pages = player.findViewById(R.id.rvSmallVideo);
+        // pulled down, and swiped up before the reply (none of the three is on the server any more)
+        ((SmartRefreshLayout) player.findViewById(R.id.srlSmallVideo)).autoRefresh();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        pages.scrollBy(0, pages.getHeight() / 2);
+        Screens.await("the emptied list shows no error page", () -> player.findViewById(R.id.clErrorPage).isShown());
+    }
+
+    /** The creation centre's three short videos, opened on the first, as CreativeCenterSmallVideoListFragment opens them, once it plays. */
+    private static SmallVideoActivity openThreeShortVideos() {
+        TestServer.start();
+        UserUtils.setUserId(1);
+        UserUtils.recordLogin();
+        List<GetInformationList> videos = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            GetInformationList video = new GetInformationList();
+            video.setIid(i);
+            video.setMenuCode("105");
+            video.setVideoUrl("http://127.0.0.1:18080/files/video_" + i + ".mp4");
+            video.setCover("http://127.0.0.1:18080/files/informationList_1.png");
+            videos.add(video);
+        }
+        SmallVideoActivity player = Screens.open(SmallVideoActivity.class,
+                h -> PageNavigation.gotoSmallVideoActivity(h, JsonUtils.toJson(videos), 0, "105", 1));
+        RecyclerView pages = player.findViewById(R.id.rvSmallVideo);
+        Screens.await("the first video does not play", () -> playing(pages) == 0);
+        return player;
+    }
+
+    /** The page whose item holds the playing player, or -1. */
+    private static int playing(RecyclerView pages) {
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            ViewGroup item = (ViewGroup) pages.getChildAt(i);
+            FullScreenVideoView video = Screens.find(item, FullScreenVideoView.class);
+            if (video != null && video.isPlaying()) {
+                return pages.getChildAdapterPosition(item);
+            }
+        }
+        return -1;
     }
 }

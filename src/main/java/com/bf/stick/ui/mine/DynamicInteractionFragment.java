@@ -191,10 +191,13 @@ public class DynamicInteractionFragment extends BaseMvpFragment<GetPraiseListPre
                 }
                 param.put("userId", String.valueOf(userId));
                 String body = JsonUtils.toJson(param);
-                // Type 6 never sends a request, so its list stays empty and no callback ends the
-                // spinner.
+                // Type 6 has no list to request, so its spinner is ended here instead of by a
+                // callback.
                 if (mType < 6) {
                     mPresenter.GetPraiseList(body, mType);
+                } else {
+                    finishRefresh();
+                    showErrorPage();
                 }
             }
         });
@@ -203,12 +206,15 @@ public class DynamicInteractionFragment extends BaseMvpFragment<GetPraiseListPre
 
     /**
      * Pull-to-refresh entry point, also run once from initView. It resets to page 1 and empties
-     * both lists, because the success callbacks only append.
+     * both lists, because the success callbacks only append, and tells the shown adapter.
      */
     private void Loaddata() {
         currentPage = 1;
         mGetInformationList.clear();
         mLiveRoomListBeanList.clear();
+        if (rvAttention.getAdapter() != null) {
+            rvAttention.getAdapter().notifyDataSetChanged();
+        }
         Map<String, String> param = new HashMap<>();
         param.put("pageNo", String.valueOf(currentPage));
         param.put("userId", String.valueOf(userId));
@@ -225,6 +231,9 @@ public class DynamicInteractionFragment extends BaseMvpFragment<GetPraiseListPre
 
         if (mType < 6) {
             mPresenter.GetPraiseList(body, mType);
+        } else {
+            finishRefresh();
+            showErrorPage();
         }
     }
 

@@ -217,9 +217,10 @@ public class SmallVideoActivity extends AppCompatActivity implements GetInformat
             @Override
             public void onPageSelected(int position, boolean isBottom) {
                 LogUtil.getInstance().e(TAG + ", onPageSelected");
-                // While a refresh is running the list has been cleared, so selecting a page must
-                // not index into it. finishRefresh clears the flag.
-                if (!mFullScreenVideoView.isPlaying() && !mOnRefreshing) {
+                // Reselecting the page already playing (a swipe that springs back) changes nothing,
+                // so its cover stays hidden. While a refresh is running the list has been cleared,
+                // so selecting a page must not index into it. finishRefresh clears the flag.
+                if (position != mLastPosition && !mOnRefreshing) {
                     playCurVideo(position);
                     if (ivCurCover != null) {
                         ivCurCover.setVisibility(View.VISIBLE);
@@ -241,6 +242,7 @@ public class SmallVideoActivity extends AppCompatActivity implements GetInformat
             mOnRefreshing = true;
             currentPage = 1;
             mGetInformationList.clear();
+            mDouYinVideoAdapter.notifyDataSetChanged();
             Map<String, String> paramsMap = new HashMap<>();
             paramsMap.put("pageNo", String.valueOf(currentPage));
             paramsMap.put("menuCode", mMenuCode);
@@ -656,6 +658,7 @@ public class SmallVideoActivity extends AppCompatActivity implements GetInformat
                 mOnRefreshing = true;
                 currentPage = 1;
                 mGetInformationList.clear();
+                mDouYinVideoAdapter.notifyDataSetChanged();
             /*获取数据*/
                 Map<String, String> paramsMap = new HashMap<>();
                 paramsMap.put("pageNo", String.valueOf(currentPage));
