@@ -3,7 +3,6 @@ package com.bf.stick.adapter;
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.CountDownTimer;
-import android.os.SystemClock;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,15 +20,14 @@ import com.bf.stick.R;
 import com.bf.stick.bean.PubPay.PubPayDto;
 import com.bf.stick.bean.getAuctionList.GetAuctionList;
 import com.bf.stick.utils.ControlUtils;
+import com.bf.stick.utils.CountdownEnds;
 import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
 import com.bf.stick.widget.PubPayDialog;
 import com.lxj.xpopup.XPopup;
 
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * @desc ：官方拍卖
@@ -47,7 +45,7 @@ public class OfficialAuctionClassAdapter extends RecyclerView.Adapter<OfficialAu
      * rebind replaces the entry under the same key; entries are never removed.
      */
     private final SparseArray<CountDownTimer> countDownCounters;
-    private final Map<GetAuctionList, Long> auctionEndTimes = new IdentityHashMap<>();
+    private final CountdownEnds auctionEndTimes = new CountdownEnds();
     private OnItemClickListener mOnItemClickListener;
 
     public void setmOnItemClickListener(OnItemClickListener mOnItemClickListener) {
@@ -115,13 +113,7 @@ public class OfficialAuctionClassAdapter extends RecyclerView.Adapter<OfficialAu
             auction.setAuctionRemainingMs(0L);
         }
 
-        long now = SystemClock.elapsedRealtime();
-        Long endAt = auctionEndTimes.get(auction);
-        if (endAt == null) {
-            endAt = now + auction.getAuctionRemainingMs();
-            auctionEndTimes.put(auction, endAt);
-        }
-        long remainingTimeMs = Math.max(0L, endAt - now);
+        long remainingTimeMs = auctionEndTimes.remaining(auction, auction.getAuctionRemainingMs());
         // 启动新的计时器
         if (remainingTimeMs > 0 && "1".equals(auctionStatus)) {
             // Ticks every 1000 ms, starting from the remaining time. onTick writes straight into
