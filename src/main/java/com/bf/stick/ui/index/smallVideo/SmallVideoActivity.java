@@ -229,7 +229,7 @@ public class SmallVideoActivity extends AppCompatActivity implements GetInformat
             }
         });
         // true resumes the shared player and false pauses it.
-        RxBus.getDefault().toObservable(PauseVideoEvent.class).subscribe(pauseVideoEvent -> {
+        RxBus.getDefault().toObservable(PauseVideoEvent.class).to(bindAutoDispose()).subscribe(pauseVideoEvent -> {
             if (pauseVideoEvent.isPlayOrPause()) {
                 mFullScreenVideoView.start();
             } else {
