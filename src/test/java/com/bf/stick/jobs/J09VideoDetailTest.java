@@ -1,6 +1,7 @@
 package com.bf.stick.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 
 import android.app.Dialog;
@@ -15,11 +16,13 @@ import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.TestServer;
+import com.bf.stick.bean.douYin.PauseVideoEvent;
 import com.bf.stick.bean.getInformationList.GetInformationList;
 import com.bf.stick.ui.index.smallVideo.SmallVideoActivity;
 import com.bf.stick.ui.index.video.VideoDetailActivity;
 import com.bf.stick.utils.JsonUtils;
 import com.bf.stick.utils.PageNavigation;
+import com.bf.stick.utils.RxBus;
 import com.bf.stick.utils.UserUtils;
 import com.bf.stick.widget.FullScreenVideoView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -117,6 +120,16 @@ public class J09VideoDetailTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         pages.scrollBy(0, pages.getHeight() / 2);
         Screens.await("the emptied list shows no error page", () -> player.findViewById(R.id.clErrorPage).isShown());
+    }
+
+    @Test
+    public void aShortVideoScreenTurnedAwayNoLongerPlaysOnTheBusEvent() {
+        SmallVideoActivity player = openThreeShortVideos();
+        FullScreenVideoView old = Screens.find(player.findViewById(R.id.rvSmallVideo), FullScreenVideoView.class);
+        player.recreate(); // the device is turned: this screen is destroyed and a new one made
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        RxBus.getDefault().post(new PauseVideoEvent(true));
+        assertFalse("the destroyed screen's player was started", old.isPlaying());
     }
 
     /** The creation centre's three short videos, opened on the first, as CreativeCenterSmallVideoListFragment opens them, once it plays. */
