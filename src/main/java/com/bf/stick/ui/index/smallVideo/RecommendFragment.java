@@ -9,8 +9,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import autodispose2.AutoDispose;
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
 
 import butterknife.BindView;
 
@@ -83,7 +87,8 @@ public class RecommendFragment extends BaseFragment{
         setRefreshEvent();
 
         //监听是否播放视频还是暂停视频
-        RxBus.getDefault().toObservable(PauseVideoEvent.class).subscribe(event -> {
+        // Disposed when this view is destroyed (onDestroyView), where the player it drives goes.
+        RxBus.getDefault().toObservable(PauseVideoEvent.class).to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getViewLifecycleOwner(), Lifecycle.Event.ON_DESTROY))).subscribe(event -> {
             if (event.isPlayOrPause()){
                 videoView.start();
             }else {
