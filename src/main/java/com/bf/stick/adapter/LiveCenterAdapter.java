@@ -545,6 +545,19 @@ public class LiveCenterAdapter extends RecyclerView.Adapter<LiveCenterAdapter.Re
     }
 
     /**
+     * Call this when the host screen goes away, so pending ticks stop updating detached views.
+     * Timers are cancelled but stay in the map.
+     */
+    public void cancelAllTimers() {
+        for (int i = 0; i < countDownCounters.size(); i++) {
+            CountDownTimer counter = countDownCounters.get(countDownCounters.keyAt(i));
+            if (counter != null) {
+                counter.cancel();
+            }
+        }
+    }
+
+    /**
      * Holds the row views bound by ButterKnife from view_item_live_center_list.
      */
     static class RecyclerHolder extends RecyclerView.ViewHolder {

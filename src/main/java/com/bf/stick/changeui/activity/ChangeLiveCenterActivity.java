@@ -195,6 +195,7 @@ public class ChangeLiveCenterActivity extends BaseMvpActivity<LiveCenterPresente
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);//解绑eventbus
+        mAdapter.cancelAllTimers();
 
     }
 

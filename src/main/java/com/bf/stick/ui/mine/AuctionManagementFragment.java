@@ -119,6 +119,12 @@ public class AuctionManagementFragment extends BaseMvpFragment<AuctionManagement
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mGetMyAuctionManagementAdapter.cancelAllTimers();
+    }
+
     /**
      * 加载拍品管理列表
      */

@@ -304,6 +304,15 @@ public class UserInfoFragment extends BaseMvpFragment<UserInPresenter> implement
         initialData();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Only type 1 lists auctions with this adapter.
+        if (mGetMyAuctionListAdapter != null) {
+            mGetMyAuctionListAdapter.cancelAllTimers();
+        }
+    }
+
     public void initialData() {
         // Setting page 1 makes the handlers clear their list before adding the data. It also makes
         // finishRefresh stop the pull-refresh indicator instead of the load-more one.

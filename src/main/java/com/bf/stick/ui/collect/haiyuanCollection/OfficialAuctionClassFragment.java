@@ -162,6 +162,7 @@ public class OfficialAuctionClassFragment extends BaseMvpFragment<GetAuctionList
         // Pairs with the register call in initView. Without it the bus keeps this fragment
         // reachable and keeps delivering events to it.
         EventBus.getDefault().unregister(this);
+        mHaiyuanCollectClassAdapter.cancelAllTimers();
     }
 
 

@@ -208,6 +208,16 @@ public class LiveCenterFragment extends NewLazyMvpFragment<LiveCenterPresenter> 
     }
 
     @Override
+    public void onDestroyView() {
+        // mAdapter is made by initView, which runs at the first resume and again after the view is
+        // made anew, so it is null only if the view never got that far.
+        if (mAdapter != null) {
+            mAdapter.cancelAllTimers();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
