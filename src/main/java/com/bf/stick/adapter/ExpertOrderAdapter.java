@@ -182,6 +182,19 @@ public class ExpertOrderAdapter extends RecyclerView.Adapter<ExpertOrderAdapter.
         return mGetUserClassifyList.size();
     }
 
+    /**
+     * Call this when the host screen goes away, so pending ticks stop updating detached views.
+     * Timers are cancelled but stay in the map.
+     */
+    public void cancelAllTimers() {
+        for (int i = 0; i < countDownCounters.size(); i++) {
+            CountDownTimer counter = countDownCounters.get(countDownCounters.keyAt(i));
+            if (counter != null) {
+                counter.cancel();
+            }
+        }
+    }
+
     public class RecyclerHolder extends RecyclerView.ViewHolder {
 
         RecyclerHolder(@NonNull View itemView) {

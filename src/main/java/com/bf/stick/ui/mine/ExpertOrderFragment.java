@@ -147,6 +147,12 @@ public class ExpertOrderFragment extends BindingBaseMvpFragment<GetExpertOrderLi
     }
 
     @Override
+    public void onDestroyView() {
+        mMyAddressAdapter.cancelAllTimers();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);

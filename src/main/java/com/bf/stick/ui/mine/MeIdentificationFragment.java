@@ -134,6 +134,12 @@ public class MeIdentificationFragment extends BindingBaseMvpFragment<MeIdentific
     }
 
     @Override
+    public void onDestroyView() {
+        mMyAddressAdapter.cancelAllTimers();
+        super.onDestroyView();
+    }
+
+    @Override
     public void showLoading() {
         showProgress();
     }
