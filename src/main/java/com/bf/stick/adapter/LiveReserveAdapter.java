@@ -244,6 +244,19 @@ public class LiveReserveAdapter extends RecyclerView.Adapter<LiveReserveAdapter.
         return mDataList.size();
     }
 
+    /**
+     * Call this when the host screen goes away, so pending ticks stop updating detached views.
+     * Timers are cancelled but stay in the map.
+     */
+    public void cancelAllTimers() {
+        for (int i = 0; i < countDownCounters.size(); i++) {
+            CountDownTimer counter = countDownCounters.get(countDownCounters.keyAt(i));
+            if (counter != null) {
+                counter.cancel();
+            }
+        }
+    }
+
     static class RecyclerHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.item_live_center_ll_root)
         LinearLayout mLlRoot;

@@ -204,6 +204,15 @@ public class DynamicInteractionFragment extends BaseMvpFragment<GetPraiseListPre
         Loaddata();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Only type 5 lists reservations with this adapter.
+        if (mLiveReserveAdapter != null) {
+            mLiveReserveAdapter.cancelAllTimers();
+        }
+    }
+
     /**
      * Pull-to-refresh entry point, also run once from initView. It resets to page 1 and empties
      * both lists, because the success callbacks only append, and tells the shown adapter.
