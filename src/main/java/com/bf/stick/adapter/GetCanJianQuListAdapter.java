@@ -21,6 +21,7 @@ import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.widget.RoundCornerImageView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -43,6 +44,8 @@ public class GetCanJianQuListAdapter extends RecyclerView.Adapter<GetCanJianQuLi
     private final List<GetAppraisalNew.AppraisalListBean> mGetUserProducts;
     private final Activity mActivity;
     private final CountdownEnds surplusEndTimes = new CountdownEnds();
+    /** Every holder this adapter made, so cancelAllTimers reaches each row's timer. */
+    private final List<RecyclerHolder> mHolders = new ArrayList<>();
 
     public GetCanJianQuListAdapter(final Activity activity, List<GetAppraisalNew.AppraisalListBean> getUserProducts) {
         this.mActivity = activity;
@@ -53,7 +56,9 @@ public class GetCanJianQuListAdapter extends RecyclerView.Adapter<GetCanJianQuLi
     @Override
     public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(mActivity).inflate(R.layout.view_item_quan_min_jian_ding_can_jian_qu, parent, false);
-        return new RecyclerHolder(inflate);
+        RecyclerHolder holder = new RecyclerHolder(inflate);
+        mHolders.add(holder);
+        return holder;
     }
 
     @Override
@@ -141,6 +146,17 @@ public class GetCanJianQuListAdapter extends RecyclerView.Adapter<GetCanJianQuLi
     @Override
     public int getItemCount() {
         return mGetUserProducts.size();
+    }
+
+    /**
+     * Call this when the host screen goes away, so pending ticks stop updating detached views.
+     */
+    public void cancelAllTimers() {
+        for (RecyclerHolder holder : mHolders) {
+            if (holder.countDownTimer != null) {
+                holder.countDownTimer.cancel();
+            }
+        }
     }
 
     static class RecyclerHolder extends RecyclerView.ViewHolder {

@@ -20,6 +20,7 @@ import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.widget.RoundCornerImageView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /***
@@ -34,6 +35,8 @@ public class GetGuanFangPaiChangListAdapter extends RecyclerView.Adapter<GetGuan
     private List<GetAppraisalNew.OfficialListBean> mGetUserProducts;
     /** Each item's countdown end, fixed at its first bind so a rebind counts on from it. */
     private final CountdownEnds surplusEndTimes = new CountdownEnds();
+    /** Every holder this adapter made, so cancelAllTimers reaches each row's timer. */
+    private final List<RecyclerHolder> mHolders = new ArrayList<>();
 
     private List<Boolean> mIsCheckList;
 
@@ -56,7 +59,9 @@ public class GetGuanFangPaiChangListAdapter extends RecyclerView.Adapter<GetGuan
     @Override
     public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mActivity).inflate(R.layout.view_item_guan_fang_pai_chang, parent, false);
-        return new RecyclerHolder(view);
+        RecyclerHolder holder = new RecyclerHolder(view);
+        mHolders.add(holder);
+        return holder;
     }
 
     @Override
@@ -159,6 +164,17 @@ public class GetGuanFangPaiChangListAdapter extends RecyclerView.Adapter<GetGuan
     @Override
     public int getItemCount() {
         return mGetUserProducts.size();
+    }
+
+    /**
+     * Call this when the host screen goes away, so pending ticks stop updating detached views.
+     */
+    public void cancelAllTimers() {
+        for (RecyclerHolder holder : mHolders) {
+            if (holder.countDownTimer != null) {
+                holder.countDownTimer.cancel();
+            }
+        }
     }
 
     static class RecyclerHolder extends RecyclerView.ViewHolder {

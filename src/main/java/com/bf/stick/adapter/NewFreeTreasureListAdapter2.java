@@ -25,6 +25,7 @@ import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.widget.RoundCornerImageView;
 import com.xuexiang.xutil.tip.ToastUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -39,6 +40,8 @@ public class NewFreeTreasureListAdapter2 extends RecyclerView.Adapter<NewFreeTre
     private OnCheckClickListener mOnCheckClickListener;
     private List<GetGratisSnapUp.CurrentNumberBean> mGetUserProducts;
     private final CountdownEnds endTimes = new CountdownEnds();
+    /** Every holder this adapter made, so cancelAllTimers reaches each row's timer. */
+    private final List<RecyclerHolder> mHolders = new ArrayList<>();
     private int mDisplayType = 1;
     private List<Boolean> mIsCheckList;
 
@@ -70,7 +73,9 @@ public class NewFreeTreasureListAdapter2 extends RecyclerView.Adapter<NewFreeTre
         // Inflating against the parent with attachToRoot false lets the row take RecyclerView
         // layout params while RecyclerView attaches the view itself.
         View view = LayoutInflater.from(mActivity).inflate(R.layout.view_item_new_free_treasure2, parent, false);
-        return new RecyclerHolder(view);
+        RecyclerHolder holder = new RecyclerHolder(view);
+        mHolders.add(holder);
+        return holder;
     }
 
     @Override
@@ -166,6 +171,17 @@ public class NewFreeTreasureListAdapter2 extends RecyclerView.Adapter<NewFreeTre
     public int getItemCount() {
         // The list given to the constructor must be non-null.
         return mGetUserProducts.size();
+    }
+
+    /**
+     * Call this when the host screen goes away, so pending ticks stop updating detached views.
+     */
+    public void cancelAllTimers() {
+        for (RecyclerHolder holder : mHolders) {
+            if (holder.countDownTimer != null) {
+                holder.countDownTimer.cancel();
+            }
+        }
     }
 
     @Override

@@ -206,6 +206,7 @@ public class FreeTreasureActivity extends BaseMvpActivity<FreeTreasurePresenter>
         if (scrollerForbidView != null) {
             scrollerForbidView.release();
         }
+        newFreeTreasureListAdapter2.cancelAllTimers();
     }
 
     @Override

@@ -199,6 +199,13 @@ public class NewAllPeopleLookActivity extends BaseMvpActivity<NewAllPeopleLookPr
         mPresenter.getAppraisalNew(toJson);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        getCanJianQuListAdapter.cancelAllTimers();
+        getGuanFangPaiChangListAdapter.cancelAllTimers();
+    }
+
 
     @Override
     public void getAppraisalNewSuccess(BaseObjectBean<GetAppraisalNew> dataBean) {
