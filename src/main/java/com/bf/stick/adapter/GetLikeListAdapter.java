@@ -26,6 +26,7 @@ import com.bf.stick.utils.JsonUtils;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.widget.RoundCornerImageView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -36,6 +37,8 @@ public class GetLikeListAdapter extends RecyclerView.Adapter<GetLikeListAdapter.
     private Activity mActivity;
     private List<GetRecommendList.LikeListBean> mGetUserProducts;
     private final CountdownEnds surplusEndTimes = new CountdownEnds();
+    /** Every holder this adapter made, so cancelAllTimers reaches each row's timer. */
+    private final List<RecyclerHolder> mHolders = new ArrayList<>();
     private OnItemClickListener mOnItemClickListener;
     private OnCheckClickListener mOnCheckClickListener;
     private int mDisplayType = 1;
@@ -67,7 +70,9 @@ public class GetLikeListAdapter extends RecyclerView.Adapter<GetLikeListAdapter.
     @Override
     public RecyclerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mActivity).inflate(R.layout.view_item_quan_min_jian_ding2, parent, false);
-        return new RecyclerHolder(view);
+        RecyclerHolder holder = new RecyclerHolder(view);
+        mHolders.add(holder);
+        return holder;
     }
 
     @Override
@@ -171,6 +176,17 @@ public class GetLikeListAdapter extends RecyclerView.Adapter<GetLikeListAdapter.
     @Override
     public int getItemCount() {
         return mGetUserProducts.size();
+    }
+
+    /**
+     * Call this when the host screen goes away, so pending ticks stop updating detached views.
+     */
+    public void cancelAllTimers() {
+        for (RecyclerHolder holder : mHolders) {
+            if (holder.countDownTimer != null) {
+                holder.countDownTimer.cancel();
+            }
+        }
     }
 
 

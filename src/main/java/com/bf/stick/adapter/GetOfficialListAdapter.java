@@ -22,6 +22,7 @@ import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.widget.RoundCornerImageView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -33,6 +34,8 @@ public class GetOfficialListAdapter extends RecyclerView.Adapter<GetOfficialList
     private List<GetRecommendList.OfficialListBean> mGetUserProducts;
     /** Each item's countdown end, fixed at its first bind so a rebind counts on from it. */
     private final CountdownEnds surplusEndTimes = new CountdownEnds();
+    /** Every holder this adapter made, so cancelAllTimers reaches each row's timer. */
+    private final List<RecyclerHolder> mHolders = new ArrayList<>();
     private List<Boolean> mIsCheckList;
 
     //item点击事件
@@ -76,7 +79,9 @@ public class GetOfficialListAdapter extends RecyclerView.Adapter<GetOfficialList
     @Override
     public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mActivity).inflate(R.layout.view_item_quan_min_jian_ding_can_jian_qu, parent, false);
-        return new RecyclerHolder(view);
+        RecyclerHolder holder = new RecyclerHolder(view);
+        mHolders.add(holder);
+        return holder;
     }
 
     @Override
@@ -163,6 +168,17 @@ public class GetOfficialListAdapter extends RecyclerView.Adapter<GetOfficialList
     public int getItemCount() {
         // The list given to the constructor must not be null.
         return mGetUserProducts.size();
+    }
+
+    /**
+     * Call this when the host screen goes away, so pending ticks stop updating detached views.
+     */
+    public void cancelAllTimers() {
+        for (RecyclerHolder holder : mHolders) {
+            if (holder.countDownTimer != null) {
+                holder.countDownTimer.cancel();
+            }
+        }
     }
 
     /**

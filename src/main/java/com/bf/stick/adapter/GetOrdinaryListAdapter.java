@@ -22,6 +22,7 @@ import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.widget.RoundCornerImageView;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -33,6 +34,8 @@ public class GetOrdinaryListAdapter extends RecyclerView.Adapter<GetOrdinaryList
 
     private List<GetRecommendList.OrdinaryListBean> mGetUserProducts;
     private final CountdownEnds surplusEndTimes = new CountdownEnds();
+    /** Every holder this adapter made, so cancelAllTimers reaches each row's timer. */
+    private final List<RecyclerHolder> mHolders = new ArrayList<>();
     private List<Boolean> mIsCheckList;
     private Activity mActivity;
 
@@ -66,7 +69,9 @@ public class GetOrdinaryListAdapter extends RecyclerView.Adapter<GetOrdinaryList
     @Override
     public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mActivity).inflate(R.layout.view_item_quan_min_jian_ding_right10, parent, false);
-        return new RecyclerHolder(view);
+        RecyclerHolder holder = new RecyclerHolder(view);
+        mHolders.add(holder);
+        return holder;
     }
 
     @Override
@@ -163,6 +168,17 @@ public class GetOrdinaryListAdapter extends RecyclerView.Adapter<GetOrdinaryList
     public int getItemCount() {
         // Returns the size of the list passed to the constructor. A null list throws here.
         return mGetUserProducts.size();
+    }
+
+    /**
+     * Call this when the host screen goes away, so pending ticks stop updating detached views.
+     */
+    public void cancelAllTimers() {
+        for (RecyclerHolder holder : mHolders) {
+            if (holder.countDownTimer != null) {
+                holder.countDownTimer.cancel();
+            }
+        }
     }
 
 

@@ -22,6 +22,7 @@ import com.bf.stick.utils.ImageLoaderManager;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.widget.RoundCornerImageView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -34,6 +35,8 @@ public class GetQuanMinJianDingAdapter extends RecyclerView.Adapter<GetQuanMinJi
     private List<GetRecommendList.AppraisalListBean> mGetUserProducts;
     /** Each item's countdown end, fixed at its first bind so a rebind counts on from it. */
     private final CountdownEnds surplusEndTimes = new CountdownEnds();
+    /** Every holder this adapter made, so cancelAllTimers reaches each row's timer. */
+    private final List<RecyclerHolder> mHolders = new ArrayList<>();
     private List<Boolean> mIsCheckList;
     private GetQuanMinJianDingAdapter.OnItemClickListener mOnItemClickListener;
     private GetQuanMinJianDingAdapter.OnCheckClickListener mOnCheckClickListener;
@@ -121,7 +124,9 @@ public class GetQuanMinJianDingAdapter extends RecyclerView.Adapter<GetQuanMinJi
     public GetQuanMinJianDingAdapter.RecyclerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the item view itself.
         View view = LayoutInflater.from(mActivity).inflate(R.layout.view_item_quan_min_jian_ding, parent, false);
-        return new GetQuanMinJianDingAdapter.RecyclerHolder(view);
+        GetQuanMinJianDingAdapter.RecyclerHolder holder = new GetQuanMinJianDingAdapter.RecyclerHolder(view);
+        mHolders.add(holder);
+        return holder;
     }
 
     @Override
@@ -356,5 +361,16 @@ public class GetQuanMinJianDingAdapter extends RecyclerView.Adapter<GetQuanMinJi
     public int getItemCount() {
         // A null list passed to the constructor throws here.
         return mGetUserProducts.size();
+    }
+
+    /**
+     * Call this when the host screen goes away, so pending ticks stop updating detached views.
+     */
+    public void cancelAllTimers() {
+        for (RecyclerHolder holder : mHolders) {
+            if (holder.timer != null) {
+                holder.timer.cancel();
+            }
+        }
     }
 }

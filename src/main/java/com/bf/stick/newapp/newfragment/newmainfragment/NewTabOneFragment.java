@@ -1113,6 +1113,10 @@ public class NewTabOneFragment extends BaseMvpFragment<NewTabOnePresenter> imple
         // reference to this fragment after it is destroyed.
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        minJianDingAdapter.cancelAllTimers();
+        getLikeListAdapter.cancelAllTimers();
+        getOfficialListAdapter.cancelAllTimers();
+        getOrdinaryListAdapter.cancelAllTimers();
     }
     /**
      * Runs on the main thread because it is posted from the auction tab pages. message must be a

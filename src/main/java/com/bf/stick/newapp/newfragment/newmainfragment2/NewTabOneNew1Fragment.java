@@ -1234,5 +1234,9 @@ public class NewTabOneNew1Fragment extends BaseMvpFragment<NewTabOnePresenter> i
         // This undoes the register in initView; after this the fragment receives no more
         // ShowEvent_newTab posts.
         EventBus.getDefault().unregister(this);
+        minJianDingAdapter.cancelAllTimers();
+        getLikeListAdapter.cancelAllTimers();
+        getOfficialListAdapter.cancelAllTimers();
+        getOrdinaryListAdapter.cancelAllTimers();
     }
 }

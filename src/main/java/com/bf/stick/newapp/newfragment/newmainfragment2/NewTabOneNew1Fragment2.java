@@ -1304,6 +1304,9 @@ public class NewTabOneNew1Fragment2 extends BaseMvpFragment<NewTabOnePresenter> 
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        minJianDingAdapter.cancelAllTimers();
+        getLikeListAdapter.cancelAllTimers();
+        getOfficialListAdapter.cancelAllTimers();
     }
 
     private NewGetLiveRoomListPresenter newGetLiveRoomListPresenter;
