@@ -89,6 +89,17 @@ public final class Screens {
         return screen.get();
     }
 
+    /** The user leaves a screen that open started: it is paused, stopped and destroyed. */
+    public static void close(Activity screen) {
+        for (java.util.Iterator<org.robolectric.android.controller.ActivityController<?>> it = opened.iterator(); it.hasNext(); ) {
+            org.robolectric.android.controller.ActivityController<?> c = it.next();
+            if (c.get() == screen) {
+                c.pause().stop().destroy();
+                it.remove();
+            }
+        }
+    }
+
     private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
     private static Object openedIn;
     /** Requests served before this test's first screen (each test reads only its own). */

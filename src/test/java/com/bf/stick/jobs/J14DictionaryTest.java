@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
@@ -95,6 +96,27 @@ public class J14DictionaryTest {
         Screens.await("page 2 was not asked for", () -> String.valueOf(Screens.served("/api/livebroadcast/getLiveRoomList")).contains("\"pageNo\":\"2\""));
         Screens.await("the room's countdown started over", () -> srl.getState() == RefreshState.None
                 && Screens.shown(centre).matches("(?s).*直播倒计时\n23:4\\d:\\d\\d\n周末瓷器专场.*"));
+    }
+
+    @Test
+    public void aClosedLiveListNoLongerCountsDown() {
+        String tomorrow = LocalDateTime.now().plusDays(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        OkHttpUtils.getInstance().post(AppConstants.SERVER_URL + "/api/livebroadcast/addLiveRoom", "{\"creator\":\"2\",\"explain\":\"周日玉器专场\","
+                + "\"liveCategory\":\"2\",\"liveType\":\"2\",\"appointStartTime\":\"" + tomorrow + "\",\"roomNumber\":\"22\"}");
+        Screens.signIn(1);
+        ChangeLiveCenterActivity centre = Screens.open(ChangeLiveCenterActivity.class, h -> h.startActivity(new Intent(h, ChangeLiveCenterActivity.class)));
+        Screens.await("the interaction rooms are not listed", () -> Screens.shown(centre).contains("鉴定专家王老师"));
+        Screens.click(centre, R.id.live_center_tv_live_sell_goods);
+        Screens.await("the booked room does not count down", () -> Screens.shown(centre).matches("(?s).*直播倒计时\n23:5\\d:\\d\\d\n周日玉器专场.*"));
+        ArrayList<View> counting = new ArrayList<>();
+        centre.getWindow().getDecorView().findViewsWithText(counting, "23:5", View.FIND_VIEWS_WITH_TEXT);
+        TextView countdown = (TextView) counting.get(0);
+        String left = countdown.getText().toString();
+
+        // the user leaves the live centre; ten minutes on, its rows are no longer written to
+        Screens.close(centre);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        assertEquals(left, countdown.getText().toString());
     }
 
     /** A finger drag over the view: down, moves by dy in steps, up. */
