@@ -115,9 +115,11 @@ public class ColumnReleaseAdapter extends RecyclerView.Adapter<ColumnReleaseAdap
             holder.tvLotImageInsertImage2.setVisibility(View.VISIBLE);
             holder.tvUploadColumnCoverImage2.setText("上传课时"+(position+1)+"视频");
         }
-        // Every bind resets the fee standard to 0 (free) and stamps the current column type onto
-        // the bean. A choice made with the fee buttons lasts only until the row is bound again.
-        lessonDtoListBean.setLessonStandard(0);
+        // Every bind stamps the current column type onto the bean. A new lesson starts free (0);
+        // a choice made with the fee buttons is kept when the row is bound again.
+        if (lessonDtoListBean.getLessonStandard() == null) {
+            lessonDtoListBean.setLessonStandard(0);
+        }
         lessonDtoListBean.setLessonType(mColumnType);
         holder.tvProductName.setText("课时"+(position+1)+"名称");
         holder.tvSummary.setText("课时"+(position+1)+"描述");
