@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J24 publish: a short video chosen in the video page, titled and published (cover and video uploaded), a video too, each under its own tab of 创作中心; another kept in the draft box and deleted there; an article draft saved again stays one draft and, published, is listed in 创作中心; a column without a category refused, its form starting with 上架 and 免费 marked, with one of two lessons published (the lesson added last, tapped 收费 once bound, sent paid and lesson 1 free), listed in 专栏管理 and its page showing its name and lessons, then deleted from it; the short video deleted from 小视频; a lesson published without a picture is sent without one. */
+/** J24 publish: a short video chosen in the video page, titled and published (cover and video uploaded), a video too, each under its own tab of 创作中心; another kept in the draft box and deleted there; an article draft saved again stays one draft and, published, is listed in 创作中心; a column without a category refused, its form starting with 上架 and 免费 marked, with one of two lessons published (the lesson added last, tapped 收费 once bound, sent paid and lesson 1 free), listed in 专栏管理 and its page showing its name and lessons, then deleted from it; the short video deleted from 小视频; a lesson published without a picture is sent without one, and one tapped 收费 before 添加课时 is still sent paid. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J24PublishVideoTest {
@@ -260,13 +260,37 @@ public class J24PublishVideoTest {
 
     @Test
     public void aLessonPublishedWithoutAPictureIsSentWithoutOne() throws Exception {
+        PubColumnReleaseActivity column = filledColumnForm("粉彩入门"); // the column's cover, no lesson picture
+        lessonName(column.findViewById(R.id.rvLotRelease), 0).setText("第一讲 粉彩的起源");
+        Screens.click(column, R.id.tvNext);
+        Screens.await("the column was never published", () -> Screens.served("/api/release/addSpecial") != null);
+        String published = Screens.served("/api/release/addSpecial");
+        assertFalse(published, published.contains("\"picUrl\""));
+    }
+
+    @Test
+    public void aLessonTappedPaidIsSentPaidAfterALessonIsAdded() throws Exception {
+        PubColumnReleaseActivity column = filledColumnForm("斗彩入门");
+        RecyclerView lessons = column.findViewById(R.id.rvLotRelease);
+        lessonName(lessons, 0).setText("第一讲 斗彩的起源");
+        lessons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvPaid).performClick(); // lesson 1's 收费
+        Screens.click(column, R.id.tvaddks); // 添加课时: lesson 1 is bound again
+        Screens.shown(column);
+        Screens.click(column, R.id.tvNext);
+        Screens.await("the column was never published", () -> Screens.served("/api/release/addSpecial") != null);
+        String published = Screens.served("/api/release/addSpecial");
+        assertTrue(published, published.contains("第一讲 斗彩的起源\",\"lessonStandard\":1"));
+    }
+
+    /** User 2's column form with its name, first category, description, price and a cover picked. */
+    private static PubColumnReleaseActivity filledColumnForm(String name) throws Exception {
         Screens.signIn(2);
         File cover = new File(RuntimeEnvironment.getApplication().getCacheDir(), "column.png");
         try (FileOutputStream out = new FileOutputStream(cover)) {
             Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         PubColumnReleaseActivity column = Screens.open(PubColumnReleaseActivity.class, PageNavigation::gotoPubColumnReleaseActivity);
-        ((EditText) column.findViewById(R.id.etspecialName)).setText("粉彩入门");
+        ((EditText) column.findViewById(R.id.etspecialName)).setText(name);
         Screens.await("no column categories to pick", () -> {
             Screens.click(column, R.id.clAttributesKey);
             return Screens.pickerShows();
@@ -277,13 +301,9 @@ public class J24PublishVideoTest {
         Screens.click(column, R.id.ivColumnCoverClick);
         LocalMedia picked = new LocalMedia();
         picked.setPath(cover.getAbsolutePath());
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(picked)); // the column's cover, no lesson picture
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
         Screens.shown(column);
-        lessonName(column.findViewById(R.id.rvLotRelease), 0).setText("第一讲 粉彩的起源");
-        Screens.click(column, R.id.tvNext);
-        Screens.await("the column was never published", () -> Screens.served("/api/release/addSpecial") != null);
-        String published = Screens.served("/api/release/addSpecial");
-        assertFalse(published, published.contains("\"picUrl\""));
+        return column;
     }
 
     private static EditText lessonName(RecyclerView lessons, int position) {
