@@ -124,11 +124,9 @@ public class EditPublishWindowAdapter extends RecyclerView.Adapter<RecyclerView.
             if (!TextUtils.isEmpty(columName)) {
                 ((LotReleaseSelectRecyclerHolder) holder).tvAttributesKey.setText(columName);
             }
-            // The current choice, goodName, is shown only when the bean has a description. The
-            // column name is not the gate here.
-            if (!TextUtils.isEmpty(columNameDepict)) {
-                ((LotReleaseSelectRecyclerHolder) holder).tvAttributesValue.setText(goodName);
-            }
+            // The current choice, goodName, is shown on every bind, so a recycled row shows this
+            // item's choice or none.
+            ((LotReleaseSelectRecyclerHolder) holder).tvAttributesValue.setText(goodName);
 
             // Only the first row shows the detailed-classification label. The else branch hides it
             // again when a holder is recycled to another position.
@@ -167,11 +165,8 @@ public class EditPublishWindowAdapter extends RecyclerView.Adapter<RecyclerView.
             if (editHolder.textWatcher != null) {
                 editHolder.etAttributes.removeTextChangedListener(editHolder.textWatcher);
             }
-            // Same gate as the dropdown row: the stored value is filled in only when a description
-            // exists.
-            if (!TextUtils.isEmpty(columNameDepict)) {
-                ((LotReleaseEditRecyclerHolder) holder).etAttributes.setText(goodValue);
-            }
+            // As in the dropdown row, the stored value is filled in on every bind.
+            ((LotReleaseEditRecyclerHolder) holder).etAttributes.setText(goodValue);
 
             //监听数据变化
             editHolder.textWatcher = new TextWatcher() {
