@@ -22,6 +22,7 @@ import com.bf.stick.AppTestRunner;
 import com.bf.stick.R;
 import com.bf.stick.Screens;
 import com.bf.stick.bean.checkLogin.UserInfo;
+import com.bf.stick.constant.AppConstants;
 import com.bf.stick.ui.mine.ConfirmProductOrderActivity;
 import com.bf.stick.ui.mine.ProductsDetailsActivity;
 import com.bf.stick.ui.mine.StoreApplicationActivity;
@@ -30,7 +31,9 @@ import com.bf.stick.ui.put.EditPublishWindowActivity;
 import com.bf.stick.ui.put.PublishWindowActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
+import com.bf.stick.utils.http.OkHttpUtils;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J18 store: the seller's products (merchant tab → 商品管理), one opened on the picture its row shows, one taken off the shelf, one edited (an attribute, a picture removed); a product ordered; a new product's form lists its category's attributes, an empty one refused, a filled one listed under its category's tab. */
+/** J18 store: the seller's products (merchant tab → 商品管理), one opened on the picture its row shows, one taken off the shelf, one edited (an attribute, a picture removed); a product ordered; a new product's form lists its category's attributes, an empty one refused, a filled one listed under its category's tab; an attribute the server gives no prompt shows its stored value again when the editor is pulled down. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J18StoreProductsTest {
@@ -255,5 +258,21 @@ public class J18StoreProductsTest {
         Screens.click(edit, R.id.tvNext);
         Screens.await("the edit was not saved", () -> Screens.served("/api/release/updateProductsDetails") != null);
         assertEquals(shown, product(1).getAsJsonArray("proPicUrls").size());
+    }
+
+    @Test
+    public void anAttributeWithoutAPromptShowsItsStoredValueWhenTheEditorIsPulledDown() {
+        // user 4's product with an attribute (款识) that the server gives no prompt (columNameDepict)
+        String saved = OkHttpUtils.getInstance().post(AppConstants.SERVER_URL + "/api/release/saveProductsDetails",
+                "{\"creator\":\"4\",\"proName\":\"青花小碗\",\"mailingWay\":1,\"inventory\":1,\"proPrice\":90,\"describesUrl\":[],\"addProductsUrl\":[],\"productsAttributeDetailsInsertDto\":[{\"attributeOnlyLogo\":\"款识\",\"goodValue\":\"大清乾隆年制\"}]}");
+        String id = JsonParser.parseString(saved).getAsJsonObject().getAsJsonObject("data").get("productsId").getAsString();
+        Screens.signIn(4);
+        EditPublishWindowActivity edit = Screens.open(EditPublishWindowActivity.class, h -> PageNavigation.gotoEditPublishWindowActivity(h, id));
+        RecyclerView rows = edit.findViewById(R.id.rvLotRelease);
+        Screens.await("the attribute is not shown", () -> rows.getAdapter().getItemCount() > 0);
+        ((EditText) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.etAttributes)).setText("大清康熙年制");
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) edit.findViewById(R.id.srlLotRelease)).autoRefresh(); // the pull asks for the product again
+        Screens.await("the row still shows the value typed before the pull", () -> rows.findViewHolderForAdapterPosition(0) != null
+                && "大清乾隆年制".equals(((EditText) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.etAttributes)).getText().toString()));
     }
 }
