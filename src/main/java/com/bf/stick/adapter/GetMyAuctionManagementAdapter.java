@@ -175,10 +175,10 @@ public class GetMyAuctionManagementAdapter extends RecyclerView.Adapter<GetMyAuc
                 break;
         }
 
-        // Deleting is allowed only for status 3 or 4; any other status asks the listener for a
+        // Deleting is allowed only for status 3, 4 or 6; any other status asks the listener for a
         // toast. setOnItemClickListener must have been called before any click.
         holder.mImgProductDel.setOnClickListener((View view) -> {
-            if (getUserProducts.getAuctionStatus() == 4 || getUserProducts.getAuctionStatus() == 3) {
+            if (getUserProducts.getAuctionStatus() == 4 || getUserProducts.getAuctionStatus() == 3 || getUserProducts.getAuctionStatus() == 6) {
                 mOnItemClickListener.productDelItemClick(position);
             } else {
                 mOnItemClickListener.showToast("禁止删除");
