@@ -26,7 +26,9 @@ import com.bf.stick.ui.put.LotReleaseActivity;
 import com.bf.stick.ui.put.PubOfficialShootActivity;
 import com.bf.stick.utils.PageNavigation;
 import com.bf.stick.utils.UserUtils;
+import com.bf.stick.utils.http.OkHttpUtils;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -45,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J19 auction management (tab 3 → 拍品管理): a lot that failed to sell is deleted, after a cancel; a new lot needs a category; a lot of category 3 gets its sub-category; a released lot opens from the list; an old piece names its sender and its expert; its official lot (旧藏 → 立即参与, offered to its sender alone) is the piece's and names its attributes. */
+/** J19 auction management (tab 3 → 拍品管理): a lot that failed to sell is deleted, after a cancel, and so is one that failed review; a new lot needs a category; a lot of category 3 gets its sub-category; a released lot opens from the list; an old piece names its sender and its expert; its official lot (旧藏 → 立即参与, offered to its sender alone) is the piece's and names its attributes. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J19AuctionManagementTest {
@@ -99,6 +101,22 @@ public class J19AuctionManagementTest {
         LotReleaseActivity form = Screens.open(LotReleaseActivity.class, h -> PageNavigation.gotoLotReleaseActivity(h, "1", "0"));
         Screens.click(form, R.id.tvNext);
         assertEquals("请选择品类属性", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sellerDeletesALotThatFailedReview() {
+        // user 2 releases 拍品9 and the server's review fails it (status 6, 审核失败)
+        String released = OkHttpUtils.getInstance().post(AppConstants.SERVER_URL + "/api/release/AuctionRelease",
+                "{\"creator\":\"2\",\"auctionName\":\"拍品9\",\"auctionPrice\":\"90\",\"auctionType\":1}");
+        int id = JsonParser.parseString(released).getAsJsonObject().getAsJsonObject("data").get("auctionId").getAsInt();
+        OkHttpUtils.getInstance().post(AppConstants.SERVER_URL + "/api/release/auctionUpdate", "{\"auctionId\":\"" + id + "\",\"auctionStatus\":\"6\"}");
+        Screens.signIn(2);
+        AuctionManagementActivity screen = Screens.open(AuctionManagementActivity.class, PageNavigation::gotoAuctionManageActivity);
+        Screens.await("the lot is not listed as 审核失败", () -> Screens.shown(screen).contains("审核失败"));
+        tap(row(screen, "拍品9").findViewById(R.id.tv_product_del));
+        tap(Screens.button(ShadowDialog.getLatestDialog(), "确定"));
+        Screens.await("the lot is still listed", () -> !Screens.shown(screen).contains("拍品9"));
+        assertFalse(lotKept(id));
     }
 
     @Test
