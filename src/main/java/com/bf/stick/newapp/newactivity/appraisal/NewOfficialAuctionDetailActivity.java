@@ -246,14 +246,6 @@ public class NewOfficialAuctionDetailActivity extends BaseMvpActivity<NewOfficia
     @Override
     public void initView() {
         showStatus();
-    }
-
-
-    @Override
-    public void showLoading() {
-        showProgress();
-        // The presenter is created and attached here rather than in initView, so mPresenter is set
-        // only after showLoading has run.
         mPresenter = new NewOfficialAuctionDetailPresenter();
         mPresenter.attachView(this);
         //加载轮播图
@@ -264,7 +256,12 @@ public class NewOfficialAuctionDetailActivity extends BaseMvpActivity<NewOfficia
         // Horizontal and not reversed, so the first item sits at the left edge.
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL,false));
         recyclerView.setAdapter(newOfficialAuctionDetailAdapter);
+    }
 
+
+    @Override
+    public void showLoading() {
+        showProgress();
     }
 
     @Override
