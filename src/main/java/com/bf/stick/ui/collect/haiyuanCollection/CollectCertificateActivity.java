@@ -140,7 +140,7 @@ public class CollectCertificateActivity extends BaseMvpActivity<getCertificateIn
     }
     @Override
     public void getCertificateInfoAddressFail() {
-        // When the request fails, a fixed image address is shown instead.
-        loadWebView("https://cdn.example/oldCollection/oldCertificate/213765843.png");
+        // When the request fails, a tip says so, as for a rejected request; no other image is shown.
+        showTip("获取证书失败");
     }
 }
