@@ -32,6 +32,9 @@ class CustomTextSwitcher(context: Context, attrs: AttributeSet?) :
     init {
         // Makes the switcher build its child TextViews through makeView.
         setFactory(this)
+        setInAnimation(context, upDown[0])//开始动画
+        setOutAnimation(context, upDown[1])//结束动画
+        step++
     }
 
 
@@ -48,8 +51,8 @@ class CustomTextSwitcher(context: Context, attrs: AttributeSet?) :
      * 开始自动切换
      */
     fun startSwitch(timeInterval: Long = DEFAULT_TIME_SWITCH_INTERVAL) {
-        // Setup is checked before data so a missing step is reported first; step must reach 2, and
-        // bindData adds one per call.
+        // Setup is checked before data so a missing step is reported first; step must reach 2: init
+        // adds one for the animations, and bindData adds one per call.
         checkStep()//检查步骤
         this.mTimeInterval = timeInterval//设置切换时间
         // Guards the modulo in the loop against a zero size.
