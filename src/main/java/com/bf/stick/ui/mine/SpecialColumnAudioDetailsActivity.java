@@ -401,7 +401,7 @@ public class SpecialColumnAudioDetailsActivity extends BaseMvpActivity<GetSpecia
         play(lessonDtoList.getVideoUrl());
     }
 
-    @OnClick({R.id.ivBack, 2131299013, R.id.fiv_playPause, R.id.fiv_previousPiece, R.id.fiv_nextPiece})
+    @OnClick({R.id.ivBack, R.id.tvRightTitle, R.id.fiv_playPause, R.id.fiv_previousPiece, R.id.fiv_nextPiece})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.fiv_nextPiece: //下一曲
