@@ -11,7 +11,7 @@ import com.bf.stick.widget.popup.util.FitPopupWindow;
 import com.bf.stick.widget.popup.util.ScreenUtils;
 
 /**
- * Anchored popup with two items. Item 1 dismisses and notifies; item 2 only hides the list.
+ * Anchored popup with two items. Each item dismisses the popup and notifies the listener.
  */
 public class QAPopupUtil implements View.OnClickListener{
     private Activity context;
@@ -75,8 +75,10 @@ public class QAPopupUtil implements View.OnClickListener{
                 }
                 break;
             case R.id.ll_item_2:
-                // The popup stays open and the listener is not notified.
-                llJulist.setVisibility(View.GONE);
+                mPopupWindow.dismiss();
+                if (null != listener) {
+                    listener.item2Click();
+                }
                 break;
         }
     }
