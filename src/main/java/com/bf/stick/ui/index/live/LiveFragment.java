@@ -332,6 +332,8 @@ public class LiveFragment extends BaseMvpFragment<LivePresenter> implements Live
                 String content = mEtContent.getText().toString().trim();
                 if (!TextUtils.isEmpty(content)) {
                     mPresenter.sendMessage(content);
+                    //清空输入框
+                    mEtContent.setText("");
                 }
                 break;
             case R.id.live_iv_delete:
@@ -359,9 +361,6 @@ public class LiveFragment extends BaseMvpFragment<LivePresenter> implements Live
         int updatePosition = 0;
         mRvChat.smoothScrollToPosition(updatePosition);
         mAdapter.notifyDataSetChanged();
-
-        //清空输入框
-        mEtContent.setText("");
     }
 
     /**
