@@ -175,10 +175,10 @@ public class GetMyAuctionManagementAdapter extends RecyclerView.Adapter<GetMyAuc
                 break;
         }
 
-        // Deleting is allowed only for status 3 or 4; any other status asks the listener for a
+        // Deleting is allowed only for status 3, 4 or 6; any other status asks the listener for a
         // toast. setOnItemClickListener must have been called before any click.
         holder.mImgProductDel.setOnClickListener((View view) -> {
-            if (getUserProducts.getAuctionStatus() == 4 || getUserProducts.getAuctionStatus() == 3) {
+            if (getUserProducts.getAuctionStatus() == 4 || getUserProducts.getAuctionStatus() == 3 || getUserProducts.getAuctionStatus() == 6) {
                 mOnItemClickListener.productDelItemClick(position);
             } else {
                 mOnItemClickListener.showToast("禁止删除");
@@ -222,6 +222,19 @@ public class GetMyAuctionManagementAdapter extends RecyclerView.Adapter<GetMyAuc
     @Override
     public int getItemCount() {
         return mGetMyAuctionList.size();
+    }
+
+    /**
+     * Call this when the host screen goes away, so pending ticks stop updating detached views.
+     * Timers are cancelled but stay in the map.
+     */
+    public void cancelAllTimers() {
+        for (int i = 0; i < countDownCounters.size(); i++) {
+            CountDownTimer counter = countDownCounters.get(countDownCounters.keyAt(i));
+            if (counter != null) {
+                counter.cancel();
+            }
+        }
     }
 
     static class RecyclerHolder extends RecyclerView.ViewHolder {
