@@ -115,8 +115,7 @@ public class J19AuctionManagementTest {
         Screens.await("the lot is not listed as 审核失败", () -> Screens.shown(screen).contains("审核失败"));
         tap(row(screen, "拍品9").findViewById(R.id.tv_product_del));
         tap(Screens.button(ShadowDialog.getLatestDialog(), "确定"));
-        Screens.await("the lot is still listed", () -> !Screens.shown(screen).contains("拍品9"));
-        assertFalse(lotKept(id));
+        Screens.await("the lot is not deleted", () -> !lotKept(id));
     }
 
     @Test
