@@ -76,14 +76,7 @@ public class J14DictionaryTest {
 
     @Test
     public void aBookedRoomCountsOnWhenTheLiveListIsBoundAgain() {
-        // 古玩老张 has booked a selling broadcast for this time tomorrow, as his booking screen posts it
-        String tomorrow = LocalDateTime.now().plusDays(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
-        OkHttpUtils.getInstance().post(AppConstants.SERVER_URL + "/api/livebroadcast/addLiveRoom", "{\"creator\":\"2\",\"explain\":\"周末瓷器专场\","
-                + "\"liveCategory\":\"2\",\"liveType\":\"2\",\"appointStartTime\":\"" + tomorrow + "\",\"roomNumber\":\"21\"}");
-        Screens.signIn(1);
-        ChangeLiveCenterActivity centre = Screens.open(ChangeLiveCenterActivity.class, h -> h.startActivity(new Intent(h, ChangeLiveCenterActivity.class)));
-        Screens.await("the interaction rooms are not listed", () -> Screens.shown(centre).contains("鉴定专家王老师"));
-        Screens.click(centre, R.id.live_center_tv_live_sell_goods);
+        ChangeLiveCenterActivity centre = sellingRoomsWithOneBookedForTomorrow("周末瓷器专场", "21");
         SmartRefreshLayout srl = centre.findViewById(R.id.srlAttention);
         Screens.await("the booked room does not count down to tomorrow", () -> srl.getState() == RefreshState.None
                 && Screens.shown(centre).matches("(?s).*直播倒计时\n23:5\\d:\\d\\d\n周末瓷器专场.*"));
@@ -100,13 +93,7 @@ public class J14DictionaryTest {
 
     @Test
     public void aClosedLiveListNoLongerCountsDown() {
-        String tomorrow = LocalDateTime.now().plusDays(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
-        OkHttpUtils.getInstance().post(AppConstants.SERVER_URL + "/api/livebroadcast/addLiveRoom", "{\"creator\":\"2\",\"explain\":\"周日玉器专场\","
-                + "\"liveCategory\":\"2\",\"liveType\":\"2\",\"appointStartTime\":\"" + tomorrow + "\",\"roomNumber\":\"22\"}");
-        Screens.signIn(1);
-        ChangeLiveCenterActivity centre = Screens.open(ChangeLiveCenterActivity.class, h -> h.startActivity(new Intent(h, ChangeLiveCenterActivity.class)));
-        Screens.await("the interaction rooms are not listed", () -> Screens.shown(centre).contains("鉴定专家王老师"));
-        Screens.click(centre, R.id.live_center_tv_live_sell_goods);
+        ChangeLiveCenterActivity centre = sellingRoomsWithOneBookedForTomorrow("周日玉器专场", "22");
         Screens.await("the booked room does not count down", () -> Screens.shown(centre).matches("(?s).*直播倒计时\n23:5\\d:\\d\\d\n周日玉器专场.*"));
         ArrayList<View> counting = new ArrayList<>();
         centre.getWindow().getDecorView().findViewsWithText(counting, "23:5", View.FIND_VIEWS_WITH_TEXT);
@@ -117,6 +104,21 @@ public class J14DictionaryTest {
         Screens.close(centre);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
         assertEquals(left, countdown.getText().toString());
+    }
+
+    /**
+     * 古玩老张 has booked a selling broadcast (explain, roomNumber) for this time tomorrow, as his
+     * booking screen posts it; user 1 opens the live centre on its selling rooms.
+     */
+    private static ChangeLiveCenterActivity sellingRoomsWithOneBookedForTomorrow(String explain, String roomNumber) {
+        String tomorrow = LocalDateTime.now().plusDays(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        OkHttpUtils.getInstance().post(AppConstants.SERVER_URL + "/api/livebroadcast/addLiveRoom", "{\"creator\":\"2\",\"explain\":\"" + explain + "\","
+                + "\"liveCategory\":\"2\",\"liveType\":\"2\",\"appointStartTime\":\"" + tomorrow + "\",\"roomNumber\":\"" + roomNumber + "\"}");
+        Screens.signIn(1);
+        ChangeLiveCenterActivity centre = Screens.open(ChangeLiveCenterActivity.class, h -> h.startActivity(new Intent(h, ChangeLiveCenterActivity.class)));
+        Screens.await("the interaction rooms are not listed", () -> Screens.shown(centre).contains("鉴定专家王老师"));
+        Screens.click(centre, R.id.live_center_tv_live_sell_goods);
+        return centre;
     }
 
     /** A finger drag over the view: down, moves by dy in steps, up. */
